@@ -1,0 +1,8 @@
+package com.bellezo.widget;
+
+/**
+ * Type accepted by setCallBack. It declares no methods.
+ */
+public interface ProductHorizontalType3$Callback
+{
+}

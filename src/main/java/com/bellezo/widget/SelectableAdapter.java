@@ -1,0 +1,67 @@
+package com.bellezo.widget;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Adapter;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import com.bellezo.widget.databinding.SelectableItemBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Lists SelectableProducts$ChildModel entries as selectable product rows.
+ */
+public final class SelectableAdapter extends RecyclerView$Adapter
+{
+    public final NavigationUI$$ExternalSyntheticLambda0 mCallback;
+    public ArrayList   mDataSet;
+
+    public SelectableAdapter(NavigationUI$$ExternalSyntheticLambda0 callback) {
+        mCallback = callback;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null data set counts as empty, so the list shows no rows before data arrives.
+        ArrayList mDataSet = this.mDataSet;
+        if (mDataSet == null) {
+            return 0;
+        } else {
+            return mDataSet.size();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView$ViewHolder viewholder, int position)
+    {
+        // Only ChildViewHolder instances are bound. Any other holder is left as is.
+        if(viewholder instanceof SelectableAdapter$ChildViewHolder)
+        {
+            final SelectableAdapter$ChildViewHolder child = (SelectableAdapter$ChildViewHolder) viewholder;
+            // Each entry must be a SelectableProducts$ChildModel, or the cast throws.
+            final SelectableProducts$ChildModel childModel = (SelectableProducts$ChildModel) mDataSet.get(position);
+            SelectableItemBinding binding = child.root;
+            binding.childProduct.setProduct(childModel.basePrice, childModel.finalPrice, childModel.title, "#");
+            binding.childProduct.setDepth(childModel.depth);
+            // setChecked detaches its listener first, so rebinding a recycled row does not fire
+            // callBack().
+            binding.childProduct.setChecked(childModel.checked);
+            binding.childProduct.setEnable(!childModel.disable);
+            // Refreshed on every bind because a recycled holder moves between positions.
+            child.mIndex = position;
+        }
+    }
+
+    @Override
+    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView viewgroup, int type) {
+        // Not attached to the parent, since RecyclerView attaches holder views itself.
+        SelectableItemBinding binding = (SelectableItemBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(viewgroup.getContext()), R.layout.selectable_item, viewgroup, false);
+
+        return new SelectableAdapter$ChildViewHolder(this, binding);
+    }
+}

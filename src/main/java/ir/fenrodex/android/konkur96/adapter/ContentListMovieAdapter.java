@@ -1,0 +1,136 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import com.bellezo.widget.ContentHorizontalType1;
+import com.bellezo.widget.ContentHorizontalType2;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Adapter for WhereIsKarvan items. Type 101 builds a pamphlet row and any other non-negative type
+ * builds a video row.
+ */
+public class ContentListMovieAdapter extends BaseAdapter {
+
+    /**
+     * Must be set before any row is tapped, because the row listeners call it without a null
+     * check.
+     */
+    public ContentListMovieAdapter$ClickItem mClickItem;
+
+    @Override
+    public int getItemViewType(int position) {
+        // An empty data set falls back to the base class's type.
+        if (getDataSet().size()==0){
+            return super.getItemViewType(position);
+        }
+        // A non-empty data set has no view type to resolve
+        Objects.requireNonNull(getDataSet().get(position));
+        throw new NullPointerException();
+
+    }
+
+    @Override
+    public int getNilLayoutId(int viewType) {
+        return 0;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+
+        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        RecyclerView$ViewHolder viewHolder;
+
+        if (viewType < 0) {
+            // Our dummy viewType are negative, while real viewType are 0 or positive
+            viewHolder = getNilViewHolder(viewType, mInflater, parent);
+        } else {
+            switch (viewType) {
+                // 101 gives the PDF pamphlet layout. Every other non-negative type gives the video
+                // layout.
+                case 101:
+                    ContentHorizontalType2 pdfContent = (ContentHorizontalType2) mInflater
+                            .inflate(R.layout.content_in_set_small_horizontal_pdf,
+                                    parent, false);
+                    viewHolder = new ContentListMovieAdapter$PamphletAbrishamHolder(pdfContent);
+
+                    break;
+                default:
+                    ContentHorizontalType1 videoContent = (ContentHorizontalType1) mInflater
+                            .inflate(R.layout.content_in_set_small_horizontal_video,
+                                    parent, false);
+                    viewHolder = new ContentListMovieAdapter$ContentListMovieHolder(videoContent);
+                    break;
+
+            }
+        }
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+        // Items must be WhereIsKarvan. A null item leaves either kind of holder unbound.
+        WhereIsKarvan myAbrishamContent = (WhereIsKarvan) mDataSet.get(position);
+
+        if (holder instanceof ContentListMovieAdapter$ContentListMovieHolder) {
+            if (myAbrishamContent != null) {
+                ContentListMovieAdapter$ContentListMovieHolder contentListMovieHolder = ((ContentListMovieAdapter$ContentListMovieHolder) holder);
+                // Only hasWatched comes from the item. Every other field of the video row is a
+                // fixed value.
+                contentListMovieHolder.mBinding.setContent(
+                        null,
+                        null,
+                        0,
+                        null,
+                        false,
+                        myAbrishamContent.hasWatched
+                );
+                // Captures the position at bind time, so the tap reports that index until the row
+                // is bound again.
+                View.OnClickListener onClickListener = v -> mClickItem.clickMovieItem(position);
+                contentListMovieHolder.mBinding.setOnClickListener(onClickListener);
+            }
+
+        } else if (holder instanceof ContentListMovieAdapter$PamphletAbrishamHolder) {
+            if (myAbrishamContent != null) {
+                Timber.d("short title %s", (Object) null);
+
+                ContentListMovieAdapter$PamphletAbrishamHolder pamphletAbrishamHolder = ((ContentListMovieAdapter$PamphletAbrishamHolder) holder);
+
+                // Captures this item at bind time. The listener is set again on every bind.
+                View.OnClickListener onClickListener = v -> mClickItem.clickDownload(myAbrishamContent);
+                String size = "null";
+                pamphletAbrishamHolder.root.setDownloadBtnClickListener(onClickListener);
+                pamphletAbrishamHolder.root.setContent(
+                        "null null",
+                        size,
+                        0,
+                        null,
+                        false,
+                        false
+                );
+            }
+        }
+    }
+
+    /**
+     * Returns mDataSet itself, so changes made through the result change what the adapter shows.
+     */
+    @Override
+    public List getDataSet() {
+        return mDataSet;
+    }
+}

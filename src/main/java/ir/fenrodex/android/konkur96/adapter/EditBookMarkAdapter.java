@@ -1,0 +1,57 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
+import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBinding;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+
+/**
+ * Adapter that lists bookmark folders by name.
+ */
+public class EditBookMarkAdapter extends BaseAdapter {
+    public final FragmentManager mFragmentManager;
+
+    @Override
+    public int getNilLayoutId(int viewType) {
+        return 0;
+    }
+
+    public EditBookMarkAdapter(FragmentManager fragmentManager) {
+        this.mFragmentManager = fragmentManager;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null data set counts as zero rows, so the adapter can be attached before data arrives.
+        return mDataSet == null ? 0 : mDataSet.size();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+        ItemBookMarkColumnBinding dataBinding = ItemBookMarkColumnBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+        return new EditBookMarkAdapter$ViewHolder(dataBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+        // Skips binding when there is no data set. Items must be BookMarkFolders.
+        if (mDataSet != null) {
+            BookMarkFolders bookMarkFolders = (BookMarkFolders) mDataSet.get(position);
+
+            ItemBookMarkColumnBinding binding = ((EditBookMarkAdapter$ViewHolder) holder).binding;
+            binding.txtBookmarkName.setText(bookMarkFolders.getFolderName());
+
+            binding.detail.setOnClickListener(view -> {
+            });
+        }
+
+
+    }
+}

@@ -1,0 +1,77 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellezo.util.Util;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FaqItemBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Faq;
+
+import timber.log.Timber;
+
+/**
+ * Binds each Faq to a card with a title, a plain-text body and either a video player or an image.
+ */
+public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter$FaqHolder> {
+
+  @Override public FaqAdapter$FaqHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    FaqItemBinding binding = FaqItemBinding.inflate(inflater, parent, false);
+    return new FaqAdapter$FaqHolder(binding);
+  }
+
+  @Override public void onBindViewHolder(FaqAdapter$FaqHolder holder, int position) {
+    Faq faq = mDataSet.get(position);
+    if (holder instanceof FaqAdapter$FaqHolder) {
+      FaqAdapter$FaqHolder faqHolder = (FaqAdapter$FaqHolder) holder;
+
+      faqHolder.mBinding.faqTitle.setText(faq.getTitle());
+      Timber.d("scroll in adapter text %s", faq.getTitle());
+      // Html.fromHtml parses the markup and toString drops the spans, so the body shows as
+      // unstyled text.
+      faqHolder.mBinding.faqText.setText(Html.fromHtml(faq.getBody()).toString());
+
+      // A video URL wins over the photo, and the photo then becomes the player's poster.
+      if (faq.getVideoUrl() != null) {
+        faqHolder.mBinding.cardBellezoPlayer.setVisibility(View.VISIBLE);
+        faqHolder.mBinding.imageViewFaq.setVisibility(View.GONE);
+
+        faqHolder.mBinding.cardBellezoPlayer.setVideoUrls(null, faq.getVideoUrl(), null, null);
+        Timber.d("scroll in adapter %s", faq.getVideoUrl());
+        faqHolder.mBinding.cardBellezoPlayer.setPoster(faq.getPhotoUrl());
+        // The player is seeked to 0 on every bind, so each card's playback position starts at
+        // zero.
+        faqHolder.mBinding.cardBellezoPlayer.mPlayerSetting.playerSeekTo(0L);
+      } else if (faq.getPhotoUrl() != null) {
+        faqHolder.mBinding.cardBellezoPlayer.setVisibility(View.GONE);
+        faqHolder.mBinding.imageViewFaq.setVisibility(View.VISIBLE);
+
+        Util.loadImage(1.0F, faqHolder.mBinding.imageViewFaq, faq.getPhotoUrl());
+      }
+    }
+  }
+
+  @Override public int getNilLayoutId(int viewType) {
+    return R.layout.faq_item;
+  }
+
+  /**
+   * Every position gets its own view type, so a holder is only reused for the same position.
+   */
+  @Override public int getItemViewType(int position) {
+    return position;
+  }
+
+  /**
+   * The id is the position itself, so ids move when items are inserted or removed.
+   */
+  @Override public long getItemId(int position) {
+    return position;
+  }
+}

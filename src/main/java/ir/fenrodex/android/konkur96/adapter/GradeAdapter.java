@@ -1,0 +1,68 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.GradeItemBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Grade;
+import ir.fenrodex.android.konkur96.view.CartFragment$3$$ExternalSyntheticLambda0;
+
+import lombok.Setter;
+
+/**
+ * Lists grades and highlights the row at mRawIndex.
+ */
+public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter$ViewHolder> {
+  public final Context mContext;
+  @Setter public NavigationUI$$ExternalSyntheticLambda0 itemClick;
+  /**
+   * Position of the highlighted row; null means no row is highlighted.
+   */
+  @Setter public Integer mRawIndex;
+
+  public GradeAdapter(@NonNull FragmentActivity context) {
+    mContext = context;
+  }
+
+  @Override public GradeAdapter$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent,
+      int viewType) {
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    GradeItemBinding binding = GradeItemBinding.inflate(inflater, parent, false);
+    return new GradeAdapter$ViewHolder(binding);
+  }
+
+  @Override public void onBindViewHolder(GradeAdapter$ViewHolder holder, int position) {
+
+    Grade grade = mDataSet.get(position);
+
+    if (holder instanceof GradeAdapter$ViewHolder) {
+      GradeAdapter$ViewHolder viewHolder = (GradeAdapter$ViewHolder) holder;
+
+      viewHolder.binding.txtCity.setText(grade.getName());
+    }
+    GradeItemBinding binding = ((GradeAdapter$ViewHolder) holder).binding;
+
+    // A new listener is made on every bind so it carries this row's grade and position.
+    binding.txtCity.setOnClickListener(new CartFragment$3$$ExternalSyntheticLambda0(this, grade, position, 2));
+
+    // The null check must come first, because unboxing a null Integer in the == comparison throws
+    // NullPointerException.
+    if (mRawIndex != null && mRawIndex == position) {
+      binding.getRoot().setBackgroundColor(mContext.getResources().getColor(R.color.indigo));
+      binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.yellow));
+    } else {
+      binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.black));
+      binding.getRoot().setBackgroundColor(mContext.getResources().getColor(R.color.grayWhite));
+    }
+  }
+
+  @Override public int getNilLayoutId(int viewType) {
+    return R.layout.grade_item;
+  }
+}

@@ -1,0 +1,48 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.ItemMajorBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
+
+/**
+ * Shows majors as buttons and passes clicks through a listener built on each bind.
+ */
+public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$MajorHolder> {
+  public MajorsAdapter$ClickBtn mClickBtn;
+  public Context mContext;
+
+  @Override public MajorsAdapter$MajorHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    // mContext is only set here, so colour lookups in onBindViewHolder depend on a view having
+    // been created first.
+    this.mContext = parent.getContext();
+    LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+    ItemMajorBinding binding =
+        DataBindingUtil.inflate(layoutInflater, R.layout.item_major, parent, false);
+    return new MajorsAdapter$MajorHolder(binding);
+  }
+
+  @Override public void onBindViewHolder(MajorsAdapter$MajorHolder holder, int position) {
+    Majors majors = getItem(position);
+    // Rows whose item is null are skipped.
+    if (holder instanceof MajorsAdapter$MajorHolder && majors != null) {
+      ItemMajorBinding viewHolderBinding = ((MajorsAdapter$MajorHolder) holder).mBinding;
+      viewHolderBinding.btnMajor.setText(null);
+      // Only a selected major gets the alaa1 background colour.
+      if (majors.selected)
+        viewHolderBinding.btnMajor.setBackgroundColor(
+            mContext.getResources().getColor(R.color.alaa1));
+      viewHolderBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, majors, position, 1));
+    }
+  }
+
+  @Override public int getNilLayoutId(int viewType) {
+    return R.layout.item_major;
+  }
+}

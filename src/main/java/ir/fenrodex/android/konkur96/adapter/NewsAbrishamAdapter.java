@@ -1,0 +1,56 @@
+package ir.fenrodex.android.konkur96.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.NewsAbrishamItemBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LiveDescription;
+
+import java.util.List;
+
+/**
+ * Lists live descriptions and shows a seen button on the saved ones.
+ */
+public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, NewsAbrishamAdapter$NewsAbrishamHolder> {
+
+  /**
+   * Only delegates to the base class.
+   */
+  @Override public void setData(List<LiveDescription> data) {
+    super.setData(data);
+  }
+
+  @Override public NewsAbrishamAdapter$NewsAbrishamHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+    NewsAbrishamItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.news_abrisham_item,parent,false);
+    return new NewsAbrishamAdapter$NewsAbrishamHolder(this,itemBinding);
+  }
+
+  @Override public int getNilLayoutId(int viewType) {
+    return R.layout.news_abrisham_item;
+  }
+
+  @Override public void onBindViewHolder(NewsAbrishamAdapter$NewsAbrishamHolder holder, int position) {
+    LiveDescription liveDescription =mDataSet.get(position);
+    if(holder instanceof NewsAbrishamAdapter$NewsAbrishamHolder){
+      // Null entries leave the row as it was.
+      if(liveDescription==null)
+        return;
+      NewsAbrishamItemBinding newsAbrishamItemBinding =((NewsAbrishamAdapter$NewsAbrishamHolder)holder).mBinding;
+      // Both text views are always made visible, whether or not there is an image.
+      newsAbrishamItemBinding.txtDateNewsNullImage.setVisibility(View.VISIBLE);
+      newsAbrishamItemBinding.txtTitleNewsNullImage.setVisibility(View.VISIBLE);
+      newsAbrishamItemBinding.txtTitleNewsNullImage.setText(liveDescription.getTitle());
+
+      // Only the status "saved" shows the button, and getStatus() must not return null.
+      if(liveDescription.getStatus().equals("saved")){
+        newsAbrishamItemBinding.btnSeenNews.setVisibility(View.VISIBLE);
+      }
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package ir.fenrodex.android.konkur96.adapter;

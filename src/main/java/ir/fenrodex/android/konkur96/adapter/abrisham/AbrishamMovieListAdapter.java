@@ -1,0 +1,64 @@
+package ir.fenrodex.android.konkur96.adapter.abrisham;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellezo.util.Util;
+import com.fxn.pix.Pix$17;
+import com.google.protobuf.TextFormatEscaper$1;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
+import ir.fenrodex.android.konkur96.databinding.MovieContentItemBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+
+/**
+ * Adapter for WhereIsKarvan rows; every row is inflated from movie_content_item.
+ */
+public final class AbrishamMovieListAdapter extends BaseAdapter {
+
+    /**
+     * No code in this class assigns this field, so it stays null until a caller sets it.
+     */
+    public TextFormatEscaper$1 mClickBtn;
+    /**
+     * Must name the same layout that onCreateViewHolder inflates; viewType is ignored, so every
+     * row uses this one.
+     */
+    @Override
+    public final int getNilLayoutId(int viewType) {
+        return R.layout.movie_content_item;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // attachToParent is false because RecyclerView adds the item view itself; parent is still
+        // passed so the layout params resolve.
+        MovieContentItemBinding binding = DataBindingUtil.
+                inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.movie_content_item, parent, false);
+        return new AbrishamMovieListAdapter$AbrishamMovieListHolder(binding);
+    }
+
+    /**
+     * A null item, or a holder of another type, leaves the row untouched.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WhereIsKarvan item = (WhereIsKarvan) getItem(position);
+        if (holder instanceof AbrishamMovieListAdapter$AbrishamMovieListHolder && item != null) {
+            MovieContentItemBinding mBinding = ((AbrishamMovieListAdapter$AbrishamMovieListHolder) holder).mBinding;
+            Util.loadImage(1.0F, mBinding.imgPosterMovie, null);
+            mBinding.btnLessonName.setText(null);
+            mBinding.txtTitleMovieAbrisham.setText(null);
+            mBinding.txtTimeStartMovie.setText(null);
+            mBinding.txtEndTimeMovie.setText(null);
+            mBinding.txtShortTitleMovie.setText(null);
+            // A fresh listener on every bind carries this row's item, not the one a recycled
+            // holder showed before.
+            mBinding.cardViewItemMovie.setOnClickListener(new Pix$17(this, 4, item));
+        }
+    }
+}

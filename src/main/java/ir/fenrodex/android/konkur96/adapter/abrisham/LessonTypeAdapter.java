@@ -1,0 +1,65 @@
+package ir.fenrodex.android.konkur96.adapter.abrisham;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
+import ir.fenrodex.android.konkur96.adapter.CityAdapter$1;
+import ir.fenrodex.android.konkur96.databinding.ItemMajorBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SearchContentForSilkRoadDialog$$ExternalSyntheticLambda0;
+
+/**
+ * Adapter for LessonsType rows drawn with item_major; selected items get a yellow button.
+ */
+public final class LessonTypeAdapter extends BaseAdapter {
+
+    /**
+     * Taken from the parent in onCreateViewHolder, which always runs before a holder is bound, so
+     * bind can resolve colors from it.
+     */
+    public Context mContext;
+    public SearchContentForSilkRoadDialog$$ExternalSyntheticLambda0 mClickItem;
+
+    /**
+     * Same layout as onCreateViewHolder inflates; viewType is not read.
+     */
+    @Override
+    public final int getNilLayoutId(int viewType) {
+        return R.layout.item_major;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        mContext = parent.getContext();
+        ItemMajorBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.item_major, parent, false);
+        return new LessonTypeAdapter$LessonTypeHolder(binding);
+    }
+
+    /**
+     * A null item or a foreign holder type binds nothing.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LessonsType item = (LessonsType) getItem(position);
+        if (holder instanceof LessonTypeAdapter$LessonTypeHolder && item != null) {
+            // Only selected items get a background set here.
+            if (item.selected)
+                ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor
+                        .setBackgroundColor(ContextCompat.getColor(mContext, R.color.yellow));
+            ItemMajorBinding mBinding = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding;
+            mBinding.btnMajor.setText(null);
+            // position is the value at bind time; it stays current only until the list changes
+            // without a rebind.
+            mBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, item, position, 4));
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package ir.fenrodex.android.konkur96.adapter.abrisham;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
+import ir.fenrodex.android.konkur96.databinding.LiveDescriptionItemBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LiveDescription;
+
+/**
+ * Adapter for LiveDescription rows inflated from live_description_item.
+ */
+public final class LiveDescriptionAdapter extends BaseAdapter {
+
+
+    public LiveDescriptionAdapter() {
+    }
+
+    /**
+     * Must stay the layout that onCreateViewHolder inflates; every viewType maps to it.
+     */
+    @Override
+    public final int getNilLayoutId(int viewType) {
+        return R.layout.live_description_item;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // The parent supplies layout params only; RecyclerView attaches the view, hence false.
+        LiveDescriptionItemBinding binding = DataBindingUtil.
+                inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.live_description_item, parent, false);
+        return new LiveDescriptionAdapter$LiveDescriptionHolder(binding);
+    }
+
+    /**
+     * Bind runs only for a non-null item in a LiveDescriptionHolder.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LiveDescription item = (LiveDescription) getItem(position);
+        if (holder instanceof LiveDescriptionAdapter$LiveDescriptionHolder && item != null) {
+            LiveDescriptionItemBinding mBinding = ((LiveDescriptionAdapter$LiveDescriptionHolder) holder).mBinding;
+            mBinding.txtTitleLiveDescription.setText(null);
+            mBinding.txtDesLiveDescription.setText(Html.fromHtml(Html.fromHtml(null).toString()));
+            AppCompatTextView txtDateLiveDescription = mBinding.txtDateLiveDescription;
+            throw null;
+        }
+    }
+}

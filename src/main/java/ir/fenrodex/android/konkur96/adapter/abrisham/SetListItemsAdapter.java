@@ -1,0 +1,60 @@
+package ir.fenrodex.android.konkur96.adapter.abrisham;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fxn.pix.Pix$17;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
+import ir.fenrodex.android.konkur96.databinding.ItemProductSetMovieBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.SetAbrisham;
+import ir.fenrodex.android.konkur96.view.SetFragment$3;
+
+/**
+ * Adapter for SetAbrisham rows using item_product_set_movie.
+ */
+public final class SetListItemsAdapter extends BaseAdapter {
+
+    /**
+     * Not assigned in this class, so it stays null until a caller sets it.
+     */
+    public SetFragment$3 mClickItem;
+
+    public SetListItemsAdapter() {
+    }
+
+    /**
+     * Matches the layout inflated in onCreateViewHolder for any viewType.
+     */
+    @Override
+    public final int getNilLayoutId(int viewType) {
+        return R.layout.item_product_set_movie;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // RecyclerView attaches the inflated view, so attachToParent is false.
+        ItemProductSetMovieBinding binding = DataBindingUtil.
+                inflate(LayoutInflater.from(parent.getContext()),
+                        R.layout.item_product_set_movie, parent, false);
+        return new SetListItemsAdapter$SetListItemHolder(binding);
+    }
+
+    /**
+     * Nothing is bound for a null item or another holder type.
+     */
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SetAbrisham item = (SetAbrisham) getItem(position);
+        if (holder instanceof SetListItemsAdapter$SetListItemHolder && item != null) {
+            ItemProductSetMovieBinding mBinding = ((SetListItemsAdapter$SetListItemHolder) holder).mBinding;
+            mBinding.btnShortTitleSet.setText(null);
+            // The listener is rebuilt per bind so it holds the current SetAbrisham.
+            mBinding.btnShortTitleSet.setOnClickListener(new Pix$17(this, 7, item));
+        }
+    }
+
+}

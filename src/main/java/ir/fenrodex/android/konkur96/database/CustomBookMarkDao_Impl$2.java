@@ -1,0 +1,76 @@
+package ir.fenrodex.android.konkur96.database;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+
+/**
+ * Delete or update statement for customBookMark rows, both matched on id.
+ */
+public final class CustomBookMarkDao_Impl$2 extends EntityInsertionAdapter {
+    // 0: delete by id, otherwise: update
+    public final int $r8$classId;
+
+    public CustomBookMarkDao_Impl$2(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase, 1);
+        this.$r8$classId = i;
+    }
+
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        switch (this.$r8$classId) {
+            case 0:
+                bind(supportSQLiteStatement, (CustomBookMark) obj);
+                return;
+            default:
+                bind(supportSQLiteStatement, (CustomBookMark) obj);
+                return;
+        }
+    }
+
+    /**
+     * A null id binds NULL, which matches no row, so the statement affects nothing.
+     */
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, CustomBookMark customBookMark) {
+        switch (this.$r8$classId) {
+            case 0:
+                if (customBookMark.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindLong(1, (long) customBookMark.getId().intValue());
+                }
+                return;
+            default:
+                if (customBookMark.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
+                } else {
+                    supportSQLiteStatement.bindLong(1, (long) customBookMark.getId().intValue());
+                }
+                // The folder id is read from the field directly. A null value is stored as NULL,
+                // and the adapter then places the bookmark in no folder.
+                Integer num = customBookMark.mBookmarkFolderId;
+                if (num == null) {
+                    supportSQLiteStatement.bindNull(2);
+                } else {
+                    supportSQLiteStatement.bindLong(2, (long) num.intValue());
+                }
+                // Parameter 3 is the WHERE key and has the same value as parameter 1.
+                if (customBookMark.getId() == null) {
+                    supportSQLiteStatement.bindNull(3);
+                } else {
+                    supportSQLiteStatement.bindLong(3, (long) customBookMark.getId().intValue());
+                }
+                return;
+        }
+    }
+
+    public final String createQuery() {
+        switch (this.$r8$classId) {
+            case 0:
+                return "DELETE FROM `customBookMark` WHERE `id` = ?";
+            default:
+                return "UPDATE OR ABORT `customBookMark` SET `id` = ?,`bookmarkFolderId` = ? WHERE `id` = ?";
+        }
+    }
+}

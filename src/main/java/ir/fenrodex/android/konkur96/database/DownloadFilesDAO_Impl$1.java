@@ -1,0 +1,70 @@
+package ir.fenrodex.android.konkur96.database;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+
+import ir.fenrodex.android.konkur96.model.alaa.DownloadedFiles;
+
+/**
+ * Writes one DownloadedFiles row. A row whose key already exists is replaced, not rejected.
+ */
+public class DownloadFilesDAO_Impl$1 extends EntityInsertionAdapter<DownloadedFiles> {
+    public DownloadFilesDAO_Impl$1(DownloadFilesDAO_Impl impl, RoomDatabase database) {
+        super(database);
+    }
+
+    public String createQuery() {
+        return "INSERT OR REPLACE INTO `downloaded_files` (`id`,`title`,`fileName`,`fileType`,`quality`,`description`,`filePath`,`isFileDownloaded`) VALUES (?,?,?,?,?,?,?,?)";
+    }
+
+    public void bind(SupportSQLiteStatement stmt, DownloadedFiles value) {
+        // The statement must be a FrameworkSQLiteProgram, or this cast throws ClassCastException
+        // before anything is bound.
+        FrameworkSQLiteProgram program = (FrameworkSQLiteProgram) stmt;
+        // Bind indexes are 1-based and follow the column order in createQuery. Reordering either
+        // side shifts values into the wrong columns.
+        if (value.getId() == null) {
+            program.mDelegate.bindNull(1);
+        } else {
+            program.mDelegate.bindLong(1, (long) value.getId().intValue());
+        }
+        if (value.getTitle() == null) {
+            program.mDelegate.bindNull(2);
+        } else {
+            program.mDelegate.bindString(2, value.getTitle());
+        }
+        if (value.getFileName() == null) {
+            program.mDelegate.bindNull(3);
+        } else {
+            program.mDelegate.bindString(3, value.getFileName());
+        }
+        if (value.getFileType() == null) {
+            program.mDelegate.bindNull(4);
+        } else {
+            program.mDelegate.bindString(4, value.getFileType());
+        }
+        if (value.getQuality() == null) {
+            program.mDelegate.bindNull(5);
+        } else {
+            program.mDelegate.bindString(5, value.getQuality());
+        }
+        if (value.getDescription() == null) {
+            program.mDelegate.bindNull(6);
+        } else {
+            program.mDelegate.bindString(6, value.getDescription());
+        }
+        if (value.getFilePath() == null) {
+            program.mDelegate.bindNull(7);
+        } else {
+            program.mDelegate.bindString(7, value.getFilePath());
+        }
+        if (value.getIsFileDownloaded() == null) {
+            program.mDelegate.bindNull(8);
+        } else {
+            // isFileDownloaded is bound as text, so the getter's string is stored as-is.
+            program.mDelegate.bindString(8, value.getIsFileDownloaded());
+        }
+    }
+}

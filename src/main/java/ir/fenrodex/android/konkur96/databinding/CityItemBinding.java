@@ -1,0 +1,21 @@
+package ir.fenrodex.android.konkur96.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class CityItemBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton txtCity;
+
+  /**
+   * txtCity is the single bound view. The 0 means no observed fields.
+   */
+  public CityItemBinding(Object _bindingComponent, View _root, MaterialButton txtCity) {
+    super(_bindingComponent, _root, 0);
+    this.txtCity = txtCity;
+  }
+}

@@ -1,0 +1,20 @@
+package ir.fenrodex.android.konkur96.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a grade row exposing one button. The 0 passed to super means no observed fields.
+ */
+public abstract class GradeItemBinding extends ViewDataBinding {
+    public final MaterialButton txtCity;
+    public GradeItemBinding(Object _bindingComponent, View _root, MaterialButton txtCity) {
+        super(0, _root, _bindingComponent);
+        this.txtCity = txtCity;
+    }
+
+    public static final int initialized = 0;
+}

@@ -1,0 +1,185 @@
+package ir.fenrodex.android.konkur96.di;
+
+import com.google.common.collect.CollectPreconditions;
+import com.google.common.collect.RegularImmutableMap;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MapProviderFactory$Builder;
+
+import ir.fenrodex.android.konkur96.App;
+import ir.fenrodex.android.konkur96.App_MembersInjector;
+import ir.fenrodex.android.konkur96.LoginActivity;
+import ir.fenrodex.android.konkur96.MainActivity;
+import ir.fenrodex.android.konkur96.downloadmanager.DownloadManagerDataViewModel;
+import ir.fenrodex.android.konkur96.repository.HomeRepository_Factory;
+import ir.fenrodex.android.konkur96.repository.UserRepository_Factory;
+import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.DownloadsViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.HomeViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.ShopViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.TelescopeViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+
+import java.util.LinkedHashMap;
+
+import javax.inject.Provider;
+
+/**
+ * Root component: the constructor builds every provider once. Providers wrapped in DoubleCheck
+ * hand out one shared instance per component, while the bare view model providers create a new
+ * object on each get().
+ */
+public final class DaggerAppComponent implements AppComponent {
+    public Provider provideGsonProvider;
+    public InstanceFactory applicationProvider;
+    public Provider provideAlaaApiProvider;
+    public Provider provideBaseRetrofitProvider;
+    public Provider provideOkHttpClientProvider;
+    public Provider provideOkHttpCacheProvider;
+    public Provider provideAlaaAppDatabaseProvider;
+    public Provider provideAppExecutorsProvider;
+    public Provider provideOfficeApiProvider;
+    public Provider provideOfficeRetrofitProvider;
+    public Provider provideAccountManagerProvider;
+    public Provider userRepositoryProvider;
+    public Provider provideSharedPreferencesReaderProvider;
+    public ViewModelModule_CartViewModelFactory userViewModelProvider;
+    public Provider shopRepositoryProvider;
+    public ViewModelModule_CartViewModelFactory cartViewModelProvider;
+    public Provider homeRepositoryProvider;
+    public ViewModelModule_SetViewModelFactory homeViewModelProvider;
+    public ViewModelModule_SetViewModelFactory shopViewModelProvider;
+    public Provider contentRepositoryProvider;
+    public ViewModelModule_CartViewModelFactory contentViewModelProvider;
+    public ViewModelModule_SetViewModelFactory setViewModelProvider;
+    public ViewModelModule_SetViewModelFactory searchViewModelProvider;
+    public Provider productRepositoryProvider;
+    public ViewModelModule_SetViewModelFactory productViewModelProvider;
+    public ViewModelModule_SetViewModelFactory bookmarkViewModelProvider;
+    public ViewModelModule_CartViewModelFactory assetViewModelProvider;
+    public ViewModelModule_SetViewModelFactory downloadsViewModelProvider;
+    public HomeRepository_Factory telescopeViewModelProvider;
+    public ViewModelModule_SetViewModelFactory ticketViewModelProvider;
+    public Provider abrishamDashboardRepositoryProvider;
+    public ViewModelModule_CartViewModelFactory abrishamDashboardViewModelProvider;
+    public Provider provideViewModelFactoryProvider;
+    public Provider provideSharedPreferencesEditorProvider;
+    public DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider;
+    public DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider;
+
+    public DaggerAppComponent(AppExecuterModule appExecuterModule, RetrofitModule retrofitModule, SharedPreferenceModule sharedPreferenceModule, App app) {
+        // Id 0 yields the LoginActivity subcomponent factory and id 1 the MainActivity one.
+        // inject() keys them by activity class.
+        this.loginActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 0);
+        this.mainActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 1);
+        this.provideGsonProvider = DoubleCheck.provider(new MapProviderFactory(retrofitModule));
+        // A null app fails here, before any provider that takes the application is built.
+        if(app == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+
+        this.applicationProvider = new InstanceFactory(app);
+        // Order matters. Each factory receives fields that are already set, so a provider built
+        // before its inputs would get null. Here the cache feeds the client, Gson and the client
+        // feed both Retrofit instances, and each Retrofit feeds its API.
+        this.provideOkHttpCacheProvider = DoubleCheck.provider(new RetrofitModule_ProvideAlaaApiFactory(retrofitModule, ((Provider)this.applicationProvider), 2));
+        this.provideOkHttpClientProvider = DoubleCheck.provider(new RetrofitModule_ProvideAlaaApiFactory(retrofitModule, this.provideOkHttpCacheProvider, 3));
+        this.provideBaseRetrofitProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseRetrofitFactory(retrofitModule, this.provideGsonProvider, this.provideOkHttpClientProvider, 0));
+        this.provideAlaaApiProvider = DoubleCheck.provider(new RetrofitModule_ProvideAlaaApiFactory(retrofitModule, this.provideBaseRetrofitProvider, 0));
+        this.provideAlaaAppDatabaseProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(this.applicationProvider, 2));
+        this.provideAppExecutorsProvider = DoubleCheck.provider(new AppExecuterModule_ProvideAppExecutorsFactory(appExecuterModule, ((Provider)this.applicationProvider), 0));
+        // The office Retrofit shares the same Gson and OkHttp client as the base one. Only the
+        // trailing index differs.
+        this.provideOfficeRetrofitProvider = DoubleCheck.provider(new RetrofitModule_ProvideBaseRetrofitFactory(retrofitModule, this.provideGsonProvider, this.provideOkHttpClientProvider, 1));
+        this.provideOfficeApiProvider = DoubleCheck.provider(new RetrofitModule_ProvideAlaaApiFactory(retrofitModule, this.provideOfficeRetrofitProvider, 1));
+        this.provideAccountManagerProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(this.applicationProvider, 1));
+        // The user repository takes six providers, so it must follow all of them. It is scoped, so
+        // every view model and LoginActivity share one instance.
+        this.userRepositoryProvider = DoubleCheck.provider(new UserRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, this.provideOfficeApiProvider, this.provideAccountManagerProvider, this.provideGsonProvider));
+        this.provideSharedPreferencesReaderProvider = DoubleCheck.provider(new AppExecuterModule_ProvideAppExecutorsFactory(sharedPreferenceModule, ((Provider)this.applicationProvider), 2));
+        // View model providers are left unscoped, so each request builds a fresh view model while
+        // the repositories passed in stay shared.
+        this.userViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.provideSharedPreferencesReaderProvider, 4);
+        // These repositories come from one factory class with identical inputs. Only the trailing
+        // index tells which repository a field gets, so index and field must stay paired.
+        this.shopRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 5));
+        this.cartViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.shopRepositoryProvider, 0);
+        this.homeRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 0));
+        this.homeViewModelProvider = new ViewModelModule_SetViewModelFactory(this.homeRepositoryProvider, 5);
+        this.shopViewModelProvider = new ViewModelModule_SetViewModelFactory(this.shopRepositoryProvider, 9);
+        this.contentRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 3));
+        this.contentViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.contentRepositoryProvider, 3);
+        this.setViewModelProvider = new ViewModelModule_SetViewModelFactory(this.contentRepositoryProvider, 0);
+        this.searchViewModelProvider = new ViewModelModule_SetViewModelFactory(this.contentRepositoryProvider, 8);
+        this.productRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 4));
+        this.productViewModelProvider = new ViewModelModule_SetViewModelFactory(this.productRepositoryProvider, 6);
+        this.bookmarkViewModelProvider = new ViewModelModule_SetViewModelFactory(this.userRepositoryProvider, 3);
+        this.assetViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.shopRepositoryProvider, 2);
+        this.downloadsViewModelProvider = new ViewModelModule_SetViewModelFactory(this.userRepositoryProvider, 4);
+        // Takes two repositories and the preferences reader, and is left unscoped like the other
+        // view model providers.
+        this.telescopeViewModelProvider = new HomeRepository_Factory(this.shopRepositoryProvider, this.userRepositoryProvider, this.provideSharedPreferencesReaderProvider, 1);
+        this.ticketViewModelProvider = new ViewModelModule_SetViewModelFactory(this.userRepositoryProvider, 10);
+        this.abrishamDashboardRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 2));
+        this.abrishamDashboardViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.abrishamDashboardRepositoryProvider, 1);
+        // Map of view model classes to their providers, consumed by the view model factory
+        MapProviderFactory$Builder builder = new MapProviderFactory$Builder();
+        // The login, file and download manager view models come from static holder instances
+        // rather than component fields, so they take nothing built in this constructor.
+        builder.put(LoginViewModel.class, ViewModelModule_LoginViewModelFactory$InstanceHolder.INSTANCE);
+        builder.put(FileViewModel.class, ViewModelModule_FileViewModelFactory$InstanceHolder.INSTANCE);
+        builder.put(UserViewModel.class, this.userViewModelProvider);
+        builder.put(CartViewModel.class, this.cartViewModelProvider);
+        builder.put(HomeViewModel.class, this.homeViewModelProvider);
+        builder.put(ShopViewModel.class, this.shopViewModelProvider);
+        builder.put(SelectedContentViewModel.class, this.contentViewModelProvider);
+        builder.put(SelectedSetViewModel.class, this.setViewModelProvider);
+        builder.put(SearchViewModel.class, this.searchViewModelProvider);
+        builder.put(SelectedProductViewModel.class, this.productViewModelProvider);
+        builder.put(BookmarkViewModel.class, this.bookmarkViewModelProvider);
+        builder.put(AssetViewModel.class, this.assetViewModelProvider);
+        builder.put(DownloadsViewModel.class, this.downloadsViewModelProvider);
+        builder.put(TelescopeViewModel.class, this.telescopeViewModelProvider);
+        builder.put(DownloadManagerDataViewModel.class, ViewModelModule_DownloadDataViewModelFactory$InstanceHolder.INSTANCE);
+        builder.put(TicketViewModel.class, this.ticketViewModelProvider);
+        builder.put(AbrishamDashboardViewModel.class, this.abrishamDashboardViewModelProvider);
+        // The view model factory is scoped, so every activity gets the same factory. The map holds
+        // providers rather than instances, so view models are still created on demand.
+        this.provideViewModelFactoryProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(new MapProviderFactory((LinkedHashMap) builder.mOverlayViewGroup), 7));
+        // Nothing in the constructor reads the editor, so its place at the end carries no ordering
+        // constraint.
+        this.provideSharedPreferencesEditorProvider = DoubleCheck.provider(new AppExecuterModule_ProvideAppExecutorsFactory(sharedPreferenceModule, ((Provider)this.applicationProvider), 1));
+    }
+
+    /**
+     * Rebuilds the activity-to-factory map on every call and fails with ClassCastException unless
+     * given an App. The map holds two entries as alternating keys and values in one array, so the
+     * count 2 and the array length 4 must agree.
+     */
+    @Override
+    public final void inject(Object o) {
+        App app = (App) o;
+        DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider = this.loginActivitySubcomponentFactoryProvider;
+        DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider = this.mainActivitySubcomponentFactoryProvider;
+        // Throws if either factory provider is null, naming the activity class as the key.
+        CollectPreconditions.checkEntryNotNull(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
+        CollectPreconditions.checkEntryNotNull(MainActivity.class, mainActivitySubcomponentFactoryProvider);
+        RegularImmutableMap map = RegularImmutableMap.create(2, new Object[]{LoginActivity.class, loginActivitySubcomponentFactoryProvider, MainActivity.class, mainActivitySubcomponentFactoryProvider});
+        // The second map stays empty, so only LoginActivity and MainActivity resolve to an
+        // injector.
+        App_MembersInjector.injectObjectInjector(app, new DispatchingAndroidInjector(map, RegularImmutableMap.EMPTY));
+    }
+}

@@ -1,0 +1,7 @@
+package ir.fenrodex.android.konkur96.downloadmanager;
+
+/**
+ * Marker interface with no methods. Implementing it adds no obligations.
+ */
+public interface DownloadManagerActionListener {
+}

@@ -1,0 +1,106 @@
+package ir.fenrodex.android.konkur96.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.Gson;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+@Keep
+public class ErrorModel implements Serializable, Parcelable {
+
+    public static final Parcelable.Creator<ErrorModel> CREATOR = new Parcelable.Creator<ErrorModel>() {
+
+        public ErrorModel createFromParcel(Parcel p) {
+            return new ErrorModel(p);
+        }
+
+        public ErrorModel[] newArray(int s) {
+            return new ErrorModel[s];
+        }
+    };
+    /**
+     * Fixed so Java serialization stays compatible while the fields are unchanged.
+     */
+    private static final long serialVersionUID = 7037907401312314582L;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("errors")
+    @Expose
+    private JSONObject errors;
+    @SerializedName("remaining_time")
+    @Expose
+    private int remaining_time;
+
+
+    /**
+     * Reads message, then errors, the same order writeToParcel writes them; changing either side
+     * alone breaks the casts.
+     */
+    public ErrorModel(Parcel p) {
+        this.message = (String) p.readValue(String.class.getClassLoader());
+        this.errors = (JSONObject) p.readValue(JSONObject.class.getClassLoader());
+    }
+
+    public ErrorModel() {
+    }
+
+    @Override
+    public String toString() {
+        // A new Gson per call; all non-transient fields are written, since plain Gson ignores
+        // @Expose.
+        final Gson gson = new Gson();
+        return gson.toJson(this);
+    }
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * @return The message
+     */
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * @param message The message
+     */
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    /**
+     * @return The errors
+     */
+    public JSONObject getErrors() {
+        return errors;
+    }
+
+    /**
+     * @param errors The errors
+     */
+    public void setErrors(JSONObject errors) {
+        this.errors = errors;
+    }
+
+    public int getRemaining_time() {
+        return remaining_time;
+    }
+
+    public void writeToParcel(Parcel p, int i) {
+        p.writeValue(this.message);
+        p.writeValue(this.errors);
+    }
+}

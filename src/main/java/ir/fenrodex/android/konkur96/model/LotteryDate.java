@@ -1,0 +1,7 @@
+package ir.fenrodex.android.konkur96.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class LotteryDate {
+}

@@ -1,0 +1,25 @@
+package ir.fenrodex.android.konkur96.model.abrishamDashboard;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
+
+/**
+ * Parcelable model carrying a public seen flag.
+ */
+public class LiveDescription extends BaseModel {
+    public static final Parcelable.Creator<LiveDescription> CREATOR;
+    /**
+     * Defaults to false for every new instance.
+     */
+    public boolean hasSeen;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+    }
+
+    static {
+        CREATOR = new LiveDescriptionCreator();
+    }
+}

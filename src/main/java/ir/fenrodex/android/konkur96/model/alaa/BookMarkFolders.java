@@ -1,0 +1,53 @@
+package ir.fenrodex.android.konkur96.model.alaa;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+
+@SuppressLint("ParcelCreator")
+public class BookMarkFolders extends BaseModel implements Comparable<BookMarkFolders> {
+
+    private String mFolderName;
+    private Integer mId;
+    private Integer mOrder;
+
+    public BookMarkFolders(){
+    }
+
+    /**
+     * Sorts folders by ascending mOrder. Both objects need a non-null order, because a null on
+     * either side throws NullPointerException.
+     */
+    @Override
+    public int compareTo(BookMarkFolders o) {
+        return this.mOrder.compareTo(o.mOrder);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+
+    }
+
+    public String getFolderName() {
+        return mFolderName;
+    }
+
+    public Integer getId() {
+        return mId;
+    }
+
+    public Integer getOrder() {
+        return mOrder;
+    }
+
+    public void setFolderName(String folderName) {
+        this.mFolderName = folderName;
+    }
+
+    public void setId(Integer id) {
+        this.mId = id;
+    }
+
+    public void setOrder(Integer order) {
+        this.mOrder = order;
+    }
+}

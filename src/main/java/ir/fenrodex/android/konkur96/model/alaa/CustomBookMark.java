@@ -1,0 +1,62 @@
+package ir.fenrodex.android.konkur96.model.alaa;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Local model with no Gson mapping. Only mId goes through the parcel, so the Parcel constructor
+ * and writeToParcel must stay in step.
+ */
+public class CustomBookMark extends BaseModel {
+    private Integer mId;
+    public Integer mBookmarkFolderId;
+    public final static Parcelable.Creator<CustomBookMark> CREATOR = new Parcelable.Creator<CustomBookMark>() {
+
+
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public CustomBookMark createFromParcel(Parcel in) {
+            return new CustomBookMark(in);
+        }
+
+        public CustomBookMark[] newArray(int size) {
+            return (new CustomBookMark[size]);
+        }
+
+    }
+            ;
+
+    /**
+     * Reads the single value written by writeToParcel.
+     */
+    public CustomBookMark(Parcel in) {
+        this.mId = ((Integer) in.readValue((Integer.class.getClassLoader())));
+    }
+
+
+    public CustomBookMark() {
+    }
+
+
+    public Integer getBookmarkFolderId() {
+        return mBookmarkFolderId;
+    }
+
+    public Integer getId() {
+        return mId;
+    }
+
+    public void setBookmarkFolderId(Integer bookmarkFolderId) {
+        this.mBookmarkFolderId = bookmarkFolderId;
+    }
+
+    public void setId(Integer id) {
+        this.mId = id;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(mId);
+    }
+
+}

@@ -1,0 +1,7 @@
+package ir.fenrodex.android.konkur96.notification;
+
+/**
+ * It has no members.
+ */
+public final class NotificationFactory {
+}

@@ -1,0 +1,50 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+
+import ir.fenrodex.android.konkur96.AccountHelper;
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
+import ir.fenrodex.android.konkur96.database.QuizDao_Impl;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class ExamRepository extends BaseRepository {
+    public final QuizDao_Impl examDao;
+    public final ExamApi examApi;
+    public final AccountManager mAccountManager;
+    public String mToken;
+    /**
+     * Construction ends by starting the token lookup. mToken stays null until the callback sets
+     * it, so reads made right after construction may see null.
+     */
+    @Inject
+    public ExamRepository(AlaaApi alaaApi, AlaaAppDatabase alaaAppDatabase, AppExecutors appExecutors, ExamApi examApi, AccountManager mAccountManager) {
+        super(alaaApi, alaaAppDatabase, appExecutors);
+        this.examDao = alaaAppDatabase.getQuizDao();
+        this.examApi = examApi;
+        this.mAccountManager = mAccountManager;
+        provideToken();
+    }
+
+    public final synchronized void provideToken() {
+
+        Account account ;
+        try {
+            // Only the first account of this type is used. If none exist or the lookup throws, a
+            // null account is passed on to the helper.
+            Account[] accounts = mAccountManager.getAccountsByType("ir.fenrodex.android.konkur96");
+            if (accounts.length > 0) {
+                account = accounts[0];
+            } else {
+                account = null;
+            }
+        } catch (Throwable e) {
+            account = null;
+        }
+        AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Read only", new ExamRepository$3(this));
+    }
+}

@@ -1,0 +1,76 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.tonyodev.fetch2.database.DownloadDao_Impl;
+
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+
+/**
+ * Runs one write on bookMarkFoldersDAO, chosen by kind: 0 update, 1 delete, any other value
+ * insert. Each write has its own transaction.
+ */
+public final class UserRepository$$ExternalSyntheticLambda1 implements Runnable {
+    public final int kind;
+    public final UserRepository repository;
+    public final BookMarkFolders folders;
+
+    public UserRepository$$ExternalSyntheticLambda1(UserRepository userRepo, BookMarkFolders folders, int n) {
+        kind = n;
+        this.repository = userRepo;
+        this.folders = folders;
+
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                // update
+                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                // Room throws here when this runs inside a suspending transaction, so it must run
+                // outside one.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__updateAdapterOfDownloadInfo).handle(folders);
+                    // Reached only if handle returned. If it throws, endTransaction in finally
+                    // rolls the write back.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                break;
+            }
+            case 1: {
+                // delete
+                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__deletionAdapterOfDownloadInfo).handle(folders);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                break;
+            }
+            default: {
+                // insert
+                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__insertionAdapterOfDownloadInfo).insert(folders);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+
+import com.google.firebase.messaging.GmsRpc;
+
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+
+/**
+ * Writes one Bookmark in its own transaction. Kind 0 inserts via metadata, 1 calls handle on
+ * userAgentPublisher, and any other value calls handle on heartbeatInfo.
+ */
+public final class UserRepository$$ExternalSyntheticLambda4 implements Runnable {
+    public final int kind;
+    public final UserRepository repository;
+    public final Bookmark bookmark;
+
+    public UserRepository$$ExternalSyntheticLambda4(UserRepository userRepo, Bookmark bookmark, int n) {
+        kind = n;
+        repository = userRepo;
+        this.bookmark = bookmark;
+
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                GmsRpc bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                // Must run outside a suspending transaction, or Room throws.
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkDao.metadata).insert(bookmark);
+                    // A commit happens only when the write returned. An exception skips this line
+                    // and endTransaction rolls back.
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                break;
+            }
+            case 1: {
+                GmsRpc bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkDao.userAgentPublisher).handle(bookmark);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                break;
+            }
+            default: {
+                GmsRpc bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                try {
+                    ((EntityInsertionAdapter) bookMarkDao.heartbeatInfo).handle(bookmark);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.airbnb.lottie.LottieAnimationView$5;
+import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
+import com.tonyodev.fetch2.database.DownloadDao_Impl;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl$7;
+
+import timber.log.Timber;
+
+/**
+ * Local-only loads chosen by kind: 0 the highest folder id, 1 all folders, any other value all
+ * custom bookmarks. shouldFetch returns false for every kind.
+ */
+public final class UserRepository$13 extends NetworkBoundResource {
+    public final int kind;
+    public final UserRepository owner;
+
+    public UserRepository$13(UserRepository repository, AppExecutors appExecutors, int n) {
+        super(appExecutors);
+        kind = n;
+        owner = repository;
+    }
+
+    @Override
+    public final boolean shouldFetch(Object data)
+    {
+        switch(kind) {
+            case 0:
+        return false;
+
+            case 1:
+                return false;
+
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final LiveData loadFromDb() {
+        switch (kind) {
+            case 0: {
+                DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
+                // On an empty table, max(id) still returns one row, holding NULL.
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select max(id) from bookMarkFolders  ");
+                return ((RoomDatabase) bookMarkFoldersDAO.__db).invalidationTracker
+                        .createLiveData(new String[]{"bookMarkFolders"},
+                        new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 1));
+            }
+            case 1: {
+                Timber.d("apicall");
+                DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select * from bookMarkFolders ");
+                return ((RoomDatabase) bookMarkFoldersDAO.__db).invalidationTracker
+                        .createLiveData(new String[]{"bookMarkFolders"},
+                        new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 0));
+            }
+            default: {
+                CachedContentIndex mCustomBookMarkDao = owner.mCustomBookMarkDao;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from customBookMark");
+                // Observes customBookMark, so the list refreshes after any write to that table.
+                return ((RoomDatabase) mCustomBookMarkDao.keyToContent).invalidationTracker
+                        .createLiveData(new String[]{"customBookMark"},
+                        new LottieAnimationView$5(mCustomBookMarkDao, 12, query));
+            }
+        }
+    }
+
+    /**
+     * No kind has a network source, so every branch returns null.
+     */
+    @Override
+    public final LiveData apiCall() {
+        switch (kind) {
+            case 0:
+                return null;
+
+            case 1:
+
+                Timber.d("apicallll");
+                return null;
+            default:
+                Timber.d("apicallll");
+                return null;
+        }
+    }
+
+    /**
+     * Nothing is saved for any kind.
+     */
+    @Override
+    public final void saveCallResult(Object item) {
+        switch (kind) {
+            case 0:
+
+            case 1:
+
+            default:
+
+        }
+    }
+
+}

@@ -1,0 +1,142 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import androidx.cardview.widget.CardView$1;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.viewpager2.widget.FakeDrag;
+
+import com.airbnb.lottie.LottieAnimationView$5;
+import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+import com.google.firebase.messaging.GmsRpc;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl$5;
+import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
+
+import java.util.List;
+
+/**
+ * Shared by two owners. Kind 0 expects a UserRepository and a String auth token; other kinds
+ * expect a ContentRepository and an Integer id. Passing a mismatched owner or token throws
+ * ClassCastException.
+ */
+public final class UserRepository$18 extends NetworkBoundResource {
+    public final int kind;
+    public final BaseRepository owner;
+    public final Object token;
+
+
+
+
+    public UserRepository$18(BaseRepository repository, AppExecutors appExecutors, Object token, int n) {
+        super(appExecutors);
+        kind = n;
+        owner = repository;
+        this.token = token;
+
+    }
+
+
+
+    /**
+     * Only kind 0 fetches from the network. Other kinds serve their local table alone.
+     */
+    @Override
+    public final boolean shouldFetch(Object data) {
+
+        switch (kind) {
+            case 0:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final LiveData loadFromDb() {
+        switch (kind) {
+            case 0: {
+                GmsRpc bookMarkDao = ((UserRepository) owner).bookMarkDao;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from bookmark");
+                return ((RoomDatabase) bookMarkDao.app).invalidationTracker
+                        .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 1));
+            }
+            case 1: {
+                FakeDrag watchContentDao = ((ContentRepository) owner).watchContentDao;
+                Integer contentId = (Integer) token;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
+                        "select * from contentWatchTime where contentId=?");
+                // A null contentId binds SQL NULL, which matches no row.
+                if (contentId == null) {
+                    query.bindNull(1);
+                } else {
+                    query.bindLong(1, contentId.intValue());
+                }
+                return ((RoomDatabase) watchContentDao.mViewPager).invalidationTracker
+                        .createLiveData(new String[]{"contentWatchTime"},
+                        new WatchContentDao_Impl$3(watchContentDao, query, 0));
+            }
+            default: {
+                CardView$1 completedSeenContentDao = ((ContentRepository) owner).completedSeenContentDao;
+                Integer setId = (Integer) token;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
+                        "select * from completedSeenContent where set_id =?");
+                // A null setId binds SQL NULL in the same way, so no row is returned.
+                if (setId == null) {
+                    query.bindNull(1);
+                } else {
+                    query.bindLong(1, setId.intValue());
+                }
+                return ((RoomDatabase) completedSeenContentDao.mCardBackground).invalidationTracker
+                        .createLiveData(new String[]{"completedSeenContent"},
+                        new LottieAnimationView$5(completedSeenContentDao, 11, query));
+            }
+        }
+    }
+
+
+    @Override
+    public final void saveCallResult(Object item) {
+        saveCallResult((List) item);
+    }
+
+    public final void saveCallResult(List item) {
+        switch (kind) {
+            case 0: {
+                // The fetched list is saved in one transaction, so a failure part-way leaves the
+                // earlier rows in place.
+                RoomDatabase database = (AlaaAppDatabase) ((UserRepository) owner).database;
+                EventBus$$ExternalSyntheticLambda0 task = new EventBus$$ExternalSyntheticLambda0(this, 16, item);
+                database.beginTransaction();
+                try {
+                    // The task runs directly on the current thread, inside the open transaction.
+                    task.run();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return;
+            }
+            // Other kinds never fetch, so there is nothing to save.
+            default:
+                return;
+        }
+
+    }
+
+    @Override
+    public final LiveData apiCall() {
+        switch (kind) {
+            case 0:
+                // The raw token is wrapped by buildAuthorizationToken before the request.
+                return owner.getResourceLiveDataFromResponseList(((AlaaApi) owner.api)
+                        .getBookmark(BaseRepository.buildAuthorizationToken((String) token)));
+
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package ir.fenrodex.android.konkur96.repository;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.webkit.MimeTypeMap;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.play.core.review.zzd;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.Serializable;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import timber.log.Timber;
+
+/**
+ * Kind 0 posts a ticket reply as a multipart form. Kind 1 requests a live description from the
+ * Abrisham dashboard. Each constructor fixes kind, so the field types always match the owner type.
+ */
+public final class UserRepository$33 extends NetworkBoundResource$OnlyApiCall {
+    public final int kind;
+    public final BaseRepository owner;
+    public final String token;
+    /**
+     * Holds a TicketMessage for kind 0 and a String for kind 1.
+     */
+    public final Serializable ticketMessage;
+    public final String path;
+    public final String audioPath;
+
+    public UserRepository$33(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2) {
+        super(executors);
+        this.kind = 0;
+        this.owner = repository;
+        this.token = s;
+        this.ticketMessage = str;
+        this.path = s1;
+        this.audioPath = s2;
+    }
+
+    public UserRepository$33(AbrishamDashboardRepository userRepository, AppExecutors appExecutors, String s, String s1, String s2, String s3) {
+
+        super(appExecutors);
+        this.kind = 1;
+        this.owner = userRepository;
+        this.token = s;
+        this.path = s1;
+        this.audioPath = s2;
+        this.ticketMessage = s3;
+
+    }
+
+
+
+    @Override
+    public final LiveData apiCall() {
+        switch (kind) {
+            case 0: {
+                final MutableLiveData sendMessageReplyTicketLiveData = new MutableLiveData();
+                String auth_token;
+                auth_token = token;
+                UserRepository userRepo = (UserRepository) owner;
+                TicketMessage message = (TicketMessage) ticketMessage;
+                MediaType type = MultipartBody.FORM;
+                MultipartBody.Builder builder = new MultipartBody.Builder().setType(type);
+                builder.addFormDataPart("ticket_id", "" + message.getTicket_id());
+                builder.addFormDataPart("body", message.getBody());
+                if (path != null) {
+                    File file = new File(path);
+                    // A missing photo file is skipped, and the reply is sent without a photo.
+                    if (file.exists()) {
+                        // the photo is re-encoded as a JPEG at quality 30
+                        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
+                        builder.addFormDataPart("photo", file.getName(), RequestBody.create(type, stream.toByteArray()));
+                    }
+                }
+                if (audioPath != null) {
+                    File file = new File(audioPath);
+                    String extension = MimeTypeMap.getFileExtensionFromUrl(file.getPath());
+                    // The MIME type is only logged. The voice part is still sent with the
+                    // multipart form type.
+                    Timber.d("content_type %s", MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension));
+                    builder.addFormDataPart("voice", file.getName(), RequestBody.create(type, file));
+                }
+                Timber.d("sendMassageInNewMassage prepareImage 3 builder%s", builder.build());
+                // Calling build again creates a new body from the same parts as the logged one.
+                userRepo.run(((AlaaApi) userRepo.api).sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token),
+                                builder.build()), new zzd(this, 21, sendMessageReplyTicketLiveData));
+                // This starts empty and is handed to the callback given to run.
+                return sendMessageReplyTicketLiveData;
+            }
+
+            default: {
+                AbrishamDashboardRepository abrishamDashboardRepository = (AbrishamDashboardRepository) owner;
+                // Passes path, audioPath and then ticketMessage as the request's three string
+                // arguments, in that order.
+                return abrishamDashboardRepository.getResourceLiveData(((AlaaApi) abrishamDashboardRepository.api).getLiveDescription(BaseRepository.buildAuthorizationToken(token),path, audioPath, (String) ticketMessage));
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package ir.fenrodex.android.konkur96.util;
+
+/**
+ * Has no methods. KeyboardHeightProvider casts its observer to LoginActivity.
+ */
+public interface KeyboardHeightObserver {
+}

@@ -1,0 +1,7 @@
+package ir.fenrodex.android.konkur96.view;
+
+public abstract class AssetFragmentDirectionsHelper {
+
+  public AssetFragmentDirectionsHelper() { }
+
+}

@@ -1,0 +1,289 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import com.airbnb.lottie.parser.DropShadowEffect;
+import com.bellezo.util.Util;
+import com.bellezo.widget.ProductHorizontalType2;
+import com.google.android.play.core.internal.zzay;
+
+import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
+import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import timber.log.Timber;
+
+/**
+ * One Observer type shared by several call sites. classId picks the branch, and the types of f$0
+ * to f$3 depend on it.
+ */
+public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Serializable f$1;
+    public final /* synthetic */ Serializable f$2;
+    public final /* synthetic */ Object f$3;
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.classId;
+        // Forwards to CartFragment.onProductAddedToCart: f$1 is the product, f$2 the id list, f$3
+        // the view.
+        if (i == 0) {
+            ((CartFragment) this.f$0).onProductAddedToCart((OrderProduct) this.f$1, (ArrayList) this.f$2,
+                    (View) this.f$3, (Resource) obj);
+        } else if (i == 1) {
+            zzay holder = (zzay) this.f$0;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            Bookmark bookmark = (Bookmark) this.f$3;
+            Resource resource = (Resource) obj;
+            switch (resource.status) {
+                case SUCCESS: {
+                    ContentFragment contentFragment = (ContentFragment) holder.zze;
+                    contentFragment.stopBookmarkContentLoading();
+                    Timber.d("add is succesfull ");
+                    SelectedContentViewModel selectedContent = contentFragment.mSelectedContent;
+                    Boolean bookmarked = (Boolean) selectedContent.isBookmarked.getValue();
+                    // Flips the bookmarked flag, treating null as false, so the first success
+                    // marks the item bookmarked.
+                    selectedContent.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
+                    customBookMark.setBookmarkFolderId(folderId);
+                    // The bookmark is stored with type "content" together with its custom folder
+                    // entry.
+                    bookmark.setType("content");
+                    contentFragment.mBookmarkViewModel.addBookMark(bookmark);
+                    contentFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
+                    Util.showBookmarkSneaker(Boolean.TRUE, contentFragment.requireActivity(), contentFragment.requireContext());
+                    contentFragment.mBinding.btnBookmark.setActivated(true);
+                    break;
+                }
+                case ERROR:
+                    ((ContentFragment) holder.zze).stopBookmarkContentLoading();
+                    break;
+                case LOADING:
+                    ((ContentFragment) holder.zze).startBookmarkContentLoading();
+                    break;
+                default:
+                    break;
+            }
+        } else if (i == 2) {
+            ProductFragment fragment = (ProductFragment) this.f$0;
+            ArrayList list = (ArrayList) this.f$2;
+            Integer productId = (Integer) this.f$1;
+            LiveData liveData = (LiveData) this.f$3;
+            Resource resource = (Resource) obj;
+            if (resource != null) {
+                Status status = resource.status;
+                switch (status) {
+                    case LOADING:
+                        // The add button stays unclickable while the request runs, blocking repeat
+                        // adds; SUCCESS and ERROR re-enable it.
+                        fragment.mBinding.btnAddToCard.setClickable(false);
+                        Timber.d("In AddToCart: \n %s", resource);
+                        break;
+                    case SUCCESS:
+                        fragment.mBinding.btnAddToCard.setClickable(true);
+                        // A non-empty checked list is recorded instead of the single product id,
+                        // matching what was sent.
+                        if (list.size() > 0) {
+                            fragment.mCartViewModel.addToListOfProductInCard(list);
+                        } else {
+                            fragment.mCartViewModel.addToListOfProductInCard(productId.intValue());
+                        }
+                        fragment.mSelectedProductViewModel.productIdLiveData.setValue(productId);
+                        fragment.mCartViewModel.getCart().observe(fragment.getViewLifecycleOwner(),
+                                new ProductFragment$$ExternalSyntheticLambda0(fragment, 5));
+                        fragment.setStyleForBtn(null, fragment.mBinding.btnAddToCard);
+                        // The add-to-cart sheet is created and shown only once per fragment
+                        // instance.
+                        if (fragment.addToCartFragment == null) {
+                            fragment.addToCartFragment = new AddToCartFragment();
+                            fragment.addToCartFragment.show(fragment.getChildFragmentManager(),
+                                    fragment.addToCartFragment.getTag());
+                        }
+                        liveData.removeObservers(fragment);
+                        break;
+                    case ERROR:
+                        fragment.mBinding.btnAddToCard.setClickable(true);
+                        Timber.d("In AddToCart: \n %s", resource);
+                        liveData.removeObservers(fragment.getViewLifecycleOwner());
+                        break;
+                    default:
+                        throw new IllegalStateException("Unexpected value: " + status);
+                }
+            }
+        } else if (i == 3) {
+            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            Bookmark bookmark = (Bookmark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$3;
+            Resource resource = (Resource) obj;
+            if (resource != null) {
+                Status status = resource.status;
+                Object radius = dropShadowEffect.radius;
+                switch (status) {
+                    case LOADING: {
+                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragment$3) radius).this$0).mBinding.productInfo;
+                        productInfo.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
+                        productInfo.mBinding.loading.show();
+                        Timber.i("Bookmark Add Loading custom");
+                        break;
+                    }
+                    case SUCCESS: {
+                        ProductFragment fragment = (ProductFragment) ((FilterFragment$3) radius).this$0;
+                        ProductFragment._access$800(fragment);
+                        ProductFragment._access$900(fragment, bookmark);
+                        customBookMark.setBookmarkFolderId(folderId);
+                        fragment.bookmarkViewModel.addCustomBookMark(customBookMark);
+                        break;
+                    }
+                    case ERROR:
+                        ProductFragment._access$800((ProductFragment) ((FilterFragment$3) radius).this$0);
+                        break;
+                    default:
+                        throw new IllegalStateException("Unexpected value: " + status);
+                }
+            }
+        } else if (i == 4) {
+            zzay holder = (zzay) this.f$0;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            Bookmark bookmark = (Bookmark) this.f$3;
+            Resource resource = (Resource) obj;
+            // Set screen variant of the bookmark flow: LOADING starts the loader, and ERROR only
+            // stops it.
+            switch (resource.status) {
+                case LOADING:
+                    ((SetFragment) holder.zze).startBookmarkSetLoading();
+                    break;
+                case SUCCESS: {
+                    SetFragment setFragment = (SetFragment) holder.zze;
+                    setFragment.stopBookmarkSetLoading();
+                    SelectedContentViewModel selectedContent = setFragment.mSelectedContent;
+                    Boolean bookmarked = (Boolean) selectedContent.isBookmarked.getValue();
+                    selectedContent.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
+                    customBookMark.setBookmarkFolderId(folderId);
+                    setFragment.mBookmarkViewModel.addBookMark(bookmark);
+                    setFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
+                    Util.showBookmarkSneaker(Boolean.TRUE, setFragment.requireActivity(), setFragment.requireContext());
+                    setFragment.mBinding.btnBookmark.setActivated(true);
+                    break;
+                }
+                case ERROR:
+                    ((SetFragment) holder.zze).stopBookmarkSetLoading();
+                    break;
+                default:
+                    throw new IllegalStateException("Unexpected value: " + resource.status);
+            }
+        } else if (i == 5) {
+            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            Bookmark bookmark = (Bookmark) this.f$3;
+            Resource resource = (Resource) obj;
+            switch (resource.status) {
+                case SUCCESS: {
+                    Timber.d("add is succesfull ");
+                    ConsultingDescriptionFragment consultingDescriptionFragment = (ConsultingDescriptionFragment) dropShadowEffect.radius;
+                    AbrishamDashboardViewModel dashboardViewModel = consultingDescriptionFragment.mAbrishamDashboardViewModel;
+                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
+                    customBookMark.setBookmarkFolderId(folderId);
+                    consultingDescriptionFragment.mBookmarkViewModel.addBookMark(bookmark);
+                    consultingDescriptionFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
+                    Util.showBookmarkSneaker(Boolean.TRUE, consultingDescriptionFragment.requireActivity(), consultingDescriptionFragment.requireContext());
+                    consultingDescriptionFragment.mBinding.btnBookmark.setActivated(true);
+                    break;
+                }
+                default:
+                    break;
+            }
+        } else if (i == 6) {
+            zzay holder = (zzay) this.f$0;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            Bookmark bookmark = (Bookmark) this.f$3;
+            Resource resource = (Resource) obj;
+            switch (resource.status) {
+                case SUCCESS: {
+                    Timber.d("add is succesfull ");
+                    UserAbrishamProgressDescriptionFragment descriptionFragment = (UserAbrishamProgressDescriptionFragment) holder.zze;
+                    AbrishamDashboardViewModel dashboardViewModel = descriptionFragment.mAbrishamDashboardViewModel;
+                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
+                    customBookMark.setBookmarkFolderId(folderId);
+                    descriptionFragment.mBookmarkViewModel.addBookMark(bookmark);
+                    descriptionFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
+                    Util.showBookmarkSneaker(Boolean.TRUE, descriptionFragment.requireActivity(), descriptionFragment.requireContext());
+                    descriptionFragment.mBinding.btnBookmark.setActivated(true);
+                    break;
+                }
+                default:
+                    break;
+            }
+        } else {
+            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
+            Integer folderId = (Integer) this.f$2;
+            Bookmark bookmark = (Bookmark) this.f$3;
+            Resource resource = (Resource) obj;
+            switch (resource.status) {
+                case SUCCESS: {
+                    Timber.d("add is succesfull ");
+                    UserAbrishamProgressFragment userAbrishamProgressFragment = (UserAbrishamProgressFragment) dropShadowEffect.radius;
+                    AbrishamDashboardViewModel dashboardViewModel = userAbrishamProgressFragment.mAbrishamDashboardViewModel;
+                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
+                    customBookMark.setBookmarkFolderId(folderId);
+                    userAbrishamProgressFragment.mBookmarkViewModel.addBookMark(bookmark);
+                    userAbrishamProgressFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
+                    Util.showBookmarkSneaker(Boolean.TRUE, userAbrishamProgressFragment.requireActivity(), userAbrishamProgressFragment.requireContext());
+                    userAbrishamProgressFragment.mBinding.btnBookmark.setActivated(true);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Generic constructor used by every branch except 2.
+     */
+    public CartFragment$$ExternalSyntheticLambda4(Object owner, BaseModel model, Serializable value, Object target,
+            int classId) {
+        this.classId = classId;
+        this.f$0 = owner;
+        this.f$1 = model;
+        this.f$2 = value;
+        this.f$3 = target;
+    }
+
+    /**
+     * Always selects branch 2.
+     */
+    public CartFragment$$ExternalSyntheticLambda4(ProductFragment fragment, ArrayList list, Integer productId,
+            MediatorLiveData liveData) {
+        this.classId = 2;
+        this.f$0 = fragment;
+        this.f$2 = list;
+        this.f$1 = productId;
+        this.f$3 = liveData;
+    }
+}

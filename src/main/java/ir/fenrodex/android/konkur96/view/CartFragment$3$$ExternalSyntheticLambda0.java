@@ -1,0 +1,103 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.view.View;
+import android.widget.Toast;
+
+import io.minio.credentials.StaticProvider;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
+import ir.fenrodex.android.konkur96.adapter.BookMarkStateAdapter;
+import ir.fenrodex.android.konkur96.adapter.GradeAdapter;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+import ir.fenrodex.android.konkur96.model.alaa.Grade;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
+import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.GradeSelectFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Click listener shared by several adapters. classId picks the branch, f$1 is the adapter position
+ * captured when the listener was built, and f$2 is the item.
+ */
+public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnClickListener {
+    public final /* synthetic */ int classId;
+    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ int f$1;
+    public final /* synthetic */ Object f$2;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int position = this.f$1;
+        switch (this.classId) {
+            case 0: {
+                CartFragment fragment = (CartFragment) this.f$0;
+                OrderProduct product = (OrderProduct) this.f$2;
+                BaseAdapter$OnItemListener onItemClickListener = fragment.onItemClickListener;
+                // The listener is null after CartFragment.afterDestroyView, so taps after the view
+                // is gone do nothing.
+                if (onItemClickListener != null) {
+                    onItemClickListener.delete(product, view, position);
+                }
+                return;
+            }
+            case 1: {
+                BookMarkStateAdapter adapter = (BookMarkStateAdapter) this.f$0;
+                BookMarkFolders folders = (BookMarkFolders) this.f$2;
+                StaticProvider itemClick = adapter.itemClick;
+                if (itemClick != null) {
+                    ChooseBookMarkStateDialog dialog = (ChooseBookMarkStateDialog) itemClick.credentials;
+                    dialog.mAddToBookMark.addToCustomBookMark(folders.getId());
+                    dialog.dismiss();
+                    // mRawIndex records the chosen row, and a full refresh moves the selection
+                    // highlight to it.
+                    adapter.mRawIndex = position;
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(adapter.mContext, "Position %s", position);
+                }
+                return;
+            }
+            case 2: {
+                GradeAdapter adapter = (GradeAdapter) this.f$0;
+                Grade grade = (Grade) this.f$2;
+                ((GradeSelectFragment) adapter.itemClick.f$0).mGrade = grade;
+                adapter.mRawIndex = position;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            default: {
+                ContentDescriptionFragment fragment = (ContentDescriptionFragment) this.f$0;
+                List list = (List) this.f$2;
+                ArrayList<TagsOfData> tags = new ArrayList<>();
+                TagsOfData tag = new TagsOfData();
+                // The position indexes the captured list; the search filter is a single tag made
+                // from that entry.
+                tag.setValue((String) list.get(position));
+                tags.add(tag);
+                fragment.mViewModel.setFilters(tags);
+                fragment.navigate(R.id.action_contentFragment_to_SearchFragment);
+                return;
+            }
+        }
+    }
+
+    public CartFragment$3$$ExternalSyntheticLambda0(Object owner, Object item, int position, int classId) {
+        this.classId = classId;
+        this.f$0 = owner;
+        this.f$2 = item;
+        this.f$1 = position;
+    }
+
+    /**
+     * Always selects the cart delete branch.
+     */
+    public CartFragment$3$$ExternalSyntheticLambda0(CartFragment fragment, int position, OrderProduct product) {
+        this.classId = 0;
+        this.f$0 = fragment;
+        this.f$1 = position;
+        this.f$2 = product;
+    }
+}

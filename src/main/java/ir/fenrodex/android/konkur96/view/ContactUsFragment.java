@@ -1,0 +1,154 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.bellezo.util.Connectivity;
+import com.bellezo.util.Util;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentContactUsBinding;
+import ir.fenrodex.android.konkur96.viewmodel.HomeViewModel;
+
+/**
+ * Contact screen linking to Telegram, Instagram, a map and the ticket form.
+ */
+public class ContactUsFragment extends BaseFragment {
+
+	public FragmentContactUsBinding mBinding;
+	public static final int initFlag = 0;
+
+	public HomeViewModel homeViewModel;
+
+	@Override
+	public void init() {
+		// init reads mBinding.toolbar, so the binding must already be inflated when this runs.
+		homeViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(HomeViewModel.class);
+		// The bottom navigation is hidden on this screen.
+		navBottomViewModel.setIsShowNav(false);
+		mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
+		ActionBar actionBar = ((AppCompatActivity)requireActivity()).getSupportActionBar();
+		if (actionBar != null) {
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeAsUpIndicator(R.drawable.ic_cancel_orange);
+		}
+		mBinding.cardTelegram.setOnClickListener(view -> {
+
+			Context context = view.getContext();
+			String url = "example_channel";
+			Intent telegram;
+			// Open the channel in an installed Telegram client, otherwise in the browser
+			try {
+				context.getPackageManager().getPackageInfo("org.telegram.messenger", 0);
+				telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + url));
+			}catch (Exception e1) {
+				try {
+					context.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
+					telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + url));
+				}catch (Exception e) {
+					telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.telegram.me/" + url));
+				}
+			}
+			startActivity(telegram);
+		});
+
+		mBinding.cardInsta.setOnClickListener(view -> {
+
+			Context context = view.getContext();
+
+			String instagramShortUrl = "http://instagram.com/_u/example_channel";
+
+
+			Uri uri = Uri.parse(instagramShortUrl);
+			String instagramLongUrl = "http://instagram.com/example_channel";
+			String instagram = "com.instagram.android";
+			Uri uri2 = Uri.parse(instagramLongUrl);
+
+			Intent instagramNeedApp = new Intent(Intent.ACTION_VIEW, uri);
+
+			instagramNeedApp.setPackage(instagram);
+
+			Intent instagramForWeb = new Intent(Intent.ACTION_VIEW, uri2);
+
+			// setPackage limits the query to the Instagram app; an empty list means the browser
+			// URL is opened instead.
+			if (context.getPackageManager().queryIntentActivities(instagramNeedApp, PackageManager.MATCH_DEFAULT_ONLY).size() > 0) {
+				startActivity(instagramNeedApp);
+			} else {
+				startActivity(instagramForWeb);
+			}
+		});
+
+
+		mBinding.locationMap.setOnClickListener(view -> {
+			Util.animClick(view);
+
+			Uri gmmIntentUri = Uri.parse("geo:0.0,0.0,19z");
+			Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+
+			// startActivity would throw if no app handled the geo URI, so the click does nothing
+			// when resolveActivity returns null.
+			if (getContext() != null && mapIntent.resolveActivity(getContext().getPackageManager()) != null) {
+				startActivity(mapIntent);
+			}
+
+		});
+
+		mBinding.btnTicket.setOnClickListener(view -> navigate(
+			 new ActionOnlyNavDirections(R.id.action_callUsFragment_to_ticketFragment)));
+	}
+
+	@Override
+	public boolean isNetworkConnected() {
+		// When offline, a notice is shown and false is returned.
+		if (Connectivity.isConnected(requireContext())) {
+			return true;
+		} else {
+			showNetworkNotConnected(requireActivity(), requireContext());
+			return false;
+		}
+	}
+
+	@Nullable
+	@Override
+	public  View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+		mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, container, false);
+		// The binding's lifecycle owner is the activity, not the fragment's view.
+		mBinding.setLifecycleOwner(getActivity());
+		return mBinding.mRoot;
+	}
+
+	@Override
+	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		// Tag 4 selects the contact-data handling; updates stop when the view is destroyed.
+		homeViewModel.getContact().observe(getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 4));
+	}
+
+	@Override
+	public void fetchData(View view) {
+	}
+
+	@Override
+	public void afterDestroyView() {
+		// Cleared so the destroyed view is not held; mBinding stays null until the next
+		// onCreateView.
+		mBinding = null;
+	}
+
+}

@@ -1,0 +1,164 @@
+package ir.fenrodex.android.konkur96.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MediatorLiveData;
+
+import com.airbnb.lottie.parser.DropShadowEffect;
+import com.bellezo.widget.Product$bookmarkListener;
+
+import ir.fenrodex.android.konkur96.Work.AlarmWorker$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.adapter.TagAdapter$TagAdapterCallback;
+import ir.fenrodex.android.konkur96.adapter.TagAdapterForFilter;
+import ir.fenrodex.android.konkur96.adapter.TagAdapterForFilter$TagAdapterCallback;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback for three owners, chosen by switching_field: 0 is FilterFragment chips, 1 is the
+ * ticket filter sheet, 2 is product bookmarks. threadSafe holds per-owner data: a lock object, the
+ * filter adapter, or the product id.
+ */
+public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, TagAdapterForFilter$TagAdapterCallback, Product$bookmarkListener {
+    public final int switching_field;
+    public final Fragment owner;
+    public final Object threadSafe;
+
+    public FilterFragment$3(FilterFragment filterFragment) {
+        this.switching_field = 0;
+        this.owner = filterFragment;
+        // A boxed 1 is only used as the monitor in removeTag. Autoboxed small integers come from
+        // the Integer cache, so every lock taken on a boxed 1 is this same object.
+        this.threadSafe = 1;
+    }
+
+    public FilterFragment$3(FilterTicketBottomSheetFragment filterTicketBottomSheetFragment, TagAdapterForFilter tagAdapterForFilter) {
+        this.switching_field = 1;
+        this.owner = filterTicketBottomSheetFragment;
+        this.threadSafe = tagAdapterForFilter;
+    }
+
+    public FilterFragment$3(ProductFragment productFragment) {
+        this.switching_field = 2;
+        this.owner = productFragment;
+        // The product id is read once here. Later changes to productIdLiveData are not seen, and a
+        // null id turns add and remove into no-ops.
+        this.threadSafe = (Integer) productFragment.mSelectedProductViewModel.productIdLiveData.getValue();
+    }
+
+    @Override
+    public final void addBookmark() {
+        ProductFragment productFragment = (ProductFragment) this.owner;
+        // The flag flips before the null check, so it changes even when there is no id.
+        productFragment.isBookmarked = true;
+        Integer productId = (Integer) this.threadSafe;
+        if (productId == null) {
+            return;
+        }
+        MediatorLiveData addProductBookmark = productFragment.bookmarkViewModel.addProductBookmark(productId);
+        Bookmark bookmark = new Bookmark();
+        bookmark.setId(productId);
+        bookmark.setType("product");
+        CustomBookMark customBookMark = new CustomBookMark();
+        customBookMark.setId(productId);
+        ChooseBookMarkStateDialog newInstance = ChooseBookMarkStateDialog.newInstance(2);
+        newInstance.show(productFragment.getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(2).getTag());
+        newInstance.mAddToBookMark = new DropShadowEffect(this, addProductBookmark, bookmark, customBookMark, newInstance, 4);
+    }
+
+    /**
+     * Scrolls to i, but if i is at or past i2 it scrolls to i2 - 1. For example, i=7 and i2=5
+     * scroll to 4.
+     */
+    @Override
+    public final void change(int i, int i2) {
+        switch (this.switching_field) {
+            case 0: {
+                if (i >= i2) {
+                    ((FilterFragment) this.owner).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
+                } else {
+                    ((FilterFragment) this.owner).mBinding.chipGroupsTags.scrollToPosition(i);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onBtnCloseClick(int i, String str) {
+        switch (this.switching_field) {
+            // The chip is removed from the adapter first, then its name is removed from the
+            // selector lists.
+            case 0:
+                ((FilterFragment) this.owner).tagsAdapter.removeData(i);
+                removeTag(str);
+                return;
+            default: {
+                ((TagAdapterForFilter) this.threadSafe).removeData(i);
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.owner;
+                filterTicketBottomSheetFragment.mChooseFilter.remove(str);
+                filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onTxtClick(int i, String str) {
+        switch (this.switching_field) {
+            case 0:
+                ((FilterFragment) this.owner).tagsAdapter.removeData(i);
+                removeTag(str);
+                return;
+            default: {
+                ((TagAdapterForFilter) this.threadSafe).removeData(i);
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.owner;
+                filterTicketBottomSheetFragment.mChooseFilter.remove(str);
+                filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void removeBookmark() {
+        ProductFragment productFragment = (ProductFragment) this.owner;
+        productFragment.isBookmarked = false;
+        Integer productId = (Integer) this.threadSafe;
+        if (productId == null) {
+            return;
+        }
+        Bookmark bookmark = new Bookmark();
+        bookmark.setId(productId);
+        bookmark.setType("product");
+        CustomBookMark customBookMark = new CustomBookMark();
+        customBookMark.setId(productId);
+        productFragment.bookmarkViewModel.removeProductBookmark(productId).observe(productFragment.getViewLifecycleOwner(), new ProductFragment$3$$ExternalSyntheticLambda0(this, bookmark, customBookMark, 0));
+    }
+
+    /**
+     * A null name or a null selector list does nothing. The filtered list's size is taken on the
+     * calling thread, 0 when it is null, and handed to the worker.
+     */
+    public final void removeTag(String str) {
+        if (str == null) {
+            return;
+        }
+        List list = ((FilterFragment) this.owner).mTagSelectorAdapter.mDataSet;
+        List filteredList = ((FilterFragment) this.owner).mTagSelectorAdapter.mDataSetFiltered;
+        final int size = (filteredList == null ? new ArrayList<>() : filteredList).size();
+        if (list == null) {
+            return;
+        }
+        // The lock is held only while the thread starts, not while it runs, so it does not order
+        // the work done by separate removals.
+        synchronized ((Integer) this.threadSafe) {
+            new Thread(new AlarmWorker$$ExternalSyntheticLambda0(this, list, str, size)).start();
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+import ir.fenrodex.android.konkur96.R;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Navigation actions leaving the home screen. Each action keeps its arguments in a map and turns
+ * them into a Bundle for the navigation controller.
+ */
+public class HomeFragmentDirections {
+    private HomeFragmentDirections() {
+    }
+
+    /**
+     * The search action is built through this factory and starts with no "tags" entry.
+     */
+    @NonNull
+    public static ActionHomeFragmentToSearchFragment actionHomeFragmentToSearchFragment() {
+        return new ActionHomeFragmentToSearchFragment();
+    }
+
+    /**
+     * Carries "product_id". This class has no setter, so the map is filled only through the public
+     * arguments field.
+     */
+    public static class ActionHomeFragmentToProductFragment implements NavDirections {
+        public final HashMap arguments = new HashMap();
+
+        /**
+         * Public constructor taking a HomeFragmentDirections$1 marker so outside code can reach
+         * the private constructor; the argument is ignored.
+         */
+        public ActionHomeFragmentToProductFragment(HomeFragmentDirections$1 unused) {
+            this();
+        }
+
+        private ActionHomeFragmentToProductFragment() {
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            ActionHomeFragmentToProductFragment actionHomeFragmentToProductFragment = (ActionHomeFragmentToProductFragment) obj;
+            // Equal only when both have or both lack "product_id" and the ids match.
+            return this.arguments.containsKey("product_id") == actionHomeFragmentToProductFragment.arguments.containsKey("product_id") && getProductId() == actionHomeFragmentToProductFragment.getProductId();
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_homeFragment_to_productFragment;
+        }
+
+        @Override
+        @NonNull
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("product_id")) {
+                bundle.putInt("product_id", ((Integer) this.arguments.get("product_id")).intValue());
+            } else {
+                // Without an entry the bundle gets -1, so the destination always finds
+                // "product_id".
+                bundle.putInt("product_id", -1);
+            }
+            return bundle;
+        }
+
+        public int getProductId() {
+            return ((Integer) this.arguments.get("product_id")).intValue();
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: product id 5 gives (5 + 31) * 31 = 1116, plus the action's resource id.
+            return (getProductId() + 31) * 31 + R.id.action_homeFragment_to_productFragment;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder outline30 = GeneratedOutlineSupport.outline30("ActionHomeFragmentToProductFragment(actionId=");
+            outline30.append((int) R.id.action_homeFragment_to_productFragment);
+            outline30.append("){productId=");
+            outline30.append(getProductId());
+            outline30.append("}");
+            return outline30.toString();
+        }
+    }
+
+    /**
+     * Search action carrying an optional "tags" array.
+     */
+    public static class ActionHomeFragmentToSearchFragment implements NavDirections {
+        public final HashMap arguments = new HashMap();
+
+        private ActionHomeFragmentToSearchFragment() {
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            ActionHomeFragmentToSearchFragment actionHomeFragmentToSearchFragment = (ActionHomeFragmentToSearchFragment) obj;
+            if (this.arguments.containsKey("tags") != actionHomeFragmentToSearchFragment.arguments.containsKey("tags")) {
+                return false;
+            }
+            // Arrays are compared by reference, so two actions holding separately built but
+            // identical tag arrays are not equal. The content-based hashCode stays consistent with
+            // this.
+            return getTags() == null ? actionHomeFragmentToSearchFragment.getTags() == null : getTags().equals(actionHomeFragmentToSearchFragment.getTags());
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_homeFragment_to_SearchFragment;
+        }
+
+        @Override
+        @NonNull
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("tags")) {
+                bundle.putStringArray("tags", (String[]) this.arguments.get("tags"));
+            } else {
+                // A missing entry still writes "tags" as null, so the key is always present in the
+                // bundle.
+                bundle.putStringArray("tags", null);
+            }
+            return bundle;
+        }
+
+        @Nullable
+        public String[] getTags() {
+            return (String[]) this.arguments.get("tags");
+        }
+
+        @Override
+        public int hashCode() {
+            // Arrays.hashCode(null) is 0, so an action without tags hashes to 31 * 31 = 961 plus
+            // the action id.
+            return (Arrays.hashCode(getTags()) + 31) * 31 + R.id.action_homeFragment_to_SearchFragment;
+        }
+
+        @NonNull
+        public ActionHomeFragmentToSearchFragment setTags(@Nullable String[] tags) {
+            // Stores the caller's array itself, not a copy, and returns this for chaining.
+            this.arguments.put("tags", tags);
+            return this;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder outline31 = GeneratedOutlineSupport.outline31("ActionHomeFragmentToSearchFragment(actionId=", R.id.action_homeFragment_to_SearchFragment, "){tags=");
+            outline31.append(getTags());
+            outline31.append("}");
+            return outline31.toString();
+        }
+    }
+
+    /**
+     * Carries "set_id", with the same rules as the product action: -1 goes into the bundle when it
+     * is absent.
+     */
+    public static class ActionHomeFragmentToSetFragment implements NavDirections {
+        public final HashMap arguments = new HashMap();
+
+        public ActionHomeFragmentToSetFragment(HomeFragmentDirections$1 unused) {
+            this();
+        }
+
+        private ActionHomeFragmentToSetFragment() {
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            ActionHomeFragmentToSetFragment actionHomeFragmentToSetFragment = (ActionHomeFragmentToSetFragment) obj;
+            // Equal only when both have or both lack "set_id" and the ids match.
+            return this.arguments.containsKey("set_id") == actionHomeFragmentToSetFragment.arguments.containsKey("set_id") && getSetId() == actionHomeFragmentToSetFragment.getSetId();
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_homeFragment_to_setFragment;
+        }
+
+        @Override
+        @NonNull
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("set_id")) {
+                bundle.putInt("set_id", ((Integer) this.arguments.get("set_id")).intValue());
+            } else {
+                bundle.putInt("set_id", -1);
+            }
+            return bundle;
+        }
+
+        public int getSetId() {
+            return ((Integer) this.arguments.get("set_id")).intValue();
+        }
+
+        @Override
+        public int hashCode() {
+            // Example: set id 2 gives (2 + 31) * 31 = 1023, plus the action's resource id.
+            return (getSetId() + 31) * 31 + R.id.action_homeFragment_to_setFragment;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder outline30 = GeneratedOutlineSupport.outline30("ActionHomeFragmentToSetFragment(actionId=");
+            outline30.append((int) R.id.action_homeFragment_to_setFragment);
+            outline30.append("){setId=");
+            outline30.append(getSetId());
+            outline30.append("}");
+            return outline30.toString();
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.content.DialogInterface;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.tasks.zzy;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentTicketAudioBinding;
+import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
+
+import java.io.IOException;
+
+/**
+ * Bottom sheet that plays the audio URL published by FileViewModel, with one play button and an
+ * animation.
+ */
+public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
+    public FragmentTicketAudioBinding mBinding;
+    public MediaPlayer mediaPlayer = null;
+    public FileViewModel fileViewModel;
+
+    @Override
+    public void fetchData(View view) {
+
+    }
+
+    @Override
+    public void init() {
+        zzy viewModelProvider =
+                new zzy(requireActivity(), mViewModelFactory);
+        fileViewModel = (FileViewModel) viewModelProvider.get(FileViewModel.class);
+
+        // A new player on every init. onDismiss releases it, so it cannot be used after dismissal.
+        mediaPlayer = new MediaPlayer();
+        // Controls stay hidden until the prepared listener runs; until then only the wait text and
+        // loading indicator show.
+        mBinding.btnPlayAudio.setColorFilter(0);
+        mBinding.btnPlayAudio.setVisibility(View.INVISIBLE);
+        mBinding.lottiePlayAudio.setVisibility(View.INVISIBLE);
+        mBinding.pleaseWait.setVisibility(View.VISIBLE);
+        mBinding.loading.show();
+
+        mBinding.btnPlayAudio.setOnClickListener(
+                view -> {
+                    // A tap always calls start; this listener never pauses.
+                    mediaPlayer.start();
+                    mBinding.btnPlayAudio.setImageDrawable(
+                            ContextCompat.getDrawable(
+                                    requireContext(),
+                                    R.drawable.ic_fi_br_pause));
+                });
+
+        // show the player controls and start playback once the audio is ready
+        mediaPlayer.setOnPreparedListener(mp -> {
+            mBinding.loading.hide();
+            mBinding.btnPlayAudio.setVisibility(View.VISIBLE);
+            mBinding.lottiePlayAudio.setVisibility(View.VISIBLE);
+            mBinding.pleaseWait.setVisibility(View.INVISIBLE);
+            mBinding.btnPlayAudio.setImageDrawable(
+                    ContextCompat.getDrawable(
+                            requireContext(),
+                            R.drawable.ic_fi_br_pause));
+            mBinding.lottiePlayAudio.playAnimation();
+            // Playback starts as soon as the audio is prepared, without a tap.
+            mp.start();
+        });
+
+        mediaPlayer.setOnCompletionListener(
+                mp -> {
+                    // The icon goes back to play and the animation pauses. The player stays
+                    // prepared, so a tap on the button plays it again from the start.
+                    mBinding.btnPlayAudio.setImageDrawable(
+                            ContextCompat.getDrawable(
+                                    requireContext(),
+                                    R.drawable.ic_fi_br_play));
+                    mBinding.lottiePlayAudio.pauseAnimation();
+                }
+        );
+
+
+    }
+
+    @Override
+    public void afterDestroyView() {
+        if (mBinding != null) {
+            mBinding = null;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.fragment_ticket_audio,
+                container,
+                false);
+        mBinding.setLifecycleOwner(getActivity());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // init runs before observing, so fileViewModel and mediaPlayer exist when the first URL
+        // arrives.
+        init();
+        fileViewModel.audioUrl.observe(getViewLifecycleOwner(), url -> {
+            // Null URLs are ignored. On IOException the trace is printed and the loading view
+            // stays, because the prepared listener never runs.
+            if (url != null) {
+                try {
+                    mediaPlayer.setDataSource(url);
+                    mediaPlayer.prepareAsync(); // playback starts in the prepared listener
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // Reset before release; after this the player must not be used.
+        mediaPlayer.reset();
+        mediaPlayer.release();
+    }
+
+}

@@ -1,0 +1,194 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
+import ir.fenrodex.android.konkur96.repository.NetworkBoundResource$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
+
+import timber.log.Timber;
+
+    /**
+     * Observer shared by several screens. classId decides how target, second and third are cast,
+     * so the objects given to the constructor must match that case.
+     */
+    public final class ResourceObserver implements Observer {
+
+    public final int classId;
+    public final Object target;
+    public final Object second;
+    public final Object third;
+
+
+    public ResourceObserver(int classId, Object target, Object second, Object third) {
+        this.classId = classId;
+        this.target = target;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        switch (classId) {
+            case 0:
+                SetFragment fragment = (SetFragment) target;
+                CustomBookMark customBookMark = (CustomBookMark) second;
+                Bookmark bookmark = (Bookmark) third;
+
+                // Loading shows the bookmark spinner and error hides it. Success also hides it,
+                // and deletes the local custom bookmark and bookmark only when data is present and
+                // the fragment is still active.
+                Resource data = (Resource) o;
+                switch (data.status) {
+                    case LOADING:
+                        fragment.startBookmarkSetLoading();
+                        break;
+                    case SUCCESS:
+                        fragment.stopBookmarkSetLoading();
+                        if (data.data != null && fragment.isActive) {
+                            fragment.mBookmarkViewModel.deleteCustomBookMark(customBookMark);
+                            fragment.mBookmarkViewModel.deleteBookmark(bookmark);
+                        }
+                        break;
+                    case ERROR:
+                        fragment.stopBookmarkSetLoading();
+                        break;
+                }
+                break;
+            case 1:
+                NetworkBoundResource fetchFromNetworkClass = (NetworkBoundResource) target;
+                LiveData apiResponse = (LiveData) second;
+                LiveData dbSource = (LiveData) third;
+
+                Resource resource1 = (Resource) o;
+                Timber.d("fetchFromNetwork: %s", resource1);
+                // Both sources are detached first, so neither feeds result again for this fetch.
+                // dbSource may be null here.
+                fetchFromNetworkClass.result.removeSource(apiResponse);
+                fetchFromNetworkClass.result.removeSource(dbSource);
+                // Every status other than SUCCESS counts as a failed fetch. Without a database
+                // source the failure is published at once. Otherwise the database source is
+                // attached again with a callback that also receives the failed response.
+                if (!(resource1.status == Status.SUCCESS)) {
+                    Timber.e(" onFetchFailed \n:%s", resource1);
+                    if (dbSource == null) {
+                        fetchFromNetworkClass.setValue(resource1);
+                    } else {
+                        fetchFromNetworkClass.result.addSource(dbSource,
+                                new MainActivity$$ExternalSyntheticLambda3(fetchFromNetworkClass, 1, resource1));
+                    }
+                } else {
+                    Timber.d(" response.isSuccessful(): %s", resource1);
+                    // A successful response goes to the diskIO executor instead of being handled
+                    // on the calling thread.
+                    fetchFromNetworkClass.appExecutors.diskIO.execute(
+                            new NetworkBoundResource$$ExternalSyntheticLambda2(fetchFromNetworkClass, resource1, 1));
+                    Timber.d(" Finish If");
+                }
+                break;
+            case 2:
+                // The cart case is handled entirely by CartFragment, using the view and the live
+                // data.
+                CartFragment.$r8$lambda$YGGssyNh6aAXsiexYMUeLR9UDIA((CartFragment) target, (View) second, (LiveData) third, (Resource) o);
+                break;
+            case 3:
+                ContentFragment fragment2 = (ContentFragment) target;
+                CustomBookMark customBookMark2 = (CustomBookMark) second;
+                Bookmark bookmark2 = (Bookmark) third;
+
+                Resource data1 = (Resource) o;
+                switch (data1.status) {
+                    case SUCCESS:
+                        // Only a SUCCESS with data, while the fragment is active, deletes
+                        // anything. Loading and error are ignored and no spinner is shown, unlike
+                        // case 0.
+                        if (data1.data != null && fragment2.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", data1.data);
+                            fragment2.mBookmarkViewModel.deleteCustomBookMark(customBookMark2);
+                            fragment2.mBookmarkViewModel.deleteBookmark(bookmark2);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 4:
+                ProductFragment fragment3 = (ProductFragment) target;
+                Integer finalMposition = (Integer) second;
+                LiveData modifyCart = (LiveData) third;
+
+                Resource resource = (Resource) o;
+                // The add-to-cart button is disabled while loading and enabled again on success or
+                // error, so a retry is possible. On success the product at finalMposition is
+                // dropped from the cart list and the button restyled. The pending ids are cleared
+                // and modifyCart stops being observed, so later emissions are not handled twice.
+                switch (resource.status) {
+                    case SUCCESS:
+                        fragment3.mBinding.btnAddToCard.setClickable(true);
+                        fragment3.mCartViewModel.removeFromListOfProductInCard(fragment3.getOrderProduct(finalMposition).getProduct().getId());
+                        fragment3.setStyleForBtn(finalMposition, fragment3.mBinding.btnAddToCard);
+                        fragment3.listproductId.clear();
+                        modifyCart.removeObservers(fragment3);
+                        break;
+                    case ERROR:
+                        fragment3.mBinding.btnAddToCard.setClickable(true);
+                        Timber.e("onChanged %s", resource.errorMessage);
+                        break;
+                    case LOADING:
+                        fragment3.mBinding.btnAddToCard.setClickable(false);
+                        Timber.i("onChanged %s", resource.status);
+
+                        break;
+
+                }
+                break;
+            case 5:
+                ConsultingDescriptionFragment fragment4 = (ConsultingDescriptionFragment) target;
+                CustomBookMark customBookMark4 = (CustomBookMark) second;
+                Bookmark bookmark4 = (Bookmark) third;
+
+                Resource data2 = (Resource) o;
+                switch (data2.status) {
+                    case SUCCESS:
+                        if (data2.data != null && fragment4.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", data2.data);
+                            fragment4.mBookmarkViewModel.deleteCustomBookMark(customBookMark4);
+                            fragment4.mBookmarkViewModel.deleteBookmark(bookmark4);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            // Every classId above 5 is treated as the progress-description screen.
+            default:
+                UserAbrishamProgressDescriptionFragment fragment6 = (UserAbrishamProgressDescriptionFragment) target;
+                CustomBookMark customBookMark6 = (CustomBookMark) second;
+                Bookmark bookmark6 = (Bookmark) third;
+
+                Resource data3 = (Resource) o;
+                switch (data3.status) {
+                    case SUCCESS:
+                        if (data3.data != null && fragment6.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", data3.data);
+                            fragment6.mBookmarkViewModel.deleteCustomBookMark(customBookMark6);
+                            fragment6.mBookmarkViewModel.deleteBookmark(bookmark6);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.parser.DropShadowEffect;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
+import ir.fenrodex.android.konkur96.util.SmsBroadCast$Smsinterface;
+import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware$Data;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog$CloseBottomSheet;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.EditAndDeleteBookMarkFoldersDialog;
+import ir.fenrodex.android.konkur96.view.login.SignUpConfirmPhoneNumberFragment;
+import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment;
+import ir.fenrodex.android.konkur96.view.ticket.DateAndTimePagerFragment;
+import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
+
+    // One callback shared by several screens; classId tells which screen it serves.
+    public final class SetFragment$3 implements BaseAdapter$OnItemListener, UserActionsLifecycleAware$Data,
+        OnSuccessListener, CreateBookMarkColumnDialog$CloseBottomSheet, SmsBroadCast$Smsinterface,
+        DatePickerFragment$ItemClick {
+    public final int classId;
+    public final Object outer;
+
+    public SetFragment$3(Object outer, int classId) {
+        this.classId = classId;
+        this.outer = outer;
+    }
+
+    @Override
+    public void Previous() {
+        // previous and next move the date-and-time pager one page. They require outer to be a
+        // DateAndTimePagerFragment whatever classId is.
+        ViewPager2 pager = ((DateAndTimePagerFragment) this.outer).mBinding.pager;
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+    }
+
+    @Override
+    public void Success(Intent intent) {
+        // classId 6 means sign-up phone confirmation; every other id assumes outer is a
+        // VerifyCodeFragment.
+        switch (this.classId) {
+            case 6:
+                ((SignUpConfirmPhoneNumberFragment) this.outer).mIntentResult.launch(intent);
+                return;
+            default:
+                ((VerifyCodeFragment) this.outer).mIntentResult.launch(intent);
+                return;
+        }
+    }
+
+    @Override
+    public void addToBookmark(int i) {
+        switch (this.classId) {
+            case 4:
+                // the holder's fields carry the live data, the fragment, the bookmark pair and the dialog
+                DropShadowEffect holder = (DropShadowEffect) this.outer;
+                LiveData liveData = (LiveData) holder.color;
+                // Observing with the view lifecycle owner ties the observer to the fragment's
+                // view, so it stops once that view is destroyed.
+                LifecycleOwner owner = ((UserAbrishamProgressFragment) holder.radius).getViewLifecycleOwner();
+                CustomBookMark customBookMark = (CustomBookMark) holder.direction;
+                Bookmark bookmark = (Bookmark) holder.opacity;
+                ChooseBookMarkStateDialog dialog = (ChooseBookMarkStateDialog) holder.distance;
+                // The new observer receives the clicked position i and the dialog. Every classId
+                // other than 4 ignores this call.
+                liveData.observe(owner,
+                        new SetFragment$5$1$$ExternalSyntheticLambda0(this, customBookMark, i, bookmark, dialog, 5));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void closeDialog() {
+        switch (this.classId) {
+            case 4:
+                ((ChooseBookMarkStateDialog) ((DropShadowEffect) this.outer).distance).dismiss();
+                return;
+            default:
+                ((EditAndDeleteBookMarkFoldersDialog) this.outer).dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public void next() {
+        ViewPager2 pager = ((DateAndTimePagerFragment) this.outer).mBinding.pager;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+    }
+
+    @Override
+    public void onItemClicked(int i, View view, Object o) {
+        Content content = (Content) o;
+        SetFragment fragment = (SetFragment) this.outer;
+        // The selected content id travels through mSelectedContent, not the navigation arguments.
+        // Those arguments are sent as -1 defaults.
+        fragment.mSelectedContent.setContentId(content.getId());
+        fragment.navigate(new SetFragmentDirections$ActionSetFragmentToContentFragment(0));
+    }
+
+    @Override
+    public void delete(OrderProduct orderProduct, View view, int i) {
+    }
+
+    @Override
+    public void error() {
+    }
+
+    /**
+     * The user-action description, photo, title and URL are fixed values that do not depend on
+     * classId.
+     */
+    @Override
+    public String getUserActionDescription() {
+        return "\u0628\u0647\u062a\u0631\u06cc\u0646 \u062c\u0632\u0648\u0647\u060c \u0647\u0645\u0627\u06cc\u0634 \u0648 \u062c\u0645\u0639 \u0628\u0646\u062f\u06cc \u0646\u0645\u0648\u0646\u0647";
+    }
+
+    @Override
+    public String getUserActionPhoto() {
+        return "https://cdn.tutoring.example/upload/images/slideShow/IMG_20190902_020634_326_20190901213817.jpg?w=500&h=100";
+    }
+
+    @Override
+    public String getUserActionTitle() {
+        return "\u0645\u062d\u0635\u0648\u0644\u0627\u062a \u0646\u0645\u0648\u0646\u0647";
+    }
+
+    @Override
+    public String getUserActionUrl() {
+        return "https://tutoring.example/shop";
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+    }
+}

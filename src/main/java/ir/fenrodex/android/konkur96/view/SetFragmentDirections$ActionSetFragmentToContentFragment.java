@@ -1,0 +1,92 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import ir.fenrodex.android.konkur96.R;
+
+import java.util.HashMap;
+
+    /**
+     * Navigation action to ContentFragment. Its argument map starts empty, so content_id and
+     * time_of_timePoint are absent unless put.
+     */
+    public final class SetFragmentDirections$ActionSetFragmentToContentFragment implements NavDirections {
+        public final HashMap arguments;
+
+        public SetFragmentDirections$ActionSetFragmentToContentFragment(int i) {
+            this();
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_setFragment_to_contentFragment;
+        }
+
+        private SetFragmentDirections$ActionSetFragmentToContentFragment() {
+            this.arguments = new HashMap();
+        }
+
+        /**
+         * Precondition: the key must have been put, because an absent key unboxes null.
+         */
+        public int getContentId() {
+            return ((Integer) this.arguments.get("content_id")).intValue();
+        }
+
+        public int getTimeOfTimePoint() {
+            return ((Integer) this.arguments.get("time_of_timePoint")).intValue();
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            // Absent arguments are written as -1, so the receiving screen always finds both keys.
+            if (this.arguments.containsKey("content_id")) {
+                bundle.putInt("content_id", ((Integer) this.arguments.get("content_id")).intValue());
+            } else {
+                bundle.putInt("content_id", -1);
+            }
+            if (this.arguments.containsKey("time_of_timePoint")) {
+                bundle.putInt("time_of_timePoint", ((Integer) this.arguments.get("time_of_timePoint")).intValue());
+            } else {
+                bundle.putInt("time_of_timePoint", -1);
+            }
+            return bundle;
+        }
+
+        public boolean equals(Object obj) {
+            boolean z = true;
+            if (this == obj) {
+                return true;
+            }
+            if (obj == null || getClass() != obj.getClass()) {
+                return false;
+            }
+            SetFragmentDirections$ActionSetFragmentToContentFragment setFragmentDirections$ActionSetFragmentToContentFragment = (SetFragmentDirections$ActionSetFragmentToContentFragment) obj;
+            if (this.arguments.containsKey("content_id") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("content_id")) {
+                return false;
+            }
+            if (getContentId() != setFragmentDirections$ActionSetFragmentToContentFragment.getContentId()) {
+                return false;
+            }
+            if (this.arguments.containsKey("time_of_timePoint") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("time_of_timePoint")) {
+                return false;
+            }
+            if (getTimeOfTimePoint() != setFragmentDirections$ActionSetFragmentToContentFragment.getTimeOfTimePoint()) {
+                z = false;
+            }
+            return z;
+        }
+
+        public int hashCode() {
+            // Mixes the two ids and the action id with multiplier 31. For example, content 2 and
+            // time 3 give ((31+2)*31+3)*31 = 31806, plus the action id.
+            return ((((31 + getContentId()) * 31) + getTimeOfTimePoint()) * 31) + getActionId();
+        }
+
+        public String toString() {
+            return "ActionSetFragmentToContentFragment(actionId=" + getActionId() + "){contentId=" + getContentId() + ", timeOfTimePoint=" + getTimeOfTimePoint() + "}";
+        }
+    }

@@ -1,0 +1,84 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentSuccessOrderBinding;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+
+import timber.log.Timber;
+
+public class SuccessOrderFragment extends BaseFragment {
+    public FragmentSuccessOrderBinding mBinding;
+    public UserViewModel userViewModel;
+
+    @Override
+    public final void afterDestroyView() {
+
+    }
+
+    @Override
+    public final void fetchData(View view) {
+
+        // Relies on userViewModel, which is assigned in init(). The results are only logged; the
+        // list and shimmer are not updated here.
+        this.userViewModel.getStudentOrders().observe(getViewLifecycleOwner(), resource -> {
+            switch (resource.status) {
+                case LOADING:
+                    break;
+                case SUCCESS:
+                    Timber.d("==> Orders fetched");
+                    break;
+                case ERROR:
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public final void init() {
+        // The list stays hidden behind the shimmer until something makes it visible.
+        mBinding.shimmerViewContainer.startShimmer();
+        mBinding.recSuccess.setVisibility(View.GONE);
+
+        // Hides the bottom navigation while this screen is shown.
+        navBottomViewModel.setIsShowNav(false);
+        mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        // getSupportActionBar() may return null, so the up indicator is only set when a bar
+        // exists.
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_cancel_orange);
+        }
+        this.userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
+        // View.setOnScrollChangeListener exists only from API 23. On older devices the bottom
+        // navigation is not toggled by scrolling.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+            mBinding.recSuccess.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                // Scrolling down (growing scrollY) hides the bottom navigation; scrolling up or no
+                // change shows it.
+                if (scrollY > oldScrollY) {
+                    navBottomViewModel.changeState(false);
+                } else {
+                    navBottomViewModel.changeState(true);
+                }
+            });
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding
+                = DataBindingUtil.inflate(inflater, R.layout.fragment_success_order, container, false);
+        return mBinding.getRoot();
+    }
+}

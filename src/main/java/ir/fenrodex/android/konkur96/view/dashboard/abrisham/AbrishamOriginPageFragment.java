@@ -1,0 +1,304 @@
+package ir.fenrodex.android.konkur96.view.dashboard.abrisham;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bellezo.util.Util;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.AdapterViewPager2;
+import ir.fenrodex.android.konkur96.adapter.MajorsAdapter;
+import ir.fenrodex.android.konkur96.databinding.FragmentAbrishamOriginPageBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Dashboard screen for a single item: a player plus tabs when the list has entries, or an
+ * empty-state layout when it does not. Fields are filled by the observers in fetchData.
+ */
+public class AbrishamOriginPageFragment extends BaseFragment {
+
+    public FragmentAbrishamOriginPageBinding mBinding;
+    public AbrishamDashboardViewModel mDashboardViewModel;
+
+    public List mMovieItem ;
+    public WhereIsKarvan mMovieShowPageData ;
+    public String mMajorName;
+
+    @Override
+    public final void init() {
+        // Both view models are scoped to the activity, so other fragments in the same activity
+        // share these instances and their LiveData.
+        mDashboardViewModel = new ViewModelProvider(requireActivity(),mViewModelFactory).get(AbrishamDashboardViewModel.class);
+        BookmarkViewModel mBookmarkViewModel = new ViewModelProvider(requireActivity(),mViewModelFactory).get(BookmarkViewModel.class);
+
+        mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
+        // Hides the bottom navigation while this screen is shown.
+        navBottomViewModel.setIsShowNav(false);
+        ActionBar actionBar = ((AppCompatActivity)requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_cancel_orange);
+        }
+
+        mBinding.btnBookmark.setActivated(false);
+        mBinding.btnBookmark.setColorFilter(0);
+
+        mBinding.btnSetDate.setOnClickListener(v -> {
+            ChooseDateAbrishamBottomSheetFragment chooseDate = new ChooseDateAbrishamBottomSheetFragment();
+            // The child fragment manager ties the date sheet to this fragment's lifecycle.
+            chooseDate.show(getChildFragmentManager(),chooseDate.getTag());
+        });
+
+        mBinding.btnBookmark.setOnClickListener(v -> {
+            // Throws until the number-show observer has set mMovieShowPageData.
+            Objects.requireNonNull(mMovieShowPageData);
+        });
+
+        mBinding.btnShareExtended.setColorFilter(0);
+
+        mBinding.btnShareExtended.setOnClickListener(v -> {
+            // Sharing needs a shown item first; mMovieShowPageData is set only by the number-show
+            // observer.
+            Objects.requireNonNull(mMovieShowPageData);
+            String shareBody =  String.format("%s \n\n %s \n\n %s \n\n %s","برنامه نمونه رو ببین",null,"","");
+            Util.share(v.getContext(),shareBody);
+        });
+
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view;
+
+
+            // attachToRoot is false because the fragment manager attaches the returned view
+            // itself.
+            mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_abrisham_origin_page,container,false);
+            view = mBinding.getRoot();
+
+
+        return view;
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        mBinding.cardBellezoPlayer.setVastUrl("https://ads.example/vast.xml");
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void afterDestroyView() {
+        Timber.d("abrisham distroyed");
+    }
+
+    @Override
+    public final void fetchData(View view) {
+
+        // A non-null, non-empty list shows the player, pager and tabs; a null or empty list shows
+        // the empty-state views and hides the player.
+        final Observer<Resource<List<WhereIsKarvan>>> whereIsKarvanListObserver = listResource -> {
+
+            // Update the UI.
+            switch (listResource.status){
+                case SUCCESS:
+                    List<WhereIsKarvan> X = listResource.data;
+                    Timber.d("onChangedDashboardViewModel %s",listResource.data);
+                    // The null check runs first, so size() is never called on null data.
+                    if((listResource.data !=null) && (X.size() > 0)){
+                        Timber.d("onChangedDashboardViewModelOrigin %s",listResource.data);
+                        mMovieItem = X;
+
+                        mBinding.layoutShowItemMovie.setVisibility(View.GONE);
+                        mBinding.txtBooklet.setVisibility(View.GONE);
+                        mBinding.btnExistBooklet.setVisibility(View.GONE);
+                        mBinding.txtNotExistMovie.setVisibility(View.GONE);
+
+                        mBinding.cardBellezoPlayer.setVisibility(View.VISIBLE);
+                        mBinding.viewPagerAbrisham.setVisibility(View.VISIBLE);
+                        mBinding.tabLayoutItemsAbrisham.setVisibility(View.VISIBLE);
+
+                        AdapterViewPager2 adapterViewPager2 = new AdapterViewPager2(this);
+                        mBinding.viewPagerAbrisham.setAdapter(adapterViewPager2);
+
+                        new TabLayoutMediator(mBinding.tabLayoutItemsAbrisham, mBinding.viewPagerAbrisham, (tab, position) -> {
+                        }).attach();
+
+                        // Falls back to a default major when the user has not picked one.
+                        if (mMajorName == null) mMajorName = "ریاضی";
+
+                        ArrayList<WhereIsKarvan> itemOfMovie = new ArrayList<>();
+                        if (X.size() > 0){
+                            // Always fails for a non-empty list.
+                            Objects.requireNonNull(X.get(0));
+                            throw new NullPointerException();
+                        }
+
+                        setItemOfMovie(itemOfMovie);
+
+                    }else{
+                        mBinding.layoutShowItemMovie.setVisibility(View.VISIBLE);
+                        mBinding.txtBooklet.setVisibility(View.VISIBLE);
+                        mBinding.btnExistBooklet.setVisibility(View.VISIBLE);
+                        mBinding.txtNotExistMovie.setVisibility(View.VISIBLE);
+
+                        mBinding.cardBellezoPlayer.setVisibility(View.GONE);
+                        mBinding.viewPagerAbrisham.setVisibility(View.GONE);
+                        mBinding.tabLayoutItemsAbrisham.setVisibility(View.GONE);
+
+                    }
+
+                    break;
+                case ERROR:
+                    Timber.e("onChangedDashboardViewModel %s",listResource.errorMessage);
+                    break;
+                case LOADING:
+                    Timber.d("onChangedDashboardViewModel %s",listResource.status);
+                    break;
+            }
+
+        };
+
+        // Observers use the view lifecycle owner, so they are removed when the view is destroyed
+        // and are not stacked when it is recreated.
+        mDashboardViewModel.getWhereIsKarvanListLiveData().observe(getViewLifecycleOwner(),whereIsKarvanListObserver);
+
+
+        mDashboardViewModel.getObservingMajorsLiveData(requireActivity()).observe(getViewLifecycleOwner(),listResource -> {
+            switch (listResource.status){
+                case SUCCESS:
+                    List<String> X = listResource.data;
+                    if(X != null){
+                        Timber.d("onChangedAbrisham %s",X.size());
+                        mDashboardViewModel.setMajorsList(listResource.data);
+                    }
+                    break;
+                case ERROR:
+                    Timber.e("onChangedAbrisham %s",listResource.errorMessage);
+                    Timber.e("onChangedAbrisham %s",listResource.httpErrorBody);
+                    break;
+                case LOADING:
+                    Timber.d("onChangedAbrisham %s",listResource.status);
+                    break;
+            }
+        });
+
+
+        mDashboardViewModel.getJdfDateLiveData().observe(getViewLifecycleOwner(),jdf -> {
+            String dateStr;
+            // Zero-pads month and day to two digits; the year is used as is. For example, 2021/3/7
+            // gives "2021-03-07" and 2021/11/7 gives "2021-11-07".
+            if(jdf.gMonth <10 && jdf.gDay < 10){
+                 dateStr = jdf.gYear + "-" +"0"+ jdf.gMonth + "-" +"0"+ jdf.gDay ;
+            }else if (jdf.gMonth <10 && jdf.gDay >= 10){
+                  dateStr = jdf.gYear + "-" +"0"+ jdf.gMonth + "-" + jdf.gDay ;
+            }else if (jdf.gMonth >= 10 && jdf.gDay < 10){
+                  dateStr = jdf.gYear + "-" + jdf.gMonth + "-" +"0"+ jdf.gDay ;
+            }else{
+                 dateStr = jdf.gYear + "-" + jdf.gMonth + "-" + jdf.gDay ;
+            }
+            mDashboardViewModel.setDate(dateStr);
+        });
+
+        // A new adapter and layout manager are built on every emission of the majors list.
+        mDashboardViewModel.getMajorsList().observe(getViewLifecycleOwner(),listResource -> {
+            MajorsAdapter majorsAdapter = new MajorsAdapter();
+
+            majorsAdapter.setData(listResource);
+            mBinding.recyclerMajors.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
+            mBinding.recyclerMajors.setAdapter(majorsAdapter);
+
+            majorsAdapter.setClickBtnListener((selectedItemPosition) -> {
+                // Only records the chosen major; nothing is reloaded here.
+                mMajorName = listResource.get(selectedItemPosition);
+            });
+
+            if (mMovieItem != null) {
+
+                ArrayList<WhereIsKarvan> itemOfMovie = new ArrayList<>();
+                if (mMovieItem.size() > 0){
+                    // Always fails for a non-empty list.
+                    Objects.requireNonNull(mMovieItem.get(0));
+                    throw new NullPointerException();
+                }
+
+                setItemOfMovie(itemOfMovie);
+            }
+
+        });
+
+        mDashboardViewModel.getNumberShowMovieLiveData().observe(getViewLifecycleOwner(),showItemOfMovie -> {
+
+            // This is the only place mMovieShowPageData is assigned, which the share and bookmark
+            // buttons depend on.
+            mMovieShowPageData = showItemOfMovie;
+
+            // getId must parse as an int or NumberFormatException is thrown. A value of 0 hides
+            // the price and the buy button.
+            int money = Integer.parseInt(showItemOfMovie.getId());
+            if (money == 0){
+                mBinding.itemShowAbrisham.txtMoney.setVisibility(View.GONE);
+                mBinding.itemShowAbrisham.btnBuy.setVisibility(View.GONE);
+            }else{
+                mBinding.itemShowAbrisham.txtMoney.setVisibility(View.VISIBLE);
+                mBinding.itemShowAbrisham.btnBuy.setVisibility(View.VISIBLE);
+            }
+
+        });
+
+        mDashboardViewModel.getTimeJumpLiveData().observe(getViewLifecycleOwner(), timeJump -> {
+            // Converts seconds to milliseconds for the player; a time of 90 seeks to 90000.
+            mBinding.cardBellezoPlayer.playerSeekTo(Long.parseLong("" + timeJump.getTime())*1000);
+        });
+
+    }
+
+
+    /**
+     * Requires a non-empty list; get(0) throws on an empty one. It resets the poster, starts
+     * playback from 0, then hands the first item to the view model.
+     */
+    public final void setItemOfMovie(ArrayList<WhereIsKarvan> data) {
+        Timber.d("informationMovieShow %s",data.size());
+
+        WhereIsKarvan whereIsKarvan = data.get(0);
+
+        mBinding.cardBellezoPlayer.setPoster(null);
+        mBinding.cardBellezoPlayer.startPlayButton(mBinding.cardBellezoPlayer.getPlayButton());
+        mBinding.cardBellezoPlayer.playerSeekTo((long) 0);
+        mDashboardViewModel.setNumberShowMovieLiveData(whereIsKarvan);
+
+    }
+
+
+}

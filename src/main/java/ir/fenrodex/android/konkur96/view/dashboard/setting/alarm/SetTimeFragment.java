@@ -1,0 +1,95 @@
+package ir.fenrodex.android.konkur96.view.dashboard.setting.alarm;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bellezo.font.FontFace;
+import com.bellezo.util.Util$$ExternalSyntheticLambda2;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBinding;
+import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.ShopFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment$1;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+
+import java.util.Calendar;
+
+/**
+ * Uses the date layout to pick a time. numberPicker1 is the hour (0 to 23) and numberPicker3 the
+ * minute (0 to 59), and numberPicker2 is hidden.
+ */
+public class SetTimeFragment extends BaseFragment {
+
+
+    public UserViewModel mUserViewModel;
+    public FragmentSetTimeAndDateAlarmBinding mBinding;
+    public VerifyCodeFragment$1 mClickHandler;
+
+    @Override
+    public final void fetchData(View view) {
+        // Observes with the view's lifecycle, so the observer stops when this fragment's view is
+        // destroyed.
+        mUserViewModel.mSelectedDate.observe(getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 28));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void afterDestroyView() {
+
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_set_time_and_date_alarm, container, false);
+        return mBinding.mRoot;
+
+    }
+
+    @Override
+    public final void init() {
+        mBinding.numberPicker2.setVisibility(View.GONE);
+        mBinding.btnMiddle.setVisibility(View.GONE);
+        mBinding.btnLast.setText("تایید");
+        mBinding.text.setText("ساعت یادآوری :");
+        mBinding.appCompatImageView1.setVisibility(View.GONE);
+        // Scoped to the activity, so this is the same UserViewModel the date fragment uses.
+        mUserViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        Calendar c = Calendar.getInstance();
+        // Bounds are set before setValue below so the current hour and minute fall inside the
+        // range.
+        mBinding.numberPicker1.setMinValue(0);
+        mBinding.numberPicker1.setMaxValue(23);
+
+        mBinding.numberPicker3.setMinValue(0);
+        mBinding.numberPicker3.setMaxValue(59);
+        // Starts at the device's current time on a 24-hour clock.
+        mBinding.numberPicker1.setValue(c.get(Calendar.HOUR_OF_DAY));
+        mBinding.numberPicker3.setValue(c.get(Calendar.MINUTE));
+        Typeface fontFace = FontFace.ourInstance.getFontFace(requireContext());
+
+        mBinding.numberPicker1.setTypeface(fontFace);
+        mBinding.numberPicker3.setTypeface(fontFace);
+
+        mBinding.numberPicker1.setSelectedTypeface(fontFace);
+        mBinding.numberPicker3.setSelectedTypeface(fontFace);
+
+
+        mBinding.numberPicker3.setFormatter(getString(R.string.number_picker_formatter));
+        mBinding.numberPicker1.setFormatter(getString(R.string.number_picker_formatter));
+
+        mBinding.btnFirst.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 27));
+    }
+}

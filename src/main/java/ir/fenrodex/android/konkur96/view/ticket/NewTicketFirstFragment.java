@@ -1,0 +1,90 @@
+package ir.fenrodex.android.konkur96.view.ticket;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bellezo.util.Util;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFirstBinding;
+import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+
+import timber.log.Timber;
+
+/**
+ * First page. It lets the user continue only once their mobile number is verified.
+ */
+public class NewTicketFirstFragment extends BaseFragment {
+    public static final int initMarker;
+    static {
+        initMarker = 0;
+    }
+    public FragmentNewTicketFirstBinding mBinding;
+    public UserViewModel userViewModel;
+    @Override
+    public void init() {
+        userViewModel=new ViewModelProvider(requireActivity(),mViewModelFactory).get(UserViewModel.class);
+        mBinding.btnNext.setOnClickListener(v -> {
+            // Next moves one page forward only when getMobileVerifiedAt is non-null.
+            Timber.e("User In Ticket %s",((User)userViewModel.getUser().getValue()).getMobileVerifiedAt());
+            if (((User)userViewModel.getUser().getValue()).getMobileVerifiedAt()!=null){
+                NewTicketDialog.mBinding.viewPager.setCurrentItem(NewTicketDialog.mBinding.viewPager.getCurrentItem()+1);
+            }
+            else {
+                new Util();
+                Util.showSneaker(false,ContextCompat.getDrawable(requireContext(),R.drawable.ic_error_24dp),"لطفا ابتدا شماره موبایل خود را تایید کنید",requireContext(),getParentFragment(),true);
+                // This sets the static click action for the error message so that it opens a
+                // SignUpLoginDialog. The dialog is found by walking up a fixed number of parent
+                // fragments, and the path depends on whether the fourth ancestor is a
+                // SideNavigation. Any change to the nesting breaks these casts.
+                Util.clickListener = () ->((SignUpLoginDialog)(getParentFragment().getParentFragment().getParentFragment().getParentFragment() instanceof SideNavigation ? ((SignUpLoginDialog)((SignUpLoginDialog)((BottomNavigationFragment)getParentFragment().getParentFragment().getParentFragment()).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0)):
+                        (((BottomNavigationFragment)((SignUpLoginDialog)((BottomNavigationFragment)getParentFragment().getParentFragment().getParentFragment().getParentFragment()).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0))).getChildFragmentManager().getFragments().get(0))).show();
+            }
+        });
+        // Cancel dismisses only when a parent exists. The cast still requires that parent to be a
+        // NewTicketDialog.
+        mBinding.btnCancel.setOnClickListener(v -> {
+            NewTicketDialog ticketDialog=(NewTicketDialog)getParentFragment();
+            if (ticketDialog!=null) ((NewTicketDialog)getParentFragment()).dismiss();
+        });
+    }
+
+    @Override
+    public void fetchData(View view) {
+
+    }
+
+    @Override
+    public boolean isNetworkConnected() {
+        return false;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBinding=DataBindingUtil.inflate(inflater, R.layout.fragment_new_ticket_first, container, false);
+        mBinding.setLifecycleOwner(getActivity());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void afterDestroyView() {
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // This observer has an empty body. It keeps the user LiveData observed while this view
+        // exists, so getValue() in the Next handler reads current data.
+        userViewModel.getUser().observe(getViewLifecycleOwner(),user -> {});
+    }
+}

@@ -1,0 +1,159 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda1;
+import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda4;
+import ir.fenrodex.android.konkur96.repository.UserRepository$12;
+import ir.fenrodex.android.konkur96.repository.UserRepository$13;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+
+import javax.inject.Inject;
+
+import kotlin.ResultKt;
+
+import timber.log.Timber;
+
+public final class BookmarkViewModel extends BaseViewModel {
+    public final UserRepository userRepo;
+    public final MutableLiveData userToken;
+
+    public final MutableLiveData mProductsBookmark = new MutableLiveData();
+    public final MutableLiveData mHandout = new MutableLiveData();
+    public final MutableLiveData mSetsBookmark = new MutableLiveData();
+    public final MutableLiveData mContentsBookmark = new MutableLiveData();
+    public final MutableLiveData mTimePointList = new MutableLiveData();
+    public final MutableLiveData mTimePointPhoto = new MutableLiveData();
+    public final MutableLiveData mSelectedTimePoint = new MutableLiveData();
+    public final SingleLiveEvent mIsSearch = new SingleLiveEvent();
+
+    public final MutableLiveData mData;
+
+    public MutableLiveData mBookmarks = null;
+    public final MutableLiveData mShowMyFolders = new MutableLiveData();
+    public final MutableLiveData mShowDefaultFolders = new MutableLiveData();
+
+    @Inject
+    public BookmarkViewModel(UserRepository repo) {
+        new MutableLiveData();
+        new SingleLiveEvent();
+        new MutableLiveData();
+        mData = new MutableLiveData();
+        userToken = repo.getAuthToken();
+        this.userRepo = repo;
+    }
+
+    /**
+     * Runs on the diskIO executor and returns at once, so callers get no completion signal.
+     */
+    public final synchronized void updateBookMarkFolders(BookMarkFolders data) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, data, 0));
+    }
+
+    //custom bookmark
+
+    public final MediatorLiveData getAllCustomBookMark() {
+        return new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 2).result;
+    }
+
+    /**
+     * For custom bookmarks the trailing 1 means add and 0 means delete. Plain bookmarks below use
+     * the reverse: 0 adds and 1 deletes.
+     */
+    public final void addCustomBookMark(CustomBookMark customBookmark) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda3(userRepo, customBookmark, 1));
+    }
+
+    public final void deleteCustomBookMark(CustomBookMark customBookmark) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda3(userRepo, customBookmark, 0));
+    }
+
+    public final synchronized MediatorLiveData getBookMarkFolders() {
+
+        // The logged value comes from a separate request object, not from the one returned.
+        Timber.d("getTag %s", new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 1).result.getValue());
+        return new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 1).result;
+    }
+
+    /**
+     * Every call replaces mBookmarks with a new mediator over userToken.
+     */
+    public final void loadData() {
+        MediatorLiveData bookmarks;
+        synchronized (this) {
+            bookmarks = ResultKt.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 2));
+        }
+        mBookmarks = bookmarks;
+    }
+
+    /**
+     * loadData always replaces the placeholder, so each call returns a new object and observers
+     * must attach to the one returned.
+     */
+    public final synchronized MutableLiveData getBookmarks() {
+        if (mBookmarks == null)
+            mBookmarks = new MutableLiveData();
+
+        loadData();
+        return mBookmarks;
+    }
+
+    public final void addBookMark(Bookmark bookmark) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, bookmark, 0));
+    }
+
+    public final void deleteBookmark(Bookmark bookmark) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, bookmark, 1));
+    }
+
+    /**
+     * Builds a new request on every call; synchronized only guards its construction.
+     */
+    public final synchronized MediatorLiveData getIsBookmark(int id, String group) {
+        return new UserRepository$12(id, (AppExecutors) userRepo.appExecutors, userRepo, group).result;
+    }
+
+
+    /**
+     * Modes through BookmarkSwitchMap: add product 0, add content 2, remove content 1, remove set
+     * 3, remove product 4. Each call returns a new mediator over userToken, and no request is sent
+     * while the token is null.
+     */
+    public final synchronized MediatorLiveData addProductBookmark(int id) {
+        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 0));
+    }
+
+    public final synchronized MediatorLiveData addContentBookmark(int id) {
+        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 2));
+    }
+
+    public final synchronized MediatorLiveData removeProductBookmark(int productId) {
+        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, productId, 4));
+    }
+
+    public final synchronized MediatorLiveData removeContentBookmark(int id) {
+        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 1));
+    }
+
+    public final synchronized MediatorLiveData removeSetBookmark(int setId) {
+        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, setId, 3));
+    }
+
+    @Override
+    public final void clearCompositeDisposableOfRepositories() {
+        userRepo.clearCompositeDisposable();
+    }
+}

@@ -1,0 +1,18 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class LotteryViewModel extends BaseViewModel {
+    /**
+     * Starts with no value, so observers get nothing until a point is set.
+     */
+    public final MutableLiveData shakePoint = new MutableLiveData<>();
+
+    public LotteryViewModel() {
+        new MutableLiveData();
+    }
+
+    @Override
+    public final void clearCompositeDisposableOfRepositories() {
+    }
+}

@@ -1,0 +1,151 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.Alarm;
+import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
+import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
+import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import javax.inject.Inject;
+
+import kotlin.ResultKt;
+
+import timber.log.Timber;
+
+public final class SelectedContentViewModel extends BaseViewModel {
+    public final UserRepository mUserRepository;
+    public final ContentRepository mRepo;
+    public final MutableLiveData contentIdLiveData; //MutableLiveData, which can be updated manually from any component.
+
+    public final MutableLiveData checkUserWatchTime = new MutableLiveData();
+    public final MutableLiveData isBookmarked = new MutableLiveData(Boolean.FALSE);
+    public final MediatorLiveData contentLiveData ;
+    public MutableLiveData lastWatchContent = new MutableLiveData() ;
+
+    public int count = 0;
+
+    @Inject
+    public SelectedContentViewModel(UserRepository userRepository, ContentRepository repo) {
+        contentIdLiveData = new MutableLiveData();
+        // contentIdLiveData must already exist here, since switchMap observes it. Each new id
+        // swaps contentLiveData over to a fresh source.
+        contentLiveData = ResultKt.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
+        timePointItem = new MutableLiveData();
+        mUserRepository = userRepository;
+        mRepo = repo;
+    }
+
+    // a successful result whose canSee is 2 has to be requested again
+    public static boolean shouldFetchAgain(Resource resource) {
+        if (resource != null && resource.data != null) {
+            Timber.d("can see content\\shouldFetchAgain %s", ((Content) resource.data).getCanSee());}
+        return (resource.status == Status.SUCCESS) && resource.data != null && ((Content) resource.data).getCanSee() == 2;
+    }
+
+    /**
+     * Fetches the content again with the current auth token and feeds the result into result. The
+     * observer it adds may call this method again, so retries chain until a result no longer needs
+     * refetching.
+     */
+    public final void fetchAgain( Integer contentId,MediatorLiveData result) {
+         Timber.d("fetchContentWithToken-> token: %s", mUserRepository.getAuthToken().getValue());
+        MediatorLiveData f = new ShopRepository$3(mRepo, (AppExecutors) mRepo.appExecutors, contentId, (String) mUserRepository.getAuthToken().getValue(), 2).result;
+        // count adds up retries over this view model's whole life and is never reset here.
+        count+=1;
+        Timber.d(" can see content fetch again count : %s " ,count);
+        // Mode 1 removes f from result before any further retry, so result carries at most one of
+        // these sources at a time.
+        result.addSource(f, new SelectedContentViewModel$$ExternalSyntheticLambda0(this, result, f, contentId, 1));
+    }
+
+    /**
+     * Only the first value holds the field steady. Until a value arrives, each call replaces it
+     * with a new LiveData and starts a new request.
+     */
+    public final synchronized MutableLiveData getLastWatchContent() {
+        if (lastWatchContent.getValue() == null)
+            lastWatchContent = new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
+        return lastWatchContent;
+    }
+
+
+    public final MutableLiveData mContentItemLiveData = new MutableLiveData();
+
+    public final SingleLiveEvent tags = new SingleLiveEvent();
+    public final MutableLiveData timePointItem;
+
+    public final void insertCompleteSeenContent(Integer user_id, Integer content_id) {
+        CompletedSeenContent completedSeenContent = new CompletedSeenContent();
+        completedSeenContent.setContent_id(content_id);
+        completedSeenContent.setSet_id(user_id);
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBus$$ExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
+    }
+
+
+    /**
+     * A repeated id is ignored so switchMap does not start a duplicate request. -1 stands for "no
+     * id yet", so an initial call with -1 is also ignored.
+     */
+    public final void setContentId(int contentId) {
+        Integer value = (Integer) contentIdLiveData.getValue();
+        if (value == null) value = -1;
+        if (value != contentId) {
+            contentIdLiveData.setValue(contentId);
+        }
+    }
+
+    public final void setBookmarked(boolean bookmarked) {
+        isBookmarked.setValue(bookmarked);
+    }
+
+
+    /**
+     * Uses the last path segment as the content id, e.g. "/c/1234" or "/c/1234/" both give 1234. A
+     * null or unparsable URL leaves the id unchanged. A non-numeric last segment throws
+     * NumberFormatException.
+     */
+    public final void setContentIdViaUrl(String url) {
+        String lastPart = null;
+        if (url != null) {
+            URI uri;
+            try {
+                uri = new URI(url);
+            } catch (URISyntaxException e) {
+                uri = null;
+            }
+            String[] segments = (uri == null ? new String[0] : uri.getPath().split("/"));
+            lastPart = (segments.length == 0 ? null : segments[segments.length - 1]);
+        }
+        if (lastPart != null)
+            setContentId(Integer.parseInt(lastPart));
+    }
+
+
+    @Override
+    public final void clearCompositeDisposableOfRepositories() {
+        mRepo.clearCompositeDisposable();
+    }
+
+
+    public final void updateAlarm(Alarm alarm) {
+        Timber.d("showAlarmInSelectedContet %s " , alarm.getHour());
+        Timber.d("showAlarmInSelectedinrpisitory %s ", alarm.getHour());
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
+    }
+}

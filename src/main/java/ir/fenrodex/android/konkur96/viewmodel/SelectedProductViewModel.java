@@ -1,0 +1,49 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ir.fenrodex.android.konkur96.repository.ProductRepository;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import kotlin.ResultKt;
+
+public final class SelectedProductViewModel extends BaseViewModel {
+  /**
+   * Mode 1 of the product lambda reads this list when it runs. setProductId empties it whenever
+   * the product changes.
+   */
+  public ArrayList checkedProducts = new ArrayList<>();
+  public final ProductRepository mRepo;
+  public final MutableLiveData productIdLiveData; //MutableLiveData, which can be updated manually from any component.
+
+  public final MediatorLiveData productLiveData;
+
+  @Inject
+  public SelectedProductViewModel(ProductRepository repo) {
+    this.productIdLiveData = new MutableLiveData();
+    // Mode 0 of the lambda loads the product each time productIdLiveData changes.
+    this.productLiveData = ResultKt.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
+    this.mRepo = repo;
+  }
+
+  /**
+   * A repeated id does nothing, and -1 means "none yet". A new id also clears checkedProducts.
+   */
+  public final void setProductId(int productId) {
+    Integer value = (Integer) productIdLiveData.getValue();
+    if (value == null) value = -1;
+    if (value != productId) {
+      productIdLiveData.setValue(productId);
+      checkedProducts.clear();
+    }
+  }
+
+  @Override
+  public final void clearCompositeDisposableOfRepositories() {
+    mRepo.clearCompositeDisposable();
+  }
+}

@@ -1,0 +1,71 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import android.os.Parcelable;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+
+import java.util.Objects;
+
+import javax.inject.Inject;
+
+import kotlin.ResultKt;
+
+public final class SelectedSetViewModel extends BaseViewModel {
+  public final ContentRepository mRepo;
+
+  /**
+   * Cleared on every setSetId call, even when the id does not change.
+   */
+  public Parcelable mListState = null;
+
+  public MutableLiveData setIdLiveData = new MutableLiveData(); //MutableLiveData, which can be updated manually from any component.
+
+  public final MediatorLiveData setLiveData;
+  public final MutableLiveData mItemListIsReverse = new MutableLiveData<>(false);
+  public MutableLiveData videoTabIsSelected = new MutableLiveData<>(true);
+
+  /**
+   * Makes a new LiveData only when the field is null. Its default value is true.
+   */
+  public final MutableLiveData getVideoTabIsSelected() {
+    if (videoTabIsSelected == null) {
+      videoTabIsSelected = new MutableLiveData();
+    }
+    return videoTabIsSelected;
+  }
+
+  @Inject
+  public SelectedSetViewModel(ContentRepository repo) {
+    this.mRepo = repo;
+    this.setLiveData = ResultKt.switchMap(
+        setIdLiveData,
+        new TelescopeFragment$$ExternalSyntheticLambda0(this, 5)
+    );
+  }
+
+  /**
+   * setId is an Integer and may be null, so the comparison uses Objects.equals. -1 means "no id
+   * yet".
+   */
+  public final void setSetId(Integer setId) {
+    Integer value = (Integer) setIdLiveData.getValue();
+    if (value == null) value = -1;
+    if (!Objects.equals(value, setId)) {
+      setIdLiveData.setValue(setId);
+    }
+    // These resets run even for the same id.
+    mListState = null;
+    // Set to null, not true or false.
+    this.videoTabIsSelected.setValue(null);
+  }
+
+
+  @Override
+  public final void clearCompositeDisposableOfRepositories() {
+    mRepo.clearCompositeDisposable();
+  }
+}

@@ -1,0 +1,88 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+
+import javax.inject.Inject;
+
+import kotlin.ResultKt;
+
+public final class TicketViewModel extends BaseViewModel {
+  public final UserRepository mRepo;
+  public final MutableLiveData ticketIdLiveData;
+
+  public final MediatorLiveData ticketDetailLiveData;
+  public final MediatorLiveData ticketDetailOfficeLiveData;
+
+  public final MutableLiveData startDateLiveData;
+  public final MutableLiveData endDateLiveData;
+
+  public final MutableLiveData startTimeLiveData;
+  public final MutableLiveData endTimeLiveData;
+
+  public final SingleLiveEvent endTimeStringLiveData;
+
+  public final MutableLiveData isClickedSelectFilterBtn;
+
+  public final MutableLiveData tagListInFilterTicketLiveData;
+  public final MutableLiveData accessTokenLiveData;
+
+  public final MutableLiveData ticketLiveData;
+
+
+  @Inject
+  public TicketViewModel(
+      UserRepository repository) {
+    ticketIdLiveData = new MutableLiveData();
+
+    // Both detail LiveDatas follow the same ticketIdLiveData, so one setTicketId call refreshes
+    // both.
+    ticketDetailLiveData = ResultKt.switchMap(ticketIdLiveData,
+        new TicketViewModel$$ExternalSyntheticLambda0(this, 0));
+
+    // Mode 1 takes its token from accessTokenLiveData, not from the repository.
+    ticketDetailOfficeLiveData = ResultKt.switchMap(ticketIdLiveData,
+        new TicketViewModel$$ExternalSyntheticLambda0(this, 1));
+
+    startDateLiveData = new MutableLiveData();
+    endDateLiveData = new MutableLiveData();
+
+    startTimeLiveData = new MutableLiveData();
+    endTimeLiveData = new MutableLiveData();
+
+    endTimeStringLiveData = new SingleLiveEvent<>();
+
+    isClickedSelectFilterBtn = new MutableLiveData<>();
+
+    tagListInFilterTicketLiveData = new MutableLiveData<>();
+
+    // Must hold a value before setTicketId, because mode 1 reads it when the id changes.
+    accessTokenLiveData = new MutableLiveData<>();
+
+    ticketLiveData = new MutableLiveData();
+
+    mRepo = repository;
+  }
+
+  /**
+   * force re-sends the same id and starts new requests in both switchMaps. Without force, a
+   * repeated id is ignored, with -1 meaning "none yet".
+   */
+  public final void setTicketId(int ticketId, boolean force) {
+    if (!force) {
+      Integer value = (Integer) ticketIdLiveData.getValue();
+      if ((value != null ? value.intValue() : -1) == ticketId) {
+        return;
+      }
+    }
+    ticketIdLiveData.setValue(ticketId);
+  }
+
+  @Override
+  public final void clearCompositeDisposableOfRepositories() {
+    mRepo.clearCompositeDisposable();
+  }
+}

@@ -1,0 +1,216 @@
+package ir.fenrodex.android.konkur96.viewmodel;
+
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bellezo.util.Util;
+
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.alaa.Ticket;
+import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.repository.UpdateUserTask;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.SendTicketTask;
+import ir.fenrodex.android.konkur96.repository.FilterTicketTask;
+import ir.fenrodex.android.konkur96.repository.UserTicketTask;
+import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.apache.commons.lang3.ExitRunnable;
+
+/**
+ * Keeps user profile, ticket, avatar, theme and login state for the screens as LiveData. Requests
+ * go through UserRepository, which is asked for the auth token on each call.
+ */
+public final class UserViewModel extends BaseViewModel {
+    public final MutableLiveData<String> GuestCode = new MutableLiveData<>();
+    public final UserRepository mRepo;
+    public final MutableLiveData<User> mUser = new MutableLiveData<>();
+    public final SingleLiveEvent<Boolean> addAccount = new SingleLiveEvent<>();
+    public final MutableLiveData<String> authTokenBeforeAccountManager = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> changePhoneNumber = new MutableLiveData<>(false);
+    public final MutableLiveData cityList = new MutableLiveData();
+    public final MutableLiveData provinceList = new MutableLiveData();
+    public final MutableLiveData departmentId = new MutableLiveData();
+    public final MutableLiveData<String> information = new MutableLiveData<>();
+    public final MutableLiveData ticketList = new MutableLiveData();
+    public final MutableLiveData<Integer> orderProducts = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<String> mobileNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> newNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> oldNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> priorityId = new MutableLiveData<>();
+    public final SharedPreferences mSharedPrefReader;
+    public final MutableLiveData<String> ticketTitle = new MutableLiveData<>();
+    public final MutableLiveData<Ticket> mTicketChooseLiveData = new MutableLiveData<>();
+    public final SingleLiveEvent<String> pathData = new SingleLiveEvent<>();
+    public final MutableLiveData<String> selectedCityFromProvince = new MutableLiveData<>();
+    final SingleLiveEvent mchoiceDateLiveData = new SingleLiveEvent();
+    public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
+    public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
+    public final MutableLiveData<Integer> mChooseItemForFilter = new MutableLiveData<>();
+    public final MutableLiveData<List<Ticket>> IsTicket = new MutableLiveData<>();
+    public final MutableLiveData<Integer> genderAvatarLiveData = new MutableLiveData<>();
+    public final MutableLiveData province = new MutableLiveData();
+    public final MutableLiveData shahr = new MutableLiveData();
+    public final MutableLiveData<Ticket> mBtnBtnNext = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mLogin = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mPicIsOk = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mPin = new MutableLiveData<>();
+    public final MutableLiveData<String> mToken;
+    final MutableLiveData<String> mobileNumberAccountManager = new MutableLiveData<>();
+    public final MutableLiveData<String> mListOfTag = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> endPageLogin = new MutableLiveData<>();
+    public final MutableLiveData<String> GuestCodeTime = new MutableLiveData<>();
+    public final MutableLiveData<Long> countDownTimer = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isTimeLeft = new MutableLiveData<>(false);
+
+    @Inject
+    public UserViewModel(UserRepository mRepo, SharedPreferences mSharedPrefReader) {
+        this.mRepo = mRepo;
+        // addAccount is false unless the repository has no account. LiveData.setValue must run on
+        // the main thread, so this view model has to be built there.
+        addAccount.setValue(false);
+        // Holds whatever getAuthToken returned at construction. The request methods below call
+        // getAuthToken again instead of reading this field.
+        mToken = mRepo.getAuthToken();
+        if (null == mRepo.getAccount()) {
+            addAccount.setValue(true);
+        }
+        this.mSharedPrefReader = mSharedPrefReader;
+    }
+
+    public synchronized void exit() {
+        Util.runOnUiThread(new ExitRunnable(this, 5));
+    }
+
+    /**
+     * Item 1 writes the boy flag and clears the girl flag, and item 2 does the reverse, so at most
+     * one flag stays true. Any other item writes nothing. Each put uses its own editor and apply,
+     * so the two writes land separately.
+     */
+    public void checkAvatar(int itemAvatar, boolean check) {
+        switch (itemAvatar) {
+            case 1:
+                mSharedPrefReader.edit().putBoolean("AlaaAvatarBoy", check).apply();
+                mSharedPrefReader.edit().putBoolean("AlaaAvatarGirl", false).apply();
+                break;
+            case 2:
+                mSharedPrefReader.edit().putBoolean("AlaaAvatarGirl", check).apply();
+                mSharedPrefReader.edit().putBoolean("AlaaAvatarBoy", false).apply();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Reads the flags written by checkAvatar. An unknown item, or a key never saved, gives false.
+     */
+    public boolean selectedGenderAvatar(int itemAvatar) {
+        boolean check = false;
+        switch (itemAvatar) {
+            case 1:
+                check = mSharedPrefReader.getBoolean("AlaaAvatarBoy", false);
+                break;
+            case 2:
+                check = mSharedPrefReader.getBoolean("AlaaAvatarGirl", false);
+                break;
+            default:
+                break;
+
+        }
+        return check;
+    }
+
+    public void checkUserThemeClick(String theme) {
+        mSharedPrefReader.edit().putString("AlaaCheckTheme", theme).apply();
+    }
+
+    /**
+     * With no saved theme this returns the four-letter string "null", not a null reference, so
+     * callers must compare against that string.
+     */
+    public String getSharedThemeCheck() {
+        return mSharedPrefReader.getString("AlaaCheckTheme", "null");
+    }
+
+    @Override
+    public void clearCompositeDisposableOfRepositories() {
+        mRepo.clearCompositeDisposable();
+    }
+
+    /**
+     * Unlike sendTicket, this does not check for a missing token; the task receives it as null.
+     * Each call starts a new task and returns that task's own result.
+     */
+    @NonNull
+    public MediatorLiveData<Resource> getFilterTicket( @Nullable List<String> strings, @Nullable List<String> strings1, @Nullable List<String> strings2,  @Nullable  String s, @Nullable String s1) {String token = mRepo.getAuthToken().getValue();
+        return new FilterTicketTask(mRepo, (AppExecutors) mRepo.appExecutors, token, strings, strings1,
+            strings2, s, s1).result;}
+
+    public void setPath(String path) {
+        pathData.setValue(path);
+    }
+
+    /**
+     * Without a token no task starts, and the caller at once gets an ERROR Resource whose body and
+     * message are both null.
+     */
+    public synchronized MutableLiveData<Resource> sendTicket(Ticket mChooseTag, String mListTag) {
+        String token = mRepo.getAuthToken().getValue();
+        if (null != token) {
+            return new SendTicketTask(mRepo, (AppExecutors) mRepo.appExecutors, token, mChooseTag, mListTag).result;
+        } else {
+            return new MutableLiveData<>(Resource.error(null, null));
+        }
+    }
+
+    /**
+     * The token goes to the task as it is, including null.
+     */
+    public MediatorLiveData<Resource> getUserTicket(String typeTicket) {
+        String token = mRepo.getAuthToken().getValue();
+        return new UserTicketTask(1, (AppExecutors) mRepo.appExecutors, mRepo, typeTicket, token).result;
+    }
+
+    /**
+     * Returns the locally stored user, posting it to mUser if mUser has no value yet.
+     */
+    public MutableLiveData<User> getUser() {
+        User user = mRepo.getUser();
+        // postValue lands later on the main thread, so getValue can still be null right after
+        // this, and a second call before then posts again. A value already present is never
+        // replaced by the stored user; use setUser for that.
+        if (null == mUser.getValue()) mUser.postValue(user);
+        return mUser;
+    }
+
+    /**
+     * Same token rule as sendTicket: with no token an ERROR Resource is returned at once.
+     */
+    public synchronized MutableLiveData<Resource> updateUserDataWithFileWithoutImage(User user) {
+        String token = mRepo.getAuthToken().getValue();
+        if (null != token) {
+            return new UpdateUserTask(mRepo, (AppExecutors) mRepo.appExecutors, user, token, 6).result;
+        } else {
+            return new MutableLiveData<>(Resource.error(null, null));
+        }
+    }
+
+    /**
+     * Replaces any value at once. Unlike the postValue in getUser, setValue must run on the main
+     * thread.
+     */
+    public void setUser(User user) {
+        mUser.setValue(user);
+    }
+}

@@ -1,0 +1,108 @@
+package org.apache.commons.lang3
+
+import android.webkit.PermissionRequest
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+import com.google.android.exoplayer2.upstream.cache.CachedContentIndex
+import com.tonyodev.fetch2.database.DownloadDao_Impl
+
+import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
+
+import org.apache.commons.lang3.concurrent.TimedSemaphore
+import org.apache.commons.lang3.function.Failable
+import org.apache.commons.lang3.function.FailableRunnable
+
+import timber.log.Timber
+
+/**
+ * Runs one of several fixed bodies chosen by classId. f0 is cast to the type that body expects, so
+ * a mismatched pair throws ClassCastException only when run.
+ */
+class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
+
+    override fun run() {
+        when(classId) {
+            0 -> Functions.`$r8$lambda$_TZPQ5khvHVQVMn__PzP9o7UjoY`(f0 as Functions.FailableRunnable<Throwable>)
+            1 -> run1(f0)
+            2 -> run2(f0)
+            3 -> run3(f0)
+            4 -> run4(f0)
+            5 -> run5(f0)
+            6 -> run6(f0)
+            else -> Failable.`$r8$lambda$0XmrSbV69VmxgamlDDH0__VyYGI`(f0 as FailableRunnable<Throwable>)
+        }
+    }
+
+    companion object {
+        private fun run1(f0: Any?) {
+            val database = f0 as CachedContentIndex
+            val roomDatabase = database.keyToContent as RoomDatabase
+            // The statement is acquired before the transaction begins and released in finally, so
+            // it returns to the shared pool even if the update throws. Without
+            // setTransactionSuccessful, endTransaction rolls the update back.
+            roomDatabase.assertNotSuspendingTransaction()
+            val stmt = (database.previousStorage as SharedSQLiteStatement).acquire()
+            roomDatabase.beginTransaction()
+            try {
+                stmt.executeUpdateDelete()
+                roomDatabase.setTransactionSuccessful()
+            } finally {
+                roomDatabase.endTransaction()
+                (database.previousStorage as SharedSQLiteStatement).release(stmt)
+            }
+        }
+
+        /**
+         * Same shape as run1, using the delete-all prepared statement.
+         */
+        private fun run2(f0: Any?) {
+            val database = f0 as DownloadDao_Impl
+            val roomDatabase = database.__db as RoomDatabase
+            roomDatabase.assertNotSuspendingTransaction()
+            val stmt =(database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).acquire()
+            roomDatabase.beginTransaction()
+            try {
+                stmt.executeUpdateDelete()
+                roomDatabase.setTransactionSuccessful()
+            } finally {
+                roomDatabase.endTransaction()
+                (database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).release(stmt)
+            }
+        }
+
+        private fun run3(f0: Any?) {
+            val request = f0 as PermissionRequest
+            Timber.d(request.origin.toString())
+            if (request.origin.toString() == "file:///") {
+                Timber.d("GRANTED")
+                request.grant(request.resources)
+            } else {
+                Timber.d("DENIED")
+                request.deny()
+            }
+        }
+
+        private fun run4(f0: Any?) {
+            val dialog = f0 as NewMessageTicketDialog
+            dialog.updateSeekBar()
+        }
+
+        private fun run5(f0: Any?) {
+            val model = f0 as UserViewModel
+            // Stored accounts are exited first. Then addAccount is set to true, and the user,
+            // shahr and province values are reset to null.
+            model.mRepo.exitAccounts()
+            model.addAccount.setValue(true)
+            model.mUser.setValue(null)
+            model.shahr.setValue(null)
+            model.province.setValue(null)
+        }
+
+        private fun run6(f0: Any?) {
+            (f0 as TimedSemaphore).endOfPeriod()
+        }
+    }
+}
