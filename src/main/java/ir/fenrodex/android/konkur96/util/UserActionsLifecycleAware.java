@@ -15,8 +15,6 @@ import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.internal.zzb;
-import com.google.firebase.appindexing.internal.zzc;
 
 import timber.log.Timber;
 
@@ -51,15 +49,15 @@ public class UserActionsLifecycleAware implements LifecycleObserver {
     /**
      * Title and url must be non-null, or checkNotNull throws. The action carries empty extras.
      */
-    public static zzc getPageViewAction(Data page) {
+    public static Action getPageViewAction(Data page) {
         Timber.d("getPageViewAction(): %s, %s:", page.getUserActionTitle(), page.getUserActionUrl());
         String title = page.getUserActionTitle();
         String url = page.getUserActionUrl();
         Bundle extras = new Bundle();
         Preconditions.checkNotNull(title);
         Preconditions.checkNotNull(url);
-        zzb metadata = new zzb(new Action.Metadata.Builder().zza);
-        return new zzc("ViewAction", title, url, null, metadata, null, extras);
+        return new Action.Builder(Action.Builder.VIEW_ACTION).setObject(title, url)
+                .setMetadata(new Action.Metadata.Builder()).build();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
