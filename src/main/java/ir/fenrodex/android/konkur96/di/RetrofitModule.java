@@ -8,7 +8,9 @@ import com.google.gson.GsonBuilder;
 import dagger.Module;
 import dagger.Provides;
 
+import ir.fenrodex.android.konkur96.BuildConfig;
 import ir.fenrodex.android.konkur96.repository.AlaaApi;
+import ir.fenrodex.android.konkur96.repository.ExamApi;
 import ir.fenrodex.android.konkur96.repository.OfficeApi;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +34,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public final class RetrofitModule {
 
+    /**
+     * The server's base URL (host root); tests and the start command set it to the server they
+     * started before the Retrofit instances are built.
+     */
+    public static String serverUrl = BuildConfig.SERVER_URL;
+
     @Singleton
     @Provides
     public Gson provideGson() {
@@ -52,7 +60,7 @@ public final class RetrofitModule {
         return new Retrofit.Builder().client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(serverUrl)
                 .build();
     }
 
@@ -63,8 +71,25 @@ public final class RetrofitModule {
         return new Retrofit.Builder().client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.example/")
+                .baseUrl(serverUrl + "api/v2/")
                 .build();
+    }
+
+    @Singleton
+    @Provides
+    @Named("ExamRetrofit")
+    public Retrofit provideExamRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        return new Retrofit.Builder().client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .baseUrl(serverUrl + "exam/")
+                .build();
+    }
+
+    @Provides
+    @Singleton
+    public ExamApi provideExamApi(@Named("ExamRetrofit") Retrofit retrofit) {
+        return retrofit.create(ExamApi.class);
     }
 
     @Provides
