@@ -203,7 +203,7 @@ public final class DropShadowEffect implements zzcs, ApiCallBack, ChooseBookMark
      */
     @Override
     public final void onHttpErrorResponse(HttpException exception) {
-        Timber.TREE_OF_SOULS.e(exception,
+        Timber.Forest.e(exception,
                 "======>Auth: %s", exception.code());
         ((boolean[]) distance)[0] = true;
         if (exception.code() == 401)

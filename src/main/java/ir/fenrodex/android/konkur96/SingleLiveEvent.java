@@ -31,7 +31,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final void observe(LifecycleOwner owner, final Observer<? super T> observer) {
 
         if (hasActiveObservers()) {
-            Timber.TREE_OF_SOULS.w("Multiple observers registered but only one will be notified of changes.");
+            Timber.Forest.w("Multiple observers registered but only one will be notified of changes.");
         }
 
         // Observe the internal MutableLiveData

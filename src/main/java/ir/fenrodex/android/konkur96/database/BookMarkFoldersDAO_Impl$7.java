@@ -13,7 +13,7 @@ import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared query. Mode 0 maps every row to a BookMarkFolders. Any other mode returns the
@@ -35,7 +35,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
         switch (this.$r8$classId) {
             case 0:
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor query = ResultKt.query((RoomDatabase) this.dao.__db, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
                 try {
                     // Indexes are looked up by name once, so column order in the result does not
                     // matter. A missing column throws.
@@ -67,7 +67,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
         Integer num;
         switch (this.$r8$classId) {
             case 1:
-                Cursor query = ResultKt.query((RoomDatabase) this.dao.__db, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
                 num = null;
                 try {
                     // Returns null both when there are no rows and when the first value is NULL.
@@ -81,7 +81,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = ResultKt.query((RoomDatabase) this.dao.__db, this.statement);
+                Cursor query2 = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
                 num = null;
                 try {
                     if (query2.moveToFirst()) {

@@ -26,45 +26,45 @@ public class DownloadFilesDAO_Impl$1 extends EntityInsertionAdapter<DownloadedFi
         // Bind indexes are 1-based and follow the column order in createQuery. Reordering either
         // side shifts values into the wrong columns.
         if (value.getId() == null) {
-            program.mDelegate.bindNull(1);
+            program.bindNull(1);
         } else {
-            program.mDelegate.bindLong(1, (long) value.getId().intValue());
+            program.bindLong(1, (long) value.getId().intValue());
         }
         if (value.getTitle() == null) {
-            program.mDelegate.bindNull(2);
+            program.bindNull(2);
         } else {
-            program.mDelegate.bindString(2, value.getTitle());
+            program.bindString(2, value.getTitle());
         }
         if (value.getFileName() == null) {
-            program.mDelegate.bindNull(3);
+            program.bindNull(3);
         } else {
-            program.mDelegate.bindString(3, value.getFileName());
+            program.bindString(3, value.getFileName());
         }
         if (value.getFileType() == null) {
-            program.mDelegate.bindNull(4);
+            program.bindNull(4);
         } else {
-            program.mDelegate.bindString(4, value.getFileType());
+            program.bindString(4, value.getFileType());
         }
         if (value.getQuality() == null) {
-            program.mDelegate.bindNull(5);
+            program.bindNull(5);
         } else {
-            program.mDelegate.bindString(5, value.getQuality());
+            program.bindString(5, value.getQuality());
         }
         if (value.getDescription() == null) {
-            program.mDelegate.bindNull(6);
+            program.bindNull(6);
         } else {
-            program.mDelegate.bindString(6, value.getDescription());
+            program.bindString(6, value.getDescription());
         }
         if (value.getFilePath() == null) {
-            program.mDelegate.bindNull(7);
+            program.bindNull(7);
         } else {
-            program.mDelegate.bindString(7, value.getFilePath());
+            program.bindString(7, value.getFilePath());
         }
         if (value.getIsFileDownloaded() == null) {
-            program.mDelegate.bindNull(8);
+            program.bindNull(8);
         } else {
             // isFileDownloaded is bound as text, so the getter's string is stored as-is.
-            program.mDelegate.bindString(8, value.getIsFileDownloaded());
+            program.bindString(8, value.getIsFileDownloaded());
         }
     }
 }

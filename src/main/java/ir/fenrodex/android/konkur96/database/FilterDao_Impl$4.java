@@ -13,7 +13,7 @@ import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared tag query. Modes 0 and 1 map rows to TagsOfData. Any other mode returns the
@@ -42,7 +42,7 @@ public final class FilterDao_Impl$4 implements Callable {
                 return queryTagsList();
             default:
                 Credentials credentials = this.credentials;
-                Cursor query = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
                     // Returns null both when there are no rows and when the first column is NULL.
                     return (query.moveToFirst() && !query.isNull(0)) ? Integer.valueOf(query.getInt(0)) : null;
@@ -61,7 +61,7 @@ public final class FilterDao_Impl$4 implements Callable {
         switch (i) {
             case 0:
                 // The cursor is closed in finally, even when a required column is missing.
-                Cursor query = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
                     int columnIndexOrThrow = Operation$1.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = Operation$1.getColumnIndexOrThrow(query, "name");
@@ -89,7 +89,7 @@ public final class FilterDao_Impl$4 implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query2 = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
                     int columnIndexOrThrow7 = Operation$1.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow8 = Operation$1.getColumnIndexOrThrow(query2, "name");

@@ -32,46 +32,46 @@ public class QuizDao_Impl$1 extends EntityInsertionAdapter<Exam> {
     public void bind(SupportSQLiteStatement stmt, Exam value) {
         FrameworkSQLiteProgram program = (FrameworkSQLiteProgram) stmt;
         if (value.getExamUser() == null) {
-            program.mDelegate.bindNull(1);
+            program.bindNull(1);
         } else {
-            program.mDelegate.bindString(1, value.getExamUser());
+            program.bindString(1, value.getExamUser());
         }
         // userId is a primitive, so column 2 is always bound and never NULL.
-        program.mDelegate.bindLong(2, (long) value.getUserId());
+        program.bindLong(2, (long) value.getUserId());
         if (value.getExamId() == null) {
-            program.mDelegate.bindNull(3);
+            program.bindNull(3);
         } else {
-            program.mDelegate.bindString(3, value.getExamId());
+            program.bindString(3, value.getExamId());
         }
         if (value.getExamTitle() == null) {
-            program.mDelegate.bindNull(4);
+            program.bindNull(4);
         } else {
-            program.mDelegate.bindString(4, value.getExamTitle());
+            program.bindString(4, value.getExamTitle());
         }
         if (value.getAcceptAt() == null) {
-            program.mDelegate.bindNull(5);
+            program.bindNull(5);
         } else {
-            program.mDelegate.bindString(5, value.getAcceptAt());
+            program.bindString(5, value.getAcceptAt());
         }
         if (value.getFinishedAt() == null) {
-            program.mDelegate.bindNull(6);
+            program.bindNull(6);
         } else {
-            program.mDelegate.bindString(6, value.getFinishedAt());
+            program.bindString(6, value.getFinishedAt());
         }
         if (value.getFileUrl() == null) {
-            program.mDelegate.bindNull(7);
+            program.bindNull(7);
         } else {
-            program.mDelegate.bindString(7, value.getFileUrl());
+            program.bindString(7, value.getFileUrl());
         }
         if (value.getUpdatedAt() == null) {
-            program.mDelegate.bindNull(8);
+            program.bindNull(8);
         } else {
-            program.mDelegate.bindString(8, value.getUpdatedAt());
+            program.bindString(8, value.getUpdatedAt());
         }
         if (value.getCreatedAt() == null) {
-            program.mDelegate.bindNull(9);
+            program.bindNull(9);
         } else {
-            program.mDelegate.bindString(9, value.getCreatedAt());
+            program.bindString(9, value.getCreatedAt());
         }
         // Categories are stored as one JSON string in column 10, written by the shared Gson
         // instance.
@@ -84,9 +84,9 @@ public class QuizDao_Impl$1 extends EntityInsertionAdapter<Exam> {
         // An empty list is stored as "[]", not as NULL.
         String _tmp2 = categoriesConverters.gson.toJson(categories, categoriesType);
         if (_tmp2 == null) {
-            program.mDelegate.bindNull(10);
+            program.bindNull(10);
         } else {
-            program.mDelegate.bindString(10, _tmp2);
+            program.bindString(10, _tmp2);
         }
         // Sub-categories follow the same JSON scheme as categories, in column 11.
         AlaaTypeConverters subCategoriesConverters = this.dao.__alaaTypeConverters;
@@ -95,9 +95,9 @@ public class QuizDao_Impl$1 extends EntityInsertionAdapter<Exam> {
         Type subCategoriesType = new AlaaTypeConverters$fromSubCategories$type$1().getType();
         String _tmp3 = subCategoriesConverters.gson.toJson(subCategories, subCategoriesType);
         if (_tmp3 == null) {
-            program.mDelegate.bindNull(11);
+            program.bindNull(11);
         } else {
-            program.mDelegate.bindString(11, _tmp3);
+            program.bindString(11, _tmp3);
         }
     }
 }

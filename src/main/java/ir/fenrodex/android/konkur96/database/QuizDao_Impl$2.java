@@ -34,24 +34,24 @@ public class QuizDao_Impl$2 extends EntityInsertionAdapter<Question> {
         Integer _tmp2;
         FrameworkSQLiteProgram program = (FrameworkSQLiteProgram) stmt;
         if (value.getDbId() == null) {
-            program.mDelegate.bindNull(1);
+            program.bindNull(1);
         } else {
-            program.mDelegate.bindLong(1, (long) value.getDbId().intValue());
+            program.bindLong(1, (long) value.getDbId().intValue());
         }
         if (value.getExamId() == null) {
-            program.mDelegate.bindNull(2);
+            program.bindNull(2);
         } else {
-            program.mDelegate.bindString(2, value.getExamId());
+            program.bindString(2, value.getExamId());
         }
         if (value.getExamUser() == null) {
-            program.mDelegate.bindNull(3);
+            program.bindNull(3);
         } else {
-            program.mDelegate.bindString(3, value.getExamUser());
+            program.bindString(3, value.getExamUser());
         }
         if (value.getQuestionId() == null) {
-            program.mDelegate.bindNull(4);
+            program.bindNull(4);
         } else {
-            program.mDelegate.bindString(4, value.getQuestionId());
+            program.bindString(4, value.getQuestionId());
         }
         // Choices are stored as JSON text in column 5 and parsed back with the same Gson on read.
         AlaaTypeConverters choicesConverters = this.dao.__alaaTypeConverters;
@@ -60,14 +60,14 @@ public class QuizDao_Impl$2 extends EntityInsertionAdapter<Question> {
         Type choicesType = new AlaaTypeConverters$fromChoicesItemList$type$1().getType();
         String _tmp3 = choicesConverters.gson.toJson(choices, choicesType);
         if (_tmp3 == null) {
-            program.mDelegate.bindNull(5);
+            program.bindNull(5);
         } else {
-            program.mDelegate.bindString(5, _tmp3);
+            program.bindString(5, _tmp3);
         }
         if (value.getStatement() == null) {
-            program.mDelegate.bindNull(6);
+            program.bindNull(6);
         } else {
-            program.mDelegate.bindString(6, value.getStatement());
+            program.bindString(6, value.getStatement());
         }
         AlaaTypeConverters examsConverters = this.dao.__alaaTypeConverters;
         List<String> exams = value.getExams();
@@ -75,21 +75,21 @@ public class QuizDao_Impl$2 extends EntityInsertionAdapter<Question> {
         // exams is stored as the list's toString, so a list of "a" and "b" becomes "[a, b]". A
         // null list becomes the text "null". convertStringToList must read this same format.
         String _tmp4 = String.valueOf(exams);
-        program.mDelegate.bindString(7, _tmp4);
+        program.bindString(7, _tmp4);
         if (value.getUpdatedAt() == null) {
-            program.mDelegate.bindNull(8);
+            program.bindNull(8);
         } else {
-            program.mDelegate.bindString(8, value.getUpdatedAt());
+            program.bindString(8, value.getUpdatedAt());
         }
         if (value.getCreatedAt() == null) {
-            program.mDelegate.bindNull(9);
+            program.bindNull(9);
         } else {
-            program.mDelegate.bindString(9, value.getCreatedAt());
+            program.bindString(9, value.getCreatedAt());
         }
         if (value.getOrder() == null) {
-            program.mDelegate.bindNull(10);
+            program.bindNull(10);
         } else {
-            program.mDelegate.bindString(10, value.getOrder());
+            program.bindString(10, value.getOrder());
         }
         // Booleans go in as integers: true→1, false→0, null→NULL. All three states survive a round
         // trip.
@@ -101,55 +101,55 @@ public class QuizDao_Impl$2 extends EntityInsertionAdapter<Question> {
             _tmp2 = Integer.valueOf(value.getMultiplication().booleanValue() ? 1 : 0);
         }
         if (_tmp2 == null) {
-            program.mDelegate.bindNull(11);
+            program.bindNull(11);
         } else {
-            program.mDelegate.bindLong(11, (long) _tmp2.intValue());
+            program.bindLong(11, (long) _tmp2.intValue());
         }
         Boolean _tmp7 = value.getCircle();
         if (_tmp7 != null) {
             _tmp6 = Integer.valueOf(value.getCircle().booleanValue() ? 1 : 0);
         }
         if (_tmp6 == null) {
-            program.mDelegate.bindNull(12);
+            program.bindNull(12);
         } else {
-            program.mDelegate.bindLong(12, (long) _tmp6.intValue());
+            program.bindLong(12, (long) _tmp6.intValue());
         }
         if (value.getAnswer() == null) {
-            program.mDelegate.bindNull(13);
+            program.bindNull(13);
         } else {
-            program.mDelegate.bindLong(13, (long) value.getAnswer().intValue());
+            program.bindLong(13, (long) value.getAnswer().intValue());
         }
         // A missing sub-category binds NULL to all four of its columns. A present one binds each
         // field separately, and any of them may still be NULL.
         QuestionSubCategory _tmp8 = value.getQuestionSubCategory();
         if (_tmp8 != null) {
             if (_tmp8.getSubCategoryId() == null) {
-                program.mDelegate.bindNull(14);
+                program.bindNull(14);
             } else {
-                program.mDelegate.bindString(14, _tmp8.getSubCategoryId());
+                program.bindString(14, _tmp8.getSubCategoryId());
             }
             if (_tmp8.getCategoryId() == null) {
-                program.mDelegate.bindNull(15);
+                program.bindNull(15);
             } else {
-                program.mDelegate.bindString(15, _tmp8.getCategoryId());
+                program.bindString(15, _tmp8.getCategoryId());
             }
             if (_tmp8.getTitle() == null) {
-                program.mDelegate.bindNull(16);
+                program.bindNull(16);
             } else {
-                program.mDelegate.bindString(16, _tmp8.getTitle());
+                program.bindString(16, _tmp8.getTitle());
             }
             if (_tmp8.getDisplayTitle() == null) {
-                program.mDelegate.bindNull(17);
+                program.bindNull(17);
             } else {
-                program.mDelegate.bindString(17, _tmp8.getDisplayTitle());
+                program.bindString(17, _tmp8.getDisplayTitle());
             }
             // Returns early so the all-NULL bindings below apply only when there is no
             // sub-category.
             return;
         }
-        program.mDelegate.bindNull(14);
-        program.mDelegate.bindNull(15);
-        program.mDelegate.bindNull(16);
-        program.mDelegate.bindNull(17);
+        program.bindNull(14);
+        program.bindNull(15);
+        program.bindNull(16);
+        program.bindNull(17);
     }
 }

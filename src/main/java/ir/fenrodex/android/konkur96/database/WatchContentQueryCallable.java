@@ -12,7 +12,7 @@ import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared watch-content query against the dao's database and maps rows to WatchContent.
@@ -56,7 +56,7 @@ public final class WatchContentQueryCallable implements Callable {
             case 0:
                 // The dao's mViewPager must hold a RoomDatabase, or this cast throws
                 // ClassCastException.
-                Cursor query = ResultKt.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery);
+                Cursor query = DBUtil.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery, false);
                 try {
                     // Columns are looked up by name, so the column order in the statement does not
                     // matter.
@@ -80,7 +80,7 @@ public final class WatchContentQueryCallable implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = ResultKt.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery);
+                Cursor query2 = DBUtil.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery, false);
                 try {
                     int columnIndexOrThrow4 = Operation$1.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow5 = Operation$1.getColumnIndexOrThrow(query2, "contentId");

@@ -1,13 +1,11 @@
 package ir.fenrodex.android.konkur96.di;
 
-import com.google.common.collect.CollectPreconditions;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
-import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
-import dagger.internal.MapProviderFactory$Builder;
 
 import ir.fenrodex.android.konkur96.App;
 import ir.fenrodex.android.konkur96.App_MembersInjector;
@@ -32,8 +30,6 @@ import ir.fenrodex.android.konkur96.viewmodel.ShopViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TelescopeViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
-
-import java.util.LinkedHashMap;
 
 import javax.inject.Provider;
 
@@ -85,7 +81,7 @@ public final class DaggerAppComponent implements AppComponent {
         // inject() keys them by activity class.
         this.loginActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 0);
         this.mainActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 1);
-        this.provideGsonProvider = DoubleCheck.provider(new MapProviderFactory(retrofitModule));
+        this.provideGsonProvider = DoubleCheck.provider(new RetrofitModule_ProvideGsonFactory(retrofitModule));
         // A null app fails here, before any provider that takes the application is built.
         if(app == null) {
             throw new NullPointerException("instance cannot be null");
@@ -136,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.abrishamDashboardRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 2));
         this.abrishamDashboardViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.abrishamDashboardRepositoryProvider, 1);
         // Map of view model classes to their providers, consumed by the view model factory
-        MapProviderFactory$Builder builder = new MapProviderFactory$Builder();
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(17);
         // The login, file and download manager view models come from static holder instances
         // rather than component fields, so they take nothing built in this constructor.
         builder.put(LoginViewModel.class, ViewModelModule_LoginViewModelFactory$InstanceHolder.INSTANCE);
@@ -158,7 +154,7 @@ public final class DaggerAppComponent implements AppComponent {
         builder.put(AbrishamDashboardViewModel.class, this.abrishamDashboardViewModelProvider);
         // The view model factory is scoped, so every activity gets the same factory. The map holds
         // providers rather than instances, so view models are still created on demand.
-        this.provideViewModelFactoryProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(new MapProviderFactory((LinkedHashMap) builder.mOverlayViewGroup), 7));
+        this.provideViewModelFactoryProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(builder.build(), 7));
         // Nothing in the constructor reads the editor, so its place at the end carries no ordering
         // constraint.
         this.provideSharedPreferencesEditorProvider = DoubleCheck.provider(new AppExecuterModule_ProvideAppExecutorsFactory(sharedPreferenceModule, ((Provider)this.applicationProvider), 1));
@@ -166,8 +162,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Rebuilds the activity-to-factory map on every call and fails with ClassCastException unless
-     * given an App. The map holds two entries as alternating keys and values in one array, so the
-     * count 2 and the array length 4 must agree.
+     * given an App. The map holds two entries, one for each activity class.
      */
     @Override
     public final void inject(Object o) {
@@ -175,11 +170,9 @@ public final class DaggerAppComponent implements AppComponent {
         DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider = this.loginActivitySubcomponentFactoryProvider;
         DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider = this.mainActivitySubcomponentFactoryProvider;
         // Throws if either factory provider is null, naming the activity class as the key.
-        CollectPreconditions.checkEntryNotNull(LoginActivity.class, loginActivitySubcomponentFactoryProvider);
-        CollectPreconditions.checkEntryNotNull(MainActivity.class, mainActivitySubcomponentFactoryProvider);
-        RegularImmutableMap map = RegularImmutableMap.create(2, new Object[]{LoginActivity.class, loginActivitySubcomponentFactoryProvider, MainActivity.class, mainActivitySubcomponentFactoryProvider});
+        ImmutableMap map = ImmutableMap.of(LoginActivity.class, loginActivitySubcomponentFactoryProvider, MainActivity.class, mainActivitySubcomponentFactoryProvider);
         // The second map stays empty, so only LoginActivity and MainActivity resolve to an
         // injector.
-        App_MembersInjector.injectObjectInjector(app, new DispatchingAndroidInjector(map, RegularImmutableMap.EMPTY));
+        App_MembersInjector.injectObjectInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of()));
     }
 }

@@ -43,7 +43,7 @@ public final class UserRepository$12 extends NetworkBoundResource {
             query.bindString(2, this.type);
         }
         // The LiveData re-runs the query whenever the bookmark table changes.
-        return ((RoomDatabase) bookMarkDao.app).invalidationTracker
+        return ((RoomDatabase) bookMarkDao.app).getInvalidationTracker()
                 .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 0));
     }
 

@@ -49,7 +49,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
                 // On an empty table, max(id) still returns one row, holding NULL.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select max(id) from bookMarkFolders  ");
-                return ((RoomDatabase) bookMarkFoldersDAO.__db).invalidationTracker
+                return ((RoomDatabase) bookMarkFoldersDAO.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
                         new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 1));
             }
@@ -57,7 +57,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 Timber.d("apicall");
                 DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select * from bookMarkFolders ");
-                return ((RoomDatabase) bookMarkFoldersDAO.__db).invalidationTracker
+                return ((RoomDatabase) bookMarkFoldersDAO.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
                         new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 0));
             }
@@ -65,7 +65,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 CachedContentIndex mCustomBookMarkDao = owner.mCustomBookMarkDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from customBookMark");
                 // Observes customBookMark, so the list refreshes after any write to that table.
-                return ((RoomDatabase) mCustomBookMarkDao.keyToContent).invalidationTracker
+                return ((RoomDatabase) mCustomBookMarkDao.keyToContent).getInvalidationTracker()
                         .createLiveData(new String[]{"customBookMark"},
                         new LottieAnimationView$5(mCustomBookMarkDao, 12, query));
             }

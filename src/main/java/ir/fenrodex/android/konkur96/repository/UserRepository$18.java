@@ -60,7 +60,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
             case 0: {
                 GmsRpc bookMarkDao = ((UserRepository) owner).bookMarkDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from bookmark");
-                return ((RoomDatabase) bookMarkDao.app).invalidationTracker
+                return ((RoomDatabase) bookMarkDao.app).getInvalidationTracker()
                         .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 1));
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 } else {
                     query.bindLong(1, contentId.intValue());
                 }
-                return ((RoomDatabase) watchContentDao.mViewPager).invalidationTracker
+                return ((RoomDatabase) watchContentDao.mViewPager).getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
                         new WatchContentDao_Impl$3(watchContentDao, query, 0));
             }
@@ -89,7 +89,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 } else {
                     query.bindLong(1, setId.intValue());
                 }
-                return ((RoomDatabase) completedSeenContentDao.mCardBackground).invalidationTracker
+                return ((RoomDatabase) completedSeenContentDao.mCardBackground).getInvalidationTracker()
                         .createLiveData(new String[]{"completedSeenContent"},
                         new LottieAnimationView$5(completedSeenContentDao, 11, query));
             }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.util.StringUtil;
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.protobuf.TextFormatEscaper$1;
 
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 import timber.log.Timber;
 
@@ -139,9 +139,9 @@ public class CartFragment extends BaseFragment {
     public void init() {
         // All three view models are obtained with the activity as owner, so other fragments of the
         // same activity can share them.
-        mSelectedProductViewModel = (SelectedProductViewModel) new zzy(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
-        userViewModel = (UserViewModel) new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
-        mCartViewModel = (CartViewModel) new zzy(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        mSelectedProductViewModel = (SelectedProductViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         mAdapter = new CartAdapter();
         onItemClickListener = new TextFormatEscaper$1(this, 18);
         mAdapter.mClickListener = onItemClickListener;
@@ -222,7 +222,7 @@ public class CartFragment extends BaseFragment {
         if (mBinding != null)
             mBinding.progressBar.show();
 
-        MediatorLiveData<Resource<CartInteraction>> data = ResultKt.switchMap(mCartViewModel.userToken,
+        MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
                 new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 1));
         data.observe(getViewLifecycleOwner(), cartInteractionResource -> {
 
@@ -274,7 +274,7 @@ public class CartFragment extends BaseFragment {
         if (mBinding != null)
             mBinding.progressBar.show();
 
-        MediatorLiveData<Resource<CartInteraction>> data = ResultKt.switchMap(mCartViewModel.userToken,
+        MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
                 new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 3));
         data.observe(getViewLifecycleOwner(), cartInteractionResource -> {
 
@@ -360,7 +360,7 @@ public class CartFragment extends BaseFragment {
      * delete for the same product and position.
      */
     public final void deleteRequest(OrderProduct p, View view, int position) {
-        MediatorLiveData<Resource<CartInteraction>> resourceLiveData = ResultKt.switchMap(mCartViewModel.userToken,
+        MediatorLiveData<Resource<CartInteraction>> resourceLiveData = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
                 new CartViewModel$$ExternalSyntheticLambda1(mCartViewModel, p, 0));
         // An anonymous class, not a lambda, so that removeObserver(this) refers to this observer
         // and not to the fragment.
@@ -664,7 +664,7 @@ public class CartFragment extends BaseFragment {
             mBinding.progressBar.show();
 
         Timber.d("Add Coupon: %s", coupon);
-        LiveData<Resource<CartInteraction>> listMediatorLiveData = ResultKt.switchMap(mCartViewModel.userToken,
+        LiveData<Resource<CartInteraction>> listMediatorLiveData = Transformations.switchMap(mCartViewModel.userToken,
                 new CartViewModel$$ExternalSyntheticLambda1(mCartViewModel, coupon, 2));
         listMediatorLiveData.observe(getViewLifecycleOwner(), cartResponse -> onCouponAdded(v, listMediatorLiveData, cartResponse));
     }
@@ -678,7 +678,7 @@ public class CartFragment extends BaseFragment {
         if (mBinding != null)
             mBinding.progressBar.show();
 
-        MediatorLiveData<Resource<CartInteraction>> data = ResultKt.switchMap(mCartViewModel.userToken,
+        MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
                 new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 2));
         data.observe(getViewLifecycleOwner(), resource -> {
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.bellezo.component.databinding.DashboardItemBinding;
 import com.bellezo.util.StringUtil;
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import ir.hamsaa.persiandatepicker.util.PersianCalendarConstants;
@@ -79,10 +79,10 @@ public class DashboardFragment extends BaseFragment {
             navigate(DashboardFragmentDirections.actionDashboardFragmentToTelescopeFragment());
             return Unit.INSTANCE;
         });
-        userViewModel = new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
-        mCartViewModel = new zzy(requireActivity(), mViewModelFactory).get(CartViewModel.class);
-        telescopeViewModel = new zzy(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
-        selectedContentViewModel = new zzy(requireActivity(), mViewModelFactory).get(SelectedContentViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mCartViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        telescopeViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
+        selectedContentViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedContentViewModel.class);
 
         Animation slideDown = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_down);
         Animation slideUp = AnimationUtils.loadAnimation(requireContext(), R.anim.scale_up);

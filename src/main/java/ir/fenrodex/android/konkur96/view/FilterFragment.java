@@ -17,7 +17,7 @@ import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.util.Connectivity;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.common.base.Splitter$1;
 
@@ -69,10 +69,10 @@ public class FilterFragment extends BaseFragment
         mBinding.recyclerTagGroup.setVisibility(View.GONE);
         // Both view models are taken from the activity, so the filters are shared with the screen
         // that opened this one.
-        mUserViewModel=(UserViewModel) new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mUserViewModel=(UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         tagsAdapter = new TagAdapter();
         mTagSelectorAdapter = new TagSelectorAdapter();
-        mViewModel = (SearchViewModel) new zzy(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
+        mViewModel = (SearchViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
         // Callbacks go on the adapters before they are attached to the RecyclerViews, so the first
         // bound item already has them.
         tagsAdapter.mCallback = new FilterFragment$3(this);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavArgs;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.util.HashMap;
 
@@ -72,7 +71,7 @@ public class ForumFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder outline30 = GeneratedOutlineSupport.outline30("ForumFragmentArgs{path=");
+        StringBuilder outline30 = new StringBuilder("ForumFragmentArgs{path=");
         outline30.append(getPath());
         outline30.append("}");
         return outline30.toString();

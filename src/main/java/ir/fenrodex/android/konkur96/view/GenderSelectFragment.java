@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.fenrodex.android.konkur96.R;
@@ -51,8 +50,10 @@ public class GenderSelectFragment extends BottomSheetDialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 DisplayMetrics metrics = new DisplayMetrics();
-                GradientDrawable dimDrawable = GeneratedOutlineSupport.outline6(window, metrics);
-                GradientDrawable navigationBarDrawable = GeneratedOutlineSupport.outline5(GradientDrawable.RECTANGLE);
+                window.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                GradientDrawable dimDrawable = new GradientDrawable();
+                GradientDrawable navigationBarDrawable = new GradientDrawable();
+                navigationBarDrawable.setShape(GradientDrawable.RECTANGLE);
                 navigationBarDrawable.setColor(ContextCompat.getColor(requireContext(), R.color.background));
                 // Layer order matters: index 0 is the dim and index 1 is the navigation bar
                 // colour, which the inset below targets by index.

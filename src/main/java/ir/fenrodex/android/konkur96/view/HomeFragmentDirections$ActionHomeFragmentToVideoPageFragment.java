@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -75,7 +74,7 @@ public class HomeFragmentDirections$ActionHomeFragmentToVideoPageFragment implem
 
     @Override
     public String toString() {
-        StringBuilder outline31 = GeneratedOutlineSupport.outline31("ActionHomeFragmentToVideoPageFragment(actionId=", R.id.action_homeFragment_to_videoPageFragment, "){contentId=");
+        StringBuilder outline31 = new StringBuilder("ActionHomeFragmentToVideoPageFragment(actionId=").append(R.id.action_homeFragment_to_videoPageFragment).append("){contentId=");
         outline31.append(getContentId());
         outline31.append("}");
         return outline31.toString();

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -91,7 +90,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline30 = GeneratedOutlineSupport.outline30("ActionHomeFragmentToProductFragment(actionId=");
+            StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToProductFragment(actionId=");
             outline30.append((int) R.id.action_homeFragment_to_productFragment);
             outline30.append("){productId=");
             outline30.append(getProductId());
@@ -167,7 +166,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline31 = GeneratedOutlineSupport.outline31("ActionHomeFragmentToSearchFragment(actionId=", R.id.action_homeFragment_to_SearchFragment, "){tags=");
+            StringBuilder outline31 = new StringBuilder("ActionHomeFragmentToSearchFragment(actionId=").append(R.id.action_homeFragment_to_SearchFragment).append("){tags=");
             outline31.append(getTags());
             outline31.append("}");
             return outline31.toString();
@@ -230,7 +229,7 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline30 = GeneratedOutlineSupport.outline30("ActionHomeFragmentToSetFragment(actionId=");
+            StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToSetFragment(actionId=");
             outline30.append((int) R.id.action_homeFragment_to_setFragment);
             outline30.append("){setId=");
             outline30.append(getSetId());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentOptionContentBottomSheetBinding;
@@ -45,13 +45,13 @@ public class OptionContentBottomSheet extends BaseBottomSheetDialogFragment {
 
     @Override
     public void init() {
-        zzy parentModelProvider =
-                new zzy(requireActivity(), mViewModelFactory);
+        ViewModelProvider parentModelProvider =
+                new ViewModelProvider(requireActivity(), mViewModelFactory);
         // The returned model is not kept.
         parentModelProvider.get(UserViewModel.class);
 
-        zzy parentModelProvider1 =
-                new zzy(requireActivity(), mViewModelFactory);
+        ViewModelProvider parentModelProvider1 =
+                new ViewModelProvider(requireActivity(), mViewModelFactory);
         mSelectedContent = (SelectedContentViewModel) parentModelProvider1.get(SelectedContentViewModel.class);
 
         mBinding.viewCart.setOnClickListener(view -> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentOrderDetailBinding;
@@ -39,8 +39,8 @@ public class OrderDetailFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void init() {
         // Built without mViewModelFactory, unlike the other sheets in this package.
-        zzy viewModelProvider =
-                new zzy(requireActivity());
+        ViewModelProvider viewModelProvider =
+                new ViewModelProvider(requireActivity());
         userViewModel = (UserViewModel) viewModelProvider.get(UserViewModel.class);
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketAudioBinding;
@@ -34,8 +34,8 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public void init() {
-        zzy viewModelProvider =
-                new zzy(requireActivity(), mViewModelFactory);
+        ViewModelProvider viewModelProvider =
+                new ViewModelProvider(requireActivity(), mViewModelFactory);
         fileViewModel = (FileViewModel) viewModelProvider.get(FileViewModel.class);
 
         // A new player on every init. onDismiss releases it, so it cannot be used after dismissal.

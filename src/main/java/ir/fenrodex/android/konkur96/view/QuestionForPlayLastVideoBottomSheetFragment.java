@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.QuestionForPlayLastBinding;
@@ -59,8 +59,8 @@ public class QuestionForPlayLastVideoBottomSheetFragment extends BaseBottomSheet
                 inflater, R.layout.question_for_play_last, container, false);
         // Built on requireActivity() here, before the view is returned, so mSelectedContent is set
         // before the click listeners in init can run.
-        zzy parentModelProvider =
-                new zzy(requireActivity());
+        ViewModelProvider parentModelProvider =
+                new ViewModelProvider(requireActivity());
         mSelectedContent = (SelectedContentViewModel) parentModelProvider.get(SelectedContentViewModel.class);
         return mBinding.getRoot();
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.minio.credentials.StaticProvider;
 
@@ -115,9 +115,9 @@ public class TelescopeFragment extends BaseFragment {
     public final void init() {
         // Relies on onCreateView having already set binding.
         binding.shimmerViewContainer.startShimmer();
-        telescopeViewModel = (TelescopeViewModel) new zzy(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
-        mSelectedProductViewModel = (SelectedProductViewModel) new zzy(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
-        mCartViewModel = (CartViewModel) new zzy(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
+        mSelectedProductViewModel = (SelectedProductViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
+        mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         // Attached only after the view models above are assigned, because item clicks use them.
         binding.rvTelescopes.setAdapter(telescopeAdapter);
         navBottomViewModel.setIsShowNav(false);

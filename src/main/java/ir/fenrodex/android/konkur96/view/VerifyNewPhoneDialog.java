@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.util.Util;
 import com.bellezo.util.Util$$ExternalSyntheticLambda2;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.VerifyNewPhoneNumberBinding;
@@ -54,7 +54,7 @@ public class VerifyNewPhoneDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void init() {
-        userViewModel = (UserViewModel) new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         mBinding.btnVerifyNewPhone.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 14));
     }
 

@@ -24,7 +24,7 @@ import java.net.URISyntaxException;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 import timber.log.Timber;
 
@@ -45,7 +45,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         contentIdLiveData = new MutableLiveData();
         // contentIdLiveData must already exist here, since switchMap observes it. Each new id
         // swaps contentLiveData over to a fresh source.
-        contentLiveData = ResultKt.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
+        contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
         timePointItem = new MutableLiveData();
         mUserRepository = userRepository;
         mRepo = repo;

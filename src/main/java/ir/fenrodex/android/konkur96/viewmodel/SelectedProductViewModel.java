@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class SelectedProductViewModel extends BaseViewModel {
   /**
@@ -26,7 +26,7 @@ public final class SelectedProductViewModel extends BaseViewModel {
   public SelectedProductViewModel(ProductRepository repo) {
     this.productIdLiveData = new MutableLiveData();
     // Mode 0 of the lambda loads the product each time productIdLiveData changes.
-    this.productLiveData = ResultKt.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
+    this.productLiveData = (MediatorLiveData) Transformations.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
     this.mRepo = repo;
   }
 

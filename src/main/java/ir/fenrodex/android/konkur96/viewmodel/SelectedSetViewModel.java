@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class SelectedSetViewModel extends BaseViewModel {
   public final ContentRepository mRepo;
@@ -41,7 +41,7 @@ public final class SelectedSetViewModel extends BaseViewModel {
   @Inject
   public SelectedSetViewModel(ContentRepository repo) {
     this.mRepo = repo;
-    this.setLiveData = ResultKt.switchMap(
+    this.setLiveData = (MediatorLiveData) Transformations.switchMap(
         setIdLiveData,
         new TelescopeFragment$$ExternalSyntheticLambda0(this, 5)
     );

@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.repository.UserRepository;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class TicketViewModel extends BaseViewModel {
   public final UserRepository mRepo;
@@ -40,11 +40,11 @@ public final class TicketViewModel extends BaseViewModel {
 
     // Both detail LiveDatas follow the same ticketIdLiveData, so one setTicketId call refreshes
     // both.
-    ticketDetailLiveData = ResultKt.switchMap(ticketIdLiveData,
+    ticketDetailLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
         new TicketViewModel$$ExternalSyntheticLambda0(this, 0));
 
     // Mode 1 takes its token from accessTokenLiveData, not from the repository.
-    ticketDetailOfficeLiveData = ResultKt.switchMap(ticketIdLiveData,
+    ticketDetailOfficeLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
         new TicketViewModel$$ExternalSyntheticLambda0(this, 1));
 
     startDateLiveData = new MutableLiveData();

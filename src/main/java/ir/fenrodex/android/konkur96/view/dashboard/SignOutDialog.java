@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.App;
 import ir.fenrodex.android.konkur96.R;
@@ -49,10 +49,10 @@ public class SignOutDialog extends BaseBottomSheetDialogFragment {
 
         ((App)requireActivity().getApplicationContext()).component
                 .inject(this);
-        userViewModel = (UserViewModel) new zzy(requireActivity()).get(UserViewModel.class);
-        telescopeViewModel = (TelescopeViewModel) new zzy(requireActivity()).get(TelescopeViewModel.class);
-        bookmarkViewModel = (BookmarkViewModel) new zzy(requireActivity(), mViewModelFactory).get(BookmarkViewModel.class);
-        selectedContentViewModel = (SelectedContentViewModel) new zzy(requireActivity()).get(SelectedContentViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
+        telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity()).get(TelescopeViewModel.class);
+        bookmarkViewModel = (BookmarkViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(BookmarkViewModel.class);
+        selectedContentViewModel = (SelectedContentViewModel) new ViewModelProvider(requireActivity()).get(SelectedContentViewModel.class);
 
         binding.btnNo.setOnClickListener(view -> dismiss());
 

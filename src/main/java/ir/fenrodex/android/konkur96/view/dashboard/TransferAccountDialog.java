@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.fenrodex.android.konkur96.R;
@@ -66,7 +66,7 @@ public class TransferAccountDialog extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.transfer_account_dialog, container, false);
-        userViewModel = (UserViewModel) new zzy(requireActivity()).get(UserViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
 
 
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.auth_api_phone.zzab;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.VerifyPhoneNumberBinding;
@@ -49,7 +49,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void init() {
-        userViewModel = (UserViewModel) new zzy(requireActivity()).get(UserViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
 
         countdownTimer = new EventCountdownTimer(requireContext(), v -> {
 

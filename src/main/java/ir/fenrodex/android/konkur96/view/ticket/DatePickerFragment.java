@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
 import com.google.android.gms.cloudmessaging.zzt;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
@@ -105,7 +105,7 @@ public class DatePickerFragment extends BaseFragment {
     public void init( ) {
 
         // Scoped to the activity, so the start date stored by page 1 can be read here on page 3.
-        ticketViewModel = (TicketViewModel) new zzy(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        ticketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         if (mPage == 1) {
             mBinding.appCompatImageView3.setVisibility(View.GONE);

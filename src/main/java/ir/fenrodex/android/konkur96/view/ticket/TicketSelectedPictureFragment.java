@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketSelectedPictureBinding;
@@ -33,7 +33,7 @@ public class TicketSelectedPictureFragment extends BaseBottomSheetDialogFragment
     @Override
     public final void init() {
         // Activity scope shares pathData and mPicIsOk with the screen that opened this sheet.
-        userViewModel = (UserViewModel) new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         @Nullable String pathData = userViewModel.pathData.getValue();
         // With no path, the image view keeps whatever its layout shows.
         if (pathData != null) {

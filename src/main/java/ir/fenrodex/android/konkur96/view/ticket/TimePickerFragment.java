@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.font.FontFace;
 import com.fxn.pix.Pix$17;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentTimePickerBinding;
@@ -46,7 +46,7 @@ public class TimePickerFragment extends BaseFragment {
 
     @Override
     public final void init() {
-        mTicketViewModel = (TicketViewModel) new zzy(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        mTicketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         // Captured once, so both pickers start at the moment the page was set up.
         Calendar calendar = Calendar.getInstance();
