@@ -5,7 +5,7 @@ import androidx.emoji2.text.MetadataRepo;
 import androidx.room.RoomDatabase;
 import androidx.viewpager2.widget.FakeDrag;
 
-import com.airbnb.lottie.parser.DropShadowEffect;
+import ir.fenrodex.android.konkur96.view.BookMarkDialogCallback;
 import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
 import com.google.android.play.core.internal.zzay;
 import com.google.firebase.messaging.GmsRpc;
@@ -27,7 +27,7 @@ public abstract class AlaaAppDatabase extends RoomDatabase {
     public abstract FakeDrag getWatchContentDAO();
     public abstract MetadataRepo downloadFilesDAO();
     public abstract CardView$1 getCompleteContentSeenDAO();
-    public abstract DropShadowEffect getContentDAO();
+    public abstract BookMarkDialogCallback getContentDAO();
 
     public abstract Credentials getFilterDAO();
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import com.airbnb.lottie.parser.DropShadowEffect;
 import com.bellezo.util.Util;
 import com.bellezo.widget.ProductHorizontalType2;
 import com.google.android.play.core.internal.zzay;
@@ -129,14 +128,14 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                 }
             }
         } else if (i == 3) {
-            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
             Bookmark bookmark = (Bookmark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             CustomBookMark customBookMark = (CustomBookMark) this.f$3;
             Resource resource = (Resource) obj;
             if (resource != null) {
                 Status status = resource.status;
-                Object radius = dropShadowEffect.radius;
+                Object radius = bookMarkDialogCallback.radius;
                 switch (status) {
                     case LOADING: {
                         ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragment$3) radius).this$0).mBinding.productInfo;
@@ -192,7 +191,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     throw new IllegalStateException("Unexpected value: " + resource.status);
             }
         } else if (i == 5) {
-            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
             CustomBookMark customBookMark = (CustomBookMark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             Bookmark bookmark = (Bookmark) this.f$3;
@@ -200,7 +199,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
             switch (resource.status) {
                 case SUCCESS: {
                     Timber.d("add is succesfull ");
-                    ConsultingDescriptionFragment consultingDescriptionFragment = (ConsultingDescriptionFragment) dropShadowEffect.radius;
+                    ConsultingDescriptionFragment consultingDescriptionFragment = (ConsultingDescriptionFragment) bookMarkDialogCallback.radius;
                     AbrishamDashboardViewModel dashboardViewModel = consultingDescriptionFragment.mAbrishamDashboardViewModel;
                     Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
@@ -238,7 +237,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     break;
             }
         } else {
-            DropShadowEffect dropShadowEffect = (DropShadowEffect) this.f$0;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
             CustomBookMark customBookMark = (CustomBookMark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             Bookmark bookmark = (Bookmark) this.f$3;
@@ -246,7 +245,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
             switch (resource.status) {
                 case SUCCESS: {
                     Timber.d("add is succesfull ");
-                    UserAbrishamProgressFragment userAbrishamProgressFragment = (UserAbrishamProgressFragment) dropShadowEffect.radius;
+                    UserAbrishamProgressFragment userAbrishamProgressFragment = (UserAbrishamProgressFragment) bookMarkDialogCallback.radius;
                     AbrishamDashboardViewModel dashboardViewModel = userAbrishamProgressFragment.mAbrishamDashboardViewModel;
                     Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));

@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.view;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 
-import com.airbnb.lottie.parser.DropShadowEffect;
 import com.bellezo.widget.Product$bookmarkListener;
 
 import ir.fenrodex.android.konkur96.Work.AlarmWorker$$ExternalSyntheticLambda0;
@@ -66,7 +65,7 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
         customBookMark.setId(productId);
         ChooseBookMarkStateDialog newInstance = ChooseBookMarkStateDialog.newInstance(2);
         newInstance.show(productFragment.getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(2).getTag());
-        newInstance.mAddToBookMark = new DropShadowEffect(this, addProductBookmark, bookmark, customBookMark, newInstance, 4);
+        newInstance.mAddToBookMark = new BookMarkDialogCallback(this, addProductBookmark, bookmark, customBookMark, newInstance, 4);
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.airbnb.lottie.parser.DropShadowEffect;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
@@ -65,7 +64,7 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
         switch (this.classId) {
             case 4:
                 // the holder's fields carry the live data, the fragment, the bookmark pair and the dialog
-                DropShadowEffect holder = (DropShadowEffect) this.outer;
+                BookMarkDialogCallback holder = (BookMarkDialogCallback) this.outer;
                 LiveData liveData = (LiveData) holder.color;
                 // Observing with the view lifecycle owner ties the observer to the fragment's
                 // view, so it stops once that view is destroyed.
@@ -87,7 +86,7 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
     public void closeDialog() {
         switch (this.classId) {
             case 4:
-                ((ChooseBookMarkStateDialog) ((DropShadowEffect) this.outer).distance).dismiss();
+                ((ChooseBookMarkStateDialog) ((BookMarkDialogCallback) this.outer).distance).dismiss();
                 return;
             default:
                 ((EditAndDeleteBookMarkFoldersDialog) this.outer).dismiss();

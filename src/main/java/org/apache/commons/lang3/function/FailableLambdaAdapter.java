@@ -4,6 +4,8 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
+import ir.fenrodex.android.konkur96.util.ChainedFailableConsumer;
+
 /**
  * One object stands in for many failable interfaces and for a player listener event. classId picks
  * the result only where a method switches on it. For example, id 17 makes test(int) always true,
@@ -282,7 +284,7 @@ public final class FailableLambdaAdapter
      * Every accept overload ignores classId and calls the matching no-op helper.
      */
     @Override
-    public void accept(Object object) { FailableConsumer.noOpAccept(object); }
+    public void accept(Object object) { ChainedFailableConsumer.noOpAccept(object); }
 
     @Override
     public boolean test(int value) {

@@ -1,9 +1,12 @@
-package com.google.protobuf
+package ir.fenrodex.android.konkur96.util
+
+import com.google.protobuf.ByteString
+import com.google.protobuf.TextFormatEscaperCallbacks
 
 /**
  * Helper class to perform string escapements for [TextFormat].
  */
-object TextFormatEscaper {
+object ByteStringEscaper {
     /**
      * Bytes outside printable ASCII become three-digit octal escapes, so the output is always
      * printable ASCII.

@@ -1,10 +1,11 @@
-package androidx.work.impl.constraints.controllers
+package ir.fenrodex.android.konkur96.Work
 
 import android.os.Build
 import androidx.work.NetworkType
 import androidx.work.impl.constraints.NetworkState
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
 import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.constraints.controllers.ConstraintController
 import androidx.work.impl.model.WorkSpec
 
 /**
@@ -12,7 +13,7 @@ import androidx.work.impl.model.WorkSpec
  * 0 battery not low, 1 charging, 2 network connected, 3 network unmetered, any other value storage not low.
  */
 @Suppress("UNCHECKED_CAST")
-class BatteryNotLowController(tracker: ConstraintTracker<*>, @JvmField val classId: Int) :
+class WorkConstraintController(tracker: ConstraintTracker<*>, @JvmField val classId: Int) :
         ConstraintController<Any>(tracker as ConstraintTracker<Any>) {
 
     /**
@@ -21,8 +22,8 @@ class BatteryNotLowController(tracker: ConstraintTracker<*>, @JvmField val class
     constructor(tracker: BatteryNotLowTracker) : this(tracker, 0)
 
     override fun hasConstraint(workSpec: WorkSpec): Boolean = when (classId) {
-        0 -> workSpec.constraints.requiresBatteryNotLow
-        1 -> workSpec.constraints.requiresCharging
+        0 -> workSpec.constraints.requiresBatteryNotLow()
+        1 -> workSpec.constraints.requiresCharging()
         2 -> workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED
         3 -> {
             val requiredNetworkType = workSpec.constraints.requiredNetworkType
@@ -30,7 +31,7 @@ class BatteryNotLowController(tracker: ConstraintTracker<*>, @JvmField val class
             requiredNetworkType == NetworkType.UNMETERED ||
                     (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED)
         }
-        else -> workSpec.constraints.requiresStorageNotLow
+        else -> workSpec.constraints.requiresStorageNotLow()
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.airbnb.lottie.parser;
+package ir.fenrodex.android.konkur96.view;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -11,12 +11,6 @@ import androidx.work.impl.model.WorkTagDao_Impl$1;
 import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.bellezo.util.Util;
-import com.google.android.play.core.assetpacks.zzbh;
-import com.google.android.play.core.assetpacks.zzde;
-import com.google.android.play.core.assetpacks.zzek;
-import com.google.android.play.core.internal.zzco;
-import com.google.android.play.core.internal.zzcq;
-import com.google.android.play.core.internal.zzcs;
 import com.google.common.base.Splitter$1;
 
 import io.minio.credentials.StaticProvider;
@@ -30,10 +24,6 @@ import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.Response;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.ApiCallBack;
-import ir.fenrodex.android.konkur96.view.CartFragment$$ExternalSyntheticLambda4;
-import ir.fenrodex.android.konkur96.view.FilterFragment$3;
-import ir.fenrodex.android.konkur96.view.ProductFragment;
-import ir.fenrodex.android.konkur96.view.SetFragment$3;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog$AddToBookMark;
@@ -48,7 +38,7 @@ import timber.log.Timber;
  * depending on $r8$classId, and each method casts them to whatever its case expects. An instance
  * built with one id and called through another fails with ClassCastException.
  */
-public final class DropShadowEffect implements zzcs, ApiCallBack, ChooseBookMarkStateDialog$AddToBookMark {
+public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog$AddToBookMark {
 
     // Selects which of the merged implementations this instance runs
     public final int $r8$classId;
@@ -62,7 +52,7 @@ public final class DropShadowEffect implements zzcs, ApiCallBack, ChooseBookMark
      * Same fields as the next constructor, but the first argument goes into radius and direction
      * must be a Parcelable, such as the Account that onSuccessFullResponse casts it to.
      */
-    public DropShadowEffect(Object radius, Object color, Object opacity, Parcelable direction,
+    public BookMarkDialogCallback(Object radius, Object color, Object opacity, Parcelable direction,
                             Object distance, int classId) {
         $r8$classId = classId;
         this.radius = radius;
@@ -72,7 +62,7 @@ public final class DropShadowEffect implements zzcs, ApiCallBack, ChooseBookMark
         this.distance = distance;
     }
 
-    public DropShadowEffect(Object color, Object opacity, Object direction, Object distance,
+    public BookMarkDialogCallback(Object color, Object opacity, Object direction, Object distance,
                             Object radius, int classId) {
         $r8$classId = classId;
         this.color = color;
@@ -86,27 +76,13 @@ public final class DropShadowEffect implements zzcs, ApiCallBack, ChooseBookMark
      * For id 1, color keeps the database and the other four fields hold helpers built on that same
      * database. Two of them also receive this.
      */
-    public DropShadowEffect(AlaaAppDatabase database) {
+    public BookMarkDialogCallback(AlaaAppDatabase database) {
         $r8$classId = 1;
         color = database;
         opacity = new WorkTagDao_Impl$1(this, database, 12);
         direction = new ContentDAO_Impl$2(database, 0);
         distance = new ContentDAO_Impl$2(database, 1);
         radius = new WorkTagDao_Impl$2(this, database, 5);
-    }
-
-    /**
-     * Every field must implement zzcs. The first, third and fifth are asked for their values here,
-     * in field order. The second and fourth are only handed to zzcq.zzb.
-     */
-    @Override
-    public final Object zza_3() {
-        Object first = ((zzcs) color).zza_3();
-        zzco secondProvider = zzcq.zzb((zzcs) opacity);
-        Object third = ((zzcs) direction).zza_3();
-        zzco fourthProvider = zzcq.zzb((zzcs) distance);
-        Object fifth = ((zzcs) radius).zza_3();
-        return new zzek((zzbh) first, secondProvider, (zzde) third, fourthProvider, (com.google.android.play.core.assetpacks.zzco) fifth);
     }
 
     /**

@@ -1,8 +1,6 @@
-package com.google.firebase.components
+package ir.fenrodex.android.konkur96.util
 
 import com.google.firebase.events.EventHandler
-import com.google.firebase.events.Publisher
-import com.google.firebase.events.Subscriber
 
 import java.util.ArrayDeque
 import java.util.HashMap
@@ -12,7 +10,7 @@ import java.util.concurrent.Executor
 /**
  * Simple event bus that is able to accept handler subscriptions.
  */
-class EventBus(@JvmField val defaultExecutor: Executor) : Subscriber, Publisher {
+class HandlerEventBus(@JvmField val defaultExecutor: Executor) {
     // A map from event type to map of EventHandler -> Executor.
     // guarded by this.
     @JvmField
@@ -25,7 +23,7 @@ class EventBus(@JvmField val defaultExecutor: Executor) : Subscriber, Publisher 
      * Synchronized on this, which is the lock the handlerMap comment says guards the map.
      */
     @Synchronized
-    override fun subscribe(executor: Executor, handler: EventHandler<Any?>) {
+    fun subscribe(executor: Executor, handler: EventHandler<Any?>) {
         // Every handler is registered under this single event type.
         val type: Class<*> = Class.forName("kotlin.random.RandomKt")
         // The handler map for a type is created on first subscribe and reused after that.

@@ -1,4 +1,4 @@
-package org.apache.commons.lang3.function;
+package ir.fenrodex.android.konkur96.util;
 
 import java.util.Objects;
 
@@ -13,20 +13,20 @@ import java.util.Objects;
  *
  */
 @FunctionalInterface
-public interface FailableConsumer<T, E extends Throwable> {
+public interface ChainedFailableConsumer<T, E extends Throwable> {
 
     /**
      * Does nothing.
      */
     @SuppressWarnings("rawtypes")
-    FailableConsumer NOP = t -> {
+    ChainedFailableConsumer NOP = t -> {
         // do nothing
     };
 
     /**
      * Passes the value to the first consumer, then to the second one.
      */
-    static <T, E extends Throwable> void accept(final FailableConsumer<T, E> first, final FailableConsumer<? super T, E> second, final T value) throws E {
+    static <T, E extends Throwable> void accept(final ChainedFailableConsumer<T, E> first, final ChainedFailableConsumer<? super T, E> second, final T value) throws E {
         // If first throws, second never runs and the exception reaches the caller.
         first.accept(value);
         second.accept(value);
@@ -40,7 +40,7 @@ public interface FailableConsumer<T, E extends Throwable> {
      * @return The NOP.
      */
     @SuppressWarnings("unchecked")
-    static <T, E extends Throwable> FailableConsumer<T, E> nop() {
+    static <T, E extends Throwable> ChainedFailableConsumer<T, E> nop() {
         // One shared raw instance serves every T and E. The unchecked cast holds because NOP
         // neither reads its input nor throws.
         return NOP;
@@ -73,7 +73,7 @@ public interface FailableConsumer<T, E extends Throwable> {
      * operation followed by the {@code after} operation
      * @throws NullPointerException if {@code after} is null
      */
-    default FailableConsumer<T, E> andThen(final FailableConsumer<? super T, E> after) {
+    default ChainedFailableConsumer<T, E> andThen(final ChainedFailableConsumer<? super T, E> after) {
         // Checked here so that a null after fails when composing, not on the first call.
         Objects.requireNonNull(after);
         // Each call runs this consumer and then after, with the same value.
