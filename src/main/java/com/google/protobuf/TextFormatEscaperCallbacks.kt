@@ -74,7 +74,7 @@ import timber.log.Timber
 /**
  * Shared callback holder; [classId] selects the behaviour where one callback serves several owners.
  */
-class TextFormatEscaperCallbacks(public val input: Any, val classId: Int)
+class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
     : ExtendedFloatingActionButton.Size
     , MaterialCheckable.OnCheckedChangeListener
     , MenuBuilder.Callback

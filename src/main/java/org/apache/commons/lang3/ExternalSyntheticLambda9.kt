@@ -174,13 +174,13 @@ class ExternalSyntheticLambda9(@JvmField val captured: Any?, @JvmField val class
     }
 
     override fun getType(): Type {
-        return TypeUtils.`$r8$lambda$LoeBJ4gkfiUh35ETfPCcYRwhxCY`(captured as Type)
+        return captured as Type
     }
 
     @Throws(Throwable::class)
     override fun run() {
         // Class id is the int value handed to the captured consumer.
-        Failable.`$r8$lambda$IZOPp94J2LZmS97LQgyaY3WYA4M`(captured as FailableIntConsumer<*>, classId)
+        (captured as FailableIntConsumer<Throwable>).accept(classId)
     }
 
     /**

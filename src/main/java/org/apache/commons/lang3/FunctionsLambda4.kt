@@ -25,14 +25,14 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
 
     override fun run() {
         when(classId) {
-            0 -> Functions.`$r8$lambda$_TZPQ5khvHVQVMn__PzP9o7UjoY`(f0 as Functions.FailableRunnable<Throwable>)
+            0 -> Functions.run(f0 as Functions.FailableRunnable<Throwable>)
             1 -> run1(f0)
             2 -> run2(f0)
             3 -> run3(f0)
             4 -> run4(f0)
             5 -> run5(f0)
             6 -> run6(f0)
-            else -> Failable.`$r8$lambda$0XmrSbV69VmxgamlDDH0__VyYGI`(f0 as FailableRunnable<Throwable>)
+            else -> Failable.run(f0 as FailableRunnable<Throwable>)
         }
     }
 

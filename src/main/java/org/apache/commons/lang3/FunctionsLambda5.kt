@@ -13,8 +13,8 @@ class FunctionsLambda5(val f0: Any?, val classId: Int) : BiConsumer<Any?, Any?> 
 
     override fun accept(first: Any?, second: Any?) {
         when(classId) {
-            0 -> Functions.`$r8$lambda$o5Civ2k1J__hcuVL0aNgVuZGxME`(f0 as Functions.FailableBiConsumer<Any?, Any?, Throwable>, first, second)
-            else -> Failable.`$r8$lambda$Ln7FLK01lkrtQgPdQ9RZ11hipfg`(f0 as FailableBiConsumer<Any?, Any?, Throwable>, first, second)
+            0 -> Functions.accept(f0 as Functions.FailableBiConsumer<Any?, Any?, Throwable>, first, second)
+            else -> Failable.accept(f0 as FailableBiConsumer<Any?, Any?, Throwable>, first, second)
         }
     }
 }

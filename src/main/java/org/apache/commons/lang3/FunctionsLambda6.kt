@@ -12,8 +12,8 @@ class FunctionsLambda6(val f0: Any?, val classId: Int) : Supplier<Any?> {
 
     override fun get(): Any? {
         return when(classId) {
-            0 -> Functions.`$r8$lambda$rsug3FRM599opUUyjIcyG6nLTxA`(f0 as Functions.FailableSupplier<Any?, Throwable>)
-            else -> Failable.`$r8$lambda$M7luA8lAqPaGPNr7FfbwwQMadw8`(f0 as FailableSupplier<Any?, Throwable>)
+            0 -> Functions.get(f0 as Functions.FailableSupplier<Any?, Throwable>)
+            else -> Failable.get(f0 as FailableSupplier<Any?, Throwable>)
         }
     }
 }

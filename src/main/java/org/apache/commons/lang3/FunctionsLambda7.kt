@@ -43,13 +43,13 @@ class FunctionsLambda7(val f0: Any?, val classId: Int) : Callable<Any?> {
     @Throws(IOException::class)
     override fun call(): Any? {
         when(classId) {
-            0 -> return Functions.`$r8$lambda$BlXRpk5pAOB4JLqUwOfjvlhac_A`(f0 as Functions.FailableCallable<Any?, Throwable>)
+            0 -> return Functions.call(f0 as Functions.FailableCallable<Any?, Throwable>)
             1 -> return call1(f0)
             2 -> return call2(f0)
             3 -> return call3(f0)
             4 -> return call4(f0)
             5 -> return call5(f0)
-            else -> return Failable.`$r8$lambda$7waw8JeYJIuYzViudVPw9okNvFU`(f0 as FailableCallable<Any?, Throwable>)
+            else -> return Failable.call(f0 as FailableCallable<Any?, Throwable>)
         }
     }
 

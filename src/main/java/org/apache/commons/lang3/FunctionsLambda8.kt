@@ -13,9 +13,9 @@ class FunctionsLambda8(val f0: Any?, val classId: Int) : Function<Any?, Any?> {
 
     override fun apply(input: Any?): Any? {
         when(classId) {
-            0 -> return Functions.`$r8$lambda$ncls8eHiom_m55zvKlY0xoConkE`(f0 as Functions.FailableFunction<Any?, Any?, Throwable>, input)
+            0 -> return Functions.apply(f0 as Functions.FailableFunction<Any?, Any?, Throwable>, input)
             1 -> return applyImpl1(f0, input)
-            2 -> return Failable.`$r8$lambda$JP91S70wMfz0er_gVNoIHgxE_T0`(f0 as FailableFunction<Any?, Any?, Throwable>, input)
+            2 -> return Failable.apply(f0 as FailableFunction<Any?, Any?, Throwable>, input)
             else -> return applyImpl0((f0 as org.apache.commons.lang3.stream.Streams.ArrayCollector<Any?>), input)
         }
     }
@@ -25,20 +25,14 @@ class FunctionsLambda8(val f0: Any?, val classId: Int) : Function<Any?, Any?> {
             f0: org.apache.commons.lang3.stream.Streams.ArrayCollector<Any?>,
             list: Any?
         ): Any? {
-            return org.apache.commons.lang3.stream.Streams.ArrayCollector.`$r8$lambda$s1PoueMZ7kzelINTIqI11UshIrE`(
-                f0,
-                list as MutableList<out Any?>
-            )
+            return f0.finisher().apply(list as MutableList<Any?>)
         }
 
         /**
          * The cast here accepts a null list, while applyImpl0 throws on a null input.
          */
         private fun applyImpl1(f0: Any?, list: Any?): Any? {
-            return Streams.ArrayCollector.`$r8$lambda$YP2j3u29HOGMgRvpDQyc2GefN3A`(
-                f0 as Streams.ArrayCollector<Any?>,
-                list as MutableList<out Any?>?
-            )
+            return (f0 as Streams.ArrayCollector<Any?>).finisher().apply(list as MutableList<Any?>?)
         }
     }
 }

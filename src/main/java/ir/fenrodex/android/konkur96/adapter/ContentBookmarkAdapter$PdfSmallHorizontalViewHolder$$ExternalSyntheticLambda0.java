@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.bellezo.util.Util;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.SingleLiveEvent$1;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -44,10 +44,10 @@ public final /* synthetic */ class ContentBookmarkAdapter$PdfSmallHorizontalView
                 // only plays the click animation.
                 if (adapter2.mItemClicked != null && pdfSmallHorizontalViewHolder2.mIndex != null) {
                     Bookmark item = adapter2.getItem(pdfSmallHorizontalViewHolder2.mIndex);
-                    TextFormatEscaper$1 itemDownloadListener = adapter2.mItemClicked;
+                    TextFormatEscaperCallbacks itemDownloadListener = adapter2.mItemClicked;
                     // The listener's val$input is cast to BookmarkHandoutFragment. Any other value
                     // throws ClassCastException.
-                    BookmarkHandoutFragment bookmarkHandoutFragment = (BookmarkHandoutFragment) itemDownloadListener.val$input;
+                    BookmarkHandoutFragment bookmarkHandoutFragment = (BookmarkHandoutFragment) itemDownloadListener.input;
                     // The tapped bookmark's id is written into the fragment's selection before the
                     // observer is added.
                     bookmarkHandoutFragment.mSelectedContent.setContentId(item.getId());

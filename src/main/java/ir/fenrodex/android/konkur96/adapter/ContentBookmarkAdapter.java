@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 import com.bellezo.util.Util;
 import com.bellezo.widget.ContentHorizontalType2;
 import com.bellezo.widget.databinding.ContentInSetType1Binding;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -24,7 +24,7 @@ public class ContentBookmarkAdapter extends BaseAdapter {
     /**
      * Only the PDF row's download button reads this. While it is null, download taps do nothing.
      */
-    public TextFormatEscaper$1 mItemClicked;
+    public TextFormatEscaperCallbacks mItemClicked;
     /**
      * Starts as a no-op so a time-point tap never calls a null callback before a real one is
      * assigned.

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.bellezo.util.Util;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.view.SetFragment;
@@ -52,8 +52,8 @@ public final class PdfViewHolderClickListener implements View.OnClickListener {
                         // content id is set first, then the fragment's content LiveData is
                         // observed, and the non-cancelable spinner dialog is handed to that
                         // observer.
-                        TextFormatEscaper$1 itemClicked = viewHolder.adapter.mItemClicked;
-                        SetFragment fragment = (SetFragment) itemClicked.val$input;
+                        TextFormatEscaperCallbacks itemClicked = viewHolder.adapter.mItemClicked;
+                        SetFragment fragment = (SetFragment) itemClicked.input;
                         fragment.mSelectedContent.setContentId(item.getId());
                         ProgressDialog dialog = new ProgressDialog(fragment.requireContext());
                         dialog.setTitle("\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062f\u0627\u0646\u0644\u0648\u062f ");

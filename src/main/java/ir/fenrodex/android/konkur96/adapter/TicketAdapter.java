@@ -17,14 +17,14 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.TicketItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 
-import org.apache.commons.lang3.Functions$$ExternalSyntheticLambda9;
+import org.apache.commons.lang3.ExternalSyntheticLambda9;
 
 /**
  * Binds Ticket items into ticket_item cards. Placeholder rows (view type -1) use the shimmer
  * layout instead.
  */
 public final class TicketAdapter extends BaseAdapter {
-    public Functions$$ExternalSyntheticLambda9 callBack;
+    public ExternalSyntheticLambda9 callBack;
     /**
      * Assigned only in onCreateViewHolder for real ticket rows. Status colors read it during
      * binding, so a ticket holder must be created before any bind.

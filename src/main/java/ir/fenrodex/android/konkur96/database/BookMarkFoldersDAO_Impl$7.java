@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.Operation$1;
+import androidx.room.util.CursorUtil;
 
 import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
@@ -39,9 +39,9 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
                 try {
                     // Indexes are looked up by name once, so column order in the result does not
                     // matter. A missing column throws.
-                    int columnIndexOrThrow = Operation$1.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = Operation$1.getColumnIndexOrThrow(query, "folderName");
-                    int columnIndexOrThrow3 = Operation$1.getColumnIndexOrThrow(query, "order");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "folderName");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "order");
                     // An empty result yields an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

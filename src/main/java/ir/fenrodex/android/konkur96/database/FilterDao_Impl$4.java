@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.Operation$1;
+import androidx.room.util.CursorUtil;
 
 import io.minio.credentials.Credentials;
 
@@ -63,12 +63,12 @@ public final class FilterDao_Impl$4 implements Callable {
                 // The cursor is closed in finally, even when a required column is missing.
                 Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
-                    int columnIndexOrThrow = Operation$1.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = Operation$1.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = Operation$1.getColumnIndexOrThrow(query, "value");
-                    int columnIndexOrThrow4 = Operation$1.getColumnIndexOrThrow(query, "countTag");
-                    int columnIndexOrThrow5 = Operation$1.getColumnIndexOrThrow(query, "numberLastTagChoose");
-                    int columnIndexOrThrow6 = Operation$1.getColumnIndexOrThrow(query, "isSelected");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "value");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "countTag");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "numberLastTagChoose");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSelected");
                     // An empty result returns an empty list.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -91,12 +91,12 @@ public final class FilterDao_Impl$4 implements Callable {
             default:
                 Cursor query2 = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
-                    int columnIndexOrThrow7 = Operation$1.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow8 = Operation$1.getColumnIndexOrThrow(query2, "name");
-                    int columnIndexOrThrow9 = Operation$1.getColumnIndexOrThrow(query2, "value");
-                    int columnIndexOrThrow10 = Operation$1.getColumnIndexOrThrow(query2, "countTag");
-                    int columnIndexOrThrow11 = Operation$1.getColumnIndexOrThrow(query2, "numberLastTagChoose");
-                    int columnIndexOrThrow12 = Operation$1.getColumnIndexOrThrow(query2, "isSelected");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "value");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "countTag");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "numberLastTagChoose");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "isSelected");
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
                         TagsOfData tagsOfData2 = new TagsOfData();

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.viewpager2.widget.FakeDrag;
-import androidx.work.Operation$1;
+import androidx.room.util.CursorUtil;
 
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 
@@ -60,9 +60,9 @@ public final class WatchContentQueryCallable implements Callable {
                 try {
                     // Columns are looked up by name, so the column order in the statement does not
                     // matter.
-                    int columnIndexOrThrow = Operation$1.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = Operation$1.getColumnIndexOrThrow(query, "contentId");
-                    int columnIndexOrThrow3 = Operation$1.getColumnIndexOrThrow(query, "pauseTime");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pauseTime");
                     // Sized to the row count up front. An empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -82,9 +82,9 @@ public final class WatchContentQueryCallable implements Callable {
             default:
                 Cursor query2 = DBUtil.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery, false);
                 try {
-                    int columnIndexOrThrow4 = Operation$1.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow5 = Operation$1.getColumnIndexOrThrow(query2, "contentId");
-                    int columnIndexOrThrow6 = Operation$1.getColumnIndexOrThrow(query2, "pauseTime");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "contentId");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "pauseTime");
                     WatchContent watchContent2 = null;
                     // Stays null when pauseTime is NULL in the row.
                     String string = null;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import io.minio.credentials.StaticProvider;
 
@@ -36,7 +36,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
 	}
 
 	// text change listeners of the two input forms
-	public final TextFormatEscaper$1 infoMobileNumberrealValueAttrChanged = new TextFormatEscaper$1(this, 15);
+	public final TextFormatEscaperCallbacks infoMobileNumberrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 15);
 	/**
 	 * Both listener fields are set after the superclass constructor returns but before the
 	 * constructor body, so they exist by the first pass.

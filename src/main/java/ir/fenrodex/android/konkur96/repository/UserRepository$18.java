@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.viewpager2.widget.FakeDrag;
 
 import com.airbnb.lottie.LottieAnimationView$5;
-import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 import com.google.firebase.messaging.GmsRpc;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -108,7 +108,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 // The fetched list is saved in one transaction, so a failure part-way leaves the
                 // earlier rows in place.
                 RoomDatabase database = (AlaaAppDatabase) ((UserRepository) owner).database;
-                EventBus$$ExternalSyntheticLambda0 task = new EventBus$$ExternalSyntheticLambda0(this, 16, item);
+                EventBusExternalSyntheticLambda0 task = new EventBusExternalSyntheticLambda0(this, 16, item);
                 database.beginTransaction();
                 try {
                     // The task runs directly on the current thread, inside the open transaction.

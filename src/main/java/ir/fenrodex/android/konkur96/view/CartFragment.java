@@ -25,7 +25,7 @@ import com.bellezo.util.StringUtil;
 import com.bellezo.util.Util;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
@@ -143,7 +143,7 @@ public class CartFragment extends BaseFragment {
         userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         mAdapter = new CartAdapter();
-        onItemClickListener = new TextFormatEscaper$1(this, 18);
+        onItemClickListener = new TextFormatEscaperCallbacks(this, 18);
         mAdapter.mClickListener = onItemClickListener;
 
         // set adapter to recycler
@@ -721,7 +721,7 @@ public class CartFragment extends BaseFragment {
      * Unlike the cart load, this description always uses the amount text, even when the discount
      * is zero.
      */
-    private void onCouponAdded(View v, LiveData<Resource<CartInteraction>> listMediatorLiveData, Resource<CartInteraction> cartResponse) {
+    void onCouponAdded(View v, LiveData<Resource<CartInteraction>> listMediatorLiveData, Resource<CartInteraction> cartResponse) {
 
         if (cartResponse == null)
             return;

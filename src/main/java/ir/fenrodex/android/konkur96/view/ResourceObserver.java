@@ -98,7 +98,7 @@ import timber.log.Timber;
             case 2:
                 // The cart case is handled entirely by CartFragment, using the view and the live
                 // data.
-                CartFragment.$r8$lambda$YGGssyNh6aAXsiexYMUeLR9UDIA((CartFragment) target, (View) second, (LiveData) third, (Resource) o);
+                ((CartFragment) target).onCouponAdded((View) second, (LiveData) third, (Resource) o);
                 break;
             case 3:
                 ContentFragment fragment2 = (ContentFragment) target;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BlockAdapter;
@@ -97,7 +97,7 @@ public class ShopFragment extends BaseFragment {
         mAdapter.mSetClickListener = new ShopFragmentClickListener(this, 2);
         mAdapter.mProductClickListener = new ShopFragmentClickListener(this, 3);
         // Content clicks use a different listener class than the four slots above.
-        mAdapter.mContentClickListener = new TextFormatEscaper$1(this, 23);
+        mAdapter.mContentClickListener = new TextFormatEscaperCallbacks(this, 23);
         mBinding.blockListRecycler.setHasFixedSize(true);
         mBinding.blockListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.blockListRecycler.setAdapter(mAdapter);

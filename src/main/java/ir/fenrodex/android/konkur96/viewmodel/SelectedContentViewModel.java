@@ -3,7 +3,7 @@ package ir.fenrodex.android.konkur96.viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
@@ -94,7 +94,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         CompletedSeenContent completedSeenContent = new CompletedSeenContent();
         completedSeenContent.setContent_id(content_id);
         completedSeenContent.setSet_id(user_id);
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBus$$ExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
     }
 
 

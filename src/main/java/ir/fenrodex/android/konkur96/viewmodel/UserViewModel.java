@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.ExitRunnable;
+import org.apache.commons.lang3.FunctionsLambda4;
 
 /**
  * Keeps user profile, ticket, avatar, theme and login state for the screens as LiveData. Requests
@@ -89,7 +89,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public synchronized void exit() {
-        Util.runOnUiThread(new ExitRunnable(this, 5));
+        Util.runOnUiThread(new FunctionsLambda4(this, 5));
     }
 
     /**
