@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.viewpager2.widget.FakeDrag;
 
 import com.airbnb.lottie.LottieAnimationView$5;
-import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 import com.google.firebase.messaging.GmsRpc;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -60,7 +60,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
             case 0: {
                 GmsRpc bookMarkDao = ((UserRepository) owner).bookMarkDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from bookmark");
-                return ((RoomDatabase) bookMarkDao.app).invalidationTracker
+                return ((RoomDatabase) bookMarkDao.app).getInvalidationTracker()
                         .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 1));
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 } else {
                     query.bindLong(1, contentId.intValue());
                 }
-                return ((RoomDatabase) watchContentDao.mViewPager).invalidationTracker
+                return ((RoomDatabase) watchContentDao.mViewPager).getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
                         new WatchContentDao_Impl$3(watchContentDao, query, 0));
             }
@@ -89,7 +89,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 } else {
                     query.bindLong(1, setId.intValue());
                 }
-                return ((RoomDatabase) completedSeenContentDao.mCardBackground).invalidationTracker
+                return ((RoomDatabase) completedSeenContentDao.mCardBackground).getInvalidationTracker()
                         .createLiveData(new String[]{"completedSeenContent"},
                         new LottieAnimationView$5(completedSeenContentDao, 11, query));
             }
@@ -108,7 +108,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 // The fetched list is saved in one transaction, so a failure part-way leaves the
                 // earlier rows in place.
                 RoomDatabase database = (AlaaAppDatabase) ((UserRepository) owner).database;
-                EventBus$$ExternalSyntheticLambda0 task = new EventBus$$ExternalSyntheticLambda0(this, 16, item);
+                EventBusExternalSyntheticLambda0 task = new EventBusExternalSyntheticLambda0(this, 16, item);
                 database.beginTransaction();
                 try {
                     // The task runs directly on the current thread, inside the open transaction.

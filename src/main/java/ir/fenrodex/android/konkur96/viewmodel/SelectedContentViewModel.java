@@ -3,7 +3,7 @@ package ir.fenrodex.android.konkur96.viewmodel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.firebase.components.EventBus$$ExternalSyntheticLambda0;
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
@@ -24,7 +24,7 @@ import java.net.URISyntaxException;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 import timber.log.Timber;
 
@@ -45,7 +45,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         contentIdLiveData = new MutableLiveData();
         // contentIdLiveData must already exist here, since switchMap observes it. Each new id
         // swaps contentLiveData over to a fresh source.
-        contentLiveData = ResultKt.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
+        contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
         timePointItem = new MutableLiveData();
         mUserRepository = userRepository;
         mRepo = repo;
@@ -94,7 +94,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         CompletedSeenContent completedSeenContent = new CompletedSeenContent();
         completedSeenContent.setContent_id(content_id);
         completedSeenContent.setSet_id(user_id);
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBus$$ExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
     }
 
 
