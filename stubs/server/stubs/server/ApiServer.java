@@ -265,7 +265,7 @@ public final class ApiServer {
                 boolean purchased = false;
                 for (int p : mine) purchased |= b.get("type").getAsString().equals("product") && p == num(b, "id");
                 return obj("id", num(b, "id"), "title", str(item, "title"), "photo", str(item, "photo"), "type", str(b, "type"),
-                        "is_purchased", purchased);
+                        "is_purchased", purchased, "timepoints", new JsonArray());
             }).collect(Collectors.toList()), 100, null);
         });
 
@@ -740,8 +740,9 @@ public final class ApiServer {
             messages.add(m);
         }
         out.add("messages", messages);
-        out.add("ticket", ticket(t));
-        return out;
+        JsonObject detail = out.deepCopy();
+        detail.add("ticket", out);
+        return detail;
     }
 
     // ---- abrisham
