@@ -302,11 +302,16 @@ public final class ApiServer {
         // abrisham dashboard
         on("GET", "/api/v2/abrisham/majors", true, r -> page(r, list("abrisham_majors", o -> true), 50, null));
         on("GET", "/api/v2/abrisham/lessons", true, r -> page(r, list("lessons", o -> true), 50, null));
-        on("GET", "/api/v2/abrisham/whereIsKarvan", true, r -> page(r, list("contents", c -> r.s("date") != null
-                && str(c, "created_at").startsWith(r.s("date"))).stream().map(c -> karvan(c, r.user)).collect(Collectors.toList()), 50, null));
+        on("GET", "/api/v2/abrisham/whereIsKarvan", true, r -> {
+            String date = r.s("date") == null ? now(0) : r.s("date") + " 23:59:59";
+            List<JsonElement> at = new ArrayList<>();
+            for (JsonObject lesson : list("lessons", o -> true))
+                lessonContents(num(lesson, "id")).stream().filter(c -> str(c, "created_at").compareTo(date) <= 0)
+                        .reduce((a, b) -> b).ifPresent(c -> at.add(karvan(c, r.user)));
+            return page(r, at, 50, null);
+        });
         on("GET", "/api/v2/product/{id}/toWatch", true, r -> {
-            List<JsonObject> contents = new ArrayList<>();
-            byId("products", r.id(1)).getAsJsonArray("sets").forEach(s -> contents.addAll(setContents(s.getAsInt())));
+            List<JsonObject> contents = lessonContents(r.id(1));
             if (contents.isEmpty()) throw fail(404, "This lesson has no content");
             return data(karvan(contents.stream().filter(c -> !watched(r.user, c)).findFirst().orElse(contents.get(contents.size() - 1)), r.user));
         });
@@ -571,6 +576,12 @@ public final class ApiServer {
         return l;
     }
 
+    private List<JsonObject> lessonContents(int productId) {
+        List<JsonObject> contents = new ArrayList<>();
+        byId("products", productId).getAsJsonArray("sets").forEach(s -> contents.addAll(setContents(s.getAsInt())));
+        return contents;
+    }
+
     private JsonObject url(String api, String web) {
         return obj("api", base + "/api/v2/" + api, "web", "https://learnhub.example/" + web);
     }
@@ -750,6 +761,9 @@ public final class ApiServer {
     private JsonObject karvan(JsonObject c, JsonObject user) {
         JsonObject out = content(c, user, false);
         out.addProperty("name", str(c, "title"));
+        out.addProperty("video_title", str(c, "title"));
+        out.addProperty("short_title", str(byId("sets", num(c, "set_id")), "short_title"));
+        out.add("destinations", arr(obj("video", String.valueOf(num(c, "id")), "order", num(c, "order"))));
         out.addProperty("section_id", num(c, "set_id"));
         out.addProperty("done", watched(user, c));
         out.addProperty("ready_for_watch", out.get("can_see").getAsInt() == 1);
@@ -780,7 +794,7 @@ public final class ApiServer {
     private String link(Req r, int page, String section) {
         StringBuilder s = new StringBuilder(base + r.ex.getRequestURI().getRawPath() + "?");
         r.q.forEach((k, vs) -> {
-            if (!k.equals("page") && !k.equals("type")) for (String v : vs)
+            if (!k.equals("page") && !k.equals("type")) for (String v : new LinkedHashSet<>(vs))
                 s.append(URLEncoder.encode(k, StandardCharsets.UTF_8)).append('=').append(URLEncoder.encode(v, StandardCharsets.UTF_8)).append('&');
         });
         if (section != null) s.append("type=").append(section).append('&');
