@@ -1,13 +1,7 @@
 package com.google.firebase.components
 
 import android.accounts.Account
-import android.content.Context
-import android.content.Intent
-import android.database.SQLException
-import android.os.Process
-import android.os.StrictMode
 
-import androidx.concurrent.futures.AbstractResolvableFuture
 import androidx.fragment.app.Fragment
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
@@ -15,27 +9,7 @@ import androidx.room.SharedSQLiteStatement
 
 import com.bellezo.util.Util
 import com.bellezo.widget.SelectableProducts
-import com.google.android.datatransport.Priority
-import com.google.android.datatransport.runtime.TransportImpl
-import com.google.android.datatransport.runtime.TransportRuntime
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.material.datepicker.DateFormatTextWatcher
-import com.google.android.material.datepicker.UtcDates
-import com.google.common.base.`Splitter$1`
-import com.google.firebase.concurrent.CustomThreadFactory
-import com.google.firebase.concurrent.DelegatingScheduledFuture
-import com.google.firebase.crashlytics.internal.send.ReportQueue
-import com.google.firebase.inject.Deferred.DeferredHandler
 import com.google.firebase.inject.Provider
-import com.google.firebase.messaging.FcmLifecycleCallbacks
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.ImageDownload
-import com.google.firebase.perf.config.DeviceCacheManager
-import com.google.firebase.perf.metrics.AppStartTrace
-import com.google.firebase.perf.transport.PendingPerfEvent
-import com.google.firebase.perf.transport.TransportManager
-import com.google.firebase.perf.v1.ApplicationProcessState
-import com.google.firebase.perf.v1.TraceMetric
 
 import ir.fenrodex.android.konkur96.adapter.BaseAdapterExternalSyntheticLambda0
 import ir.fenrodex.android.konkur96.adapter.ProductAdapter
@@ -45,16 +19,15 @@ import ir.fenrodex.android.konkur96.model.alaa.Product
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent
 import ir.fenrodex.android.konkur96.repository.ContentRepository
 import ir.fenrodex.android.konkur96.repository.UserRepository
+import ir.fenrodex.android.konkur96.repository.`UserRepository$18`
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager
 import ir.fenrodex.android.konkur96.view.DashboardFragment
 import ir.fenrodex.android.konkur96.view.PlayAudioFragment
 import ir.fenrodex.android.konkur96.view.ProductFragment
 
 import java.util.ArrayList
-import java.util.Date
 import java.util.Objects
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ThreadFactory
 
 import timber.log.Timber
 
@@ -74,175 +47,18 @@ class EventBusExternalSyntheticLambda0(
     private fun addProviderToSet() {
         val set = target as LazySet<Any?>?
         val provider = argument as Provider<Any?>?
-        synchronized(set!!) {
-            if (set.actualSet == null) {
-                set.providers.add(provider)
-            } else {
-                set.actualSet.add(provider!!.get())
-            }
-        }
+        set!!.add(provider)
     }
 
     override fun run() {
-        // classId 3 goes through addProviderToSet. Values 1 to 18 have their own branches, and
+        // classId 3 goes through addProviderToSet. Values 2 to 4 and 13 to 18 have their own branches, and
         // every other value, including 0, falls to the ProductFragment branch.
         when (classId) {
-            1 -> {
-                val watcher = target as DateFormatTextWatcher
-                val format = argument as String?
-
-                val textInputLayout = watcher.textInputLayout
-                val context = textInputLayout.getContext()
-                val errorMsg =
-                    context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format)
-                val pattern = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_use)
-                val patternExample = context.getString(com.google.android.material.R.string.mtrl_picker_invalid_format_example)
-                // Spaces become non-breaking spaces so the format and example lines are not
-                // wrapped mid-pattern. The example is today's UTC date rendered in the expected
-                // format.
-                textInputLayout.setError(
-                    errorMsg
-                            + "\n"
-                            + String.format(
-                        pattern,
-                        format!!.replace(' ', '\u00A0')
-                    )
-                            + "\n"
-                            + String.format(
-                        patternExample, watcher.dateFormat
-                            .format(Date(UtcDates.getTodayCalendar().getTimeInMillis()))
-                            .replace(' ', '\u00A0')
-                    )
-                )
-                watcher.onInvalidDate()
-            }
-
-            2 -> {
-                // The delegate can be set only once. A second call throws before any state
-                // changes.
-                val optionalProvider = target as OptionalProvider<Any?>
-                val provider = argument as Provider<Any?>?
-                if (optionalProvider.delegate !== OptionalProvider.EMPTY_PROVIDER) {
-                    throw IllegalStateException("provide() can be called only once.")
-                }
-                var curHandler: DeferredHandler<Any?>?
-                synchronized(optionalProvider) {
-                    curHandler = optionalProvider.handler
-                    optionalProvider.handler = null
-                    optionalProvider.delegate = provider
-                }
-                curHandler!!.handle(provider)
-            }
-
+            2 -> (target as OptionalProvider<Any?>).set(argument as Provider<Any?>?)
             3 -> addProviderToSet()
-            4 -> {
-                val threadFactory = target as CustomThreadFactory
-                val r = argument as Runnable
-                // The priority and StrictMode policy are applied to the running thread before r
-                // runs, and they stay on that thread afterwards.
-                Process.setThreadPriority(threadFactory.priority)
-                val policy = threadFactory.policy
-                if (policy != null) {
-                    StrictMode.setThreadPolicy(policy)
-                }
-                r.run()
-            }
-
-            5 -> {
-                val callable = target as Callable<*>
-                val delegate = argument as `Splitter$1`
-                try {
-                    val value = callable.call()
-                    val future = delegate.`val$separatorMatcher` as DelegatingScheduledFuture<*>
-                    // A null result is stored as the NULL sentinel, because null is the expected
-                    // "unset" value in the compare-and-set. Completion listeners run only if this
-                    // CAS wins, so a future that is already done keeps its state.
-                    if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(
-                            future,
-                            null,
-                            value ?: AbstractResolvableFuture.NULL
-                        )
-                    ) {
-                        AbstractResolvableFuture.complete(future)
-                    }
-                } catch (e: Exception) {
-                    // Any exception from call() fails the delegate instead of escaping run().
-                    delegate.setException(e)
-                }
-            }
-
-            6 -> {
-                val `this` = target as ReportQueue
-                val latch = argument as CountDownLatch
-                try {
-                    val transport = `this`.transport
-                    val priority = Priority.HIGHEST
-                    if (transport !is TransportImpl) {
-                        throw IllegalArgumentException("Expected instance of TransportImpl.")
-                    }
-                    val transportContext = transport.transportContext.withPriority(priority)
-                    TransportRuntime.getInstance().uploader.logAndUpdateState(transportContext, 1)
-                } catch (ignored: SQLException) {
-                }
-                // The latch is released even when the upload throws SQLException, so a thread
-                // waiting on it is not left blocked by that failure.
-                latch.countDown()
-            }
-
-            7 -> {
-                val callbacks = target as FcmLifecycleCallbacks
-                val intent = argument as Intent?
-                FcmLifecycleCallbacks.logNotificationOpen(intent)
-            }
-
-            8 -> {
-                val `this` = target as FirebaseMessaging
-                val outFuture = argument as TaskCompletionSource<Any>
-                val store = FirebaseMessaging.store
-                try {
-                    // The task is always completed, either with the token or with the exception.
-                    outFuture.setResult(`this`.blockingGetToken())
-                } catch (e: Exception) {
-                    outFuture.setException(e)
-                }
-            }
-
-            9 -> {
-                val `this` = target as ImageDownload
-                val outFuture = argument as TaskCompletionSource<Any>
-                try {
-                    // The task is always completed, either with the downloaded result or with the
-                    // exception.
-                    outFuture.setResult(`this`.blockingDownload())
-                } catch (e: Exception) {
-                    outFuture.setException(e)
-                }
-            }
-
-            10 -> {
-                val manager = target as DeviceCacheManager?
-                val context = argument as Context?
-                if (manager!!.sharedPref == null && context != null) {
-                    manager.sharedPref = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
-                }
-            }
-
-            11 -> {
-                val trace = target as AppStartTrace
-                val builder = argument as TraceMetric.Builder
-                val timer = AppStartTrace.PERF_CLASS_LOAD_TIME
-                val metric = builder.build()
-                val state = ApplicationProcessState.FOREGROUND_BACKGROUND
-                trace.transportManager.log(metric, state)
-            }
-
-            12 -> {
-                val manager = target as TransportManager
-                val event = argument as PendingPerfEvent
-                val logger = TransportManager.logger
-                manager.syncLog(event.perfMetricBuilder, event.appState)
-            }
-
+            // The factory's thread applies its priority and StrictMode policy to the running
+            // thread before r runs; run() calls it on this thread.
+            4 -> (target as ThreadFactory).newThread(argument as Runnable).run()
             13 -> {
                 val adapter = target as ProductAdapter
                 val callback = argument as ProductAdapterExternalSyntheticLambda0?
@@ -297,9 +113,9 @@ class EventBusExternalSyntheticLambda0(
             }
 
             16 -> {
-                val callback = target as UserRepository.BookMarkCallback
+                val callback = target as `UserRepository$18`
                 val entities = argument as List<Any?>?
-                val repository = callback.`this$0` as UserRepository
+                val repository = callback.owner as UserRepository
 
                 // Runs the delete statement, then inserts the given entities.
                 val bookMarkDao = repository.bookMarkDao

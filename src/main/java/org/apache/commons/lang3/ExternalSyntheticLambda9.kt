@@ -2,10 +2,8 @@ package org.apache.commons.lang3
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewParent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.NestedScrollView.OnScrollChangeListener
@@ -15,7 +13,6 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.material.sidesheet.SideSheetBehavior
-import ir.fenrodex.android.konkur96.adapter.`BaseAdapter$$ExternalSyntheticLambda1`
 import ir.fenrodex.android.konkur96.adapter.DepartmentAdapter
 import ir.fenrodex.android.konkur96.adapter.PriorityAdapter
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketDetailBinding
@@ -28,7 +25,6 @@ import ir.fenrodex.android.konkur96.view.ticket.NewTicketSecondFragment
 import ir.fenrodex.android.konkur96.view.ticket.NewTicketThirdFragment
 import ir.fenrodex.android.konkur96.view.ticket.TicketDetailFragment
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
-import java.lang.ref.Reference
 import java.lang.reflect.Type
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableBiConsumer
@@ -90,32 +86,10 @@ class ExternalSyntheticLambda9(@JvmField val captured: Any?, @JvmField val class
         mBinding.appbar.isSelected = mBinding.scroll.canScrollVertically(-1)
     }
 
-    override fun perform(view: View): Boolean {
-        val behavior = captured as SideSheetBehavior<*>
-        val state = classId
-        // States 1 and 2 (dragging and settling) are rejected before the view is touched, since
-        // the behavior enters them only through its own drag handling.
-        if (state == 1 || state == 2) {
-            throw IllegalArgumentException("STATE_" + (if (state == 1) "DRAGGING" else "SETTLING") + " should not be set externally.")
-        }
-        val viewRef: Reference<*>? = behavior.viewRef
-        if (viewRef != null && viewRef.get() != null) {
-            val child = behavior.viewRef.get() as View
-            val settle = `BaseAdapter$$ExternalSyntheticLambda1`(state, 3, behavior)
-            val parent: ViewParent? = child.parent
-            // Wait for a pending layout pass before settling
-            val postLater = parent != null && parent.isLayoutRequested && ViewCompat.isAttachedToWindow(child)
-            // When the parent still has a layout pending and the child is attached, settling waits
-            // for a later message so it works on laid-out positions. Otherwise it runs at once.
-            if (postLater) {
-                child.post(settle)
-            } else {
-                settle.run()
-            }
-        } else {
-            // With no child view held, only the stored state changes and nothing is animated.
-            behavior.setStateInternal(state)
-        }
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        // The behavior's public setState rejects the dragging and settling states, then settles
+        // the held child view, or only stores the state while no view is held.
+        (captured as SideSheetBehavior<*>).setState(classId)
         // Reports the action as handled whenever no exception was thrown.
         return true
     }

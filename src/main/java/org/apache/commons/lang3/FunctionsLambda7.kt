@@ -2,9 +2,8 @@ package org.apache.commons.lang3
 
 import android.util.Log
 
-import androidx.work.impl.WorkDatabase
+import androidx.work.impl.utils.IdGenerator
 
-import com.fxn.pix.`Pix$8$1`
 import com.google.android.gms.measurement.internal.zzev
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.google.firebase.crashlytics.internal.metadata.KeysMap
@@ -27,8 +26,6 @@ import java.nio.charset.Charset
 import java.util.concurrent.Callable
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
-
-import kotlin.ResultKt
 
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableCallable
@@ -55,10 +52,9 @@ class FunctionsLambda7(val f0: Any?, val classId: Int) : Callable<Any?> {
 
     companion object {
         private fun call1(f0: Any?): Any? {
-            val inner = f0 as `Pix$8$1`
-            // Returns the next id stored under the key "next_alarm_manager_id" in the database
-            // held by this$1.
-            return ResultKt.`_access$nextId`(inner.`this$1` as WorkDatabase?, "next_alarm_manager_id")
+            // Returns the next id stored under the key "next_alarm_manager_id" in the generator's
+            // database.
+            return (f0 as IdGenerator).nextAlarmManagerId()
         }
 
         private fun call2(f0: Any?): Any? {
