@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.databinding.AdapterBlockBinding;
 
@@ -152,5 +152,5 @@ public final class BlockAdapter$BlockViewHolder extends RecyclerView.ViewHolder 
     /**
      * Assigned by BlockAdapter.onCreateViewHolder right after construction.
      */
-    public TextFormatEscaper$1 mCallback;
+    public TextFormatEscaperCallbacks mCallback;
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.AdapterBlockBinding;
@@ -40,7 +40,7 @@ public final class BlockAdapter extends BaseAdapter {
     /**
      * Given to every block holder this adapter creates. destroy() clears it.
      */
-    public TextFormatEscaper$1 blockVhCallback = new TextFormatEscaper$1(this, 14);
+    public TextFormatEscaperCallbacks blockVhCallback = new TextFormatEscaperCallbacks(this, 14);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
