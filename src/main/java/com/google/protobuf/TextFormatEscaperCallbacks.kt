@@ -132,21 +132,22 @@ class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
         return Tasks.forResult(true)
     }
 
-    // For classId 15 the typed mobile number is pushed into the view model. A null view model or
-    // LiveData skips the update.
+    // For classId 15 the typed mobile number, and for 18 the typed password, is pushed into the
+    // login view model. A null view model or LiveData skips the update. The sign-up form (16, 24)
+    // and the timers (19, 25) bind no view model value.
     override fun onChange() {
-        if(classId==15){
+        if(classId==15 || classId==18){
             val bindingImpl = input as FragmentLoginBindingImpl
-            val txt = bindingImpl.infoMobileNumber.text
+            val txt = if (classId == 15) bindingImpl.infoMobileNumber.text else bindingImpl.infoPassword.text
             val viewModel = bindingImpl.mLoginViewModel
             if (viewModel != null) {
-                val liveData = viewModel.mobile
+                val liveData = if (classId == 15) viewModel.mobile else viewModel.password
                 if (liveData != null) {
                     liveData.value = txt
                 }
             }
         }
-        else
+        else if (classId == 16 || classId == 24)
             (input as FragmentSignUpLoginBindingImpl).infoPassword.text
 
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.protobuf.TextFormatEscaperCallbacks;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.customview.InfoForm;
@@ -41,7 +40,7 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
 	 * Both listener fields are set after the superclass constructor returns but before the
 	 * constructor body, so they exist by the first pass.
 	 */
-	public final StaticProvider infoPasswordrealValueAttrChanged = new StaticProvider(this, 18);
+	public final TextFormatEscaperCallbacks infoPasswordrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 18);
 
 	public FragmentLoginBindingImpl(View root) {
 		// 15 slots covers the root container at 0, the two InfoForms at 1 and 2, and ids 3 to 14

@@ -2,8 +2,7 @@ package ir.fenrodex.android.konkur96.databinding;
 
 import android.view.View;
 
-import com.google.common.base.InfoMobileNumberAttrChanged;
-import com.google.protobuf.InfoPasswordAttrChanged;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.customview.InfoFormAdapter;
@@ -53,9 +52,9 @@ public final class FragmentSignUpLoginBindingImpl extends FragmentSignUpLoginBin
         sViewsWithIds.put(R.id.btn_ticket, 36);
     }
     // Inverse Binding Event Handlers
-    public final InfoMobileNumberAttrChanged infoMobileNumberrealValueAttrChanged = new InfoMobileNumberAttrChanged(this, 24);
+    public final TextFormatEscaperCallbacks infoMobileNumberrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 24);
 
-    public final InfoPasswordAttrChanged infoPasswordrealValueAttrChanged = new InfoPasswordAttrChanged(this, 16);
+    public final TextFormatEscaperCallbacks infoPasswordrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 16);
 
     /**
      * All bits start set, so the binding counts as pending until invalidateAll narrows the flags

@@ -11,9 +11,7 @@ import androidx.work.impl.model.WorkTagDao_Impl$1;
 import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.bellezo.util.Util;
-import com.google.common.base.Splitter$1;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
@@ -148,12 +146,12 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragment$3) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
-                createBookMarkColumnDialog.mCloseBottomSheet = new Splitter$1(this, 29);
+                createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment$3(this, 4);
                 break;
             case 5:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog1 = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog1.show(((ConsultingDescriptionFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog1.getTag());
-                createBookMarkColumnDialog1.mCloseBottomSheet = new StaticProvider(this, 27);
+                createBookMarkColumnDialog1.mCloseBottomSheet = new SetFragment$3(this, 4);
                 break;
             default:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog2 = CreateBookMarkColumnDialog.newInstance(0, -1);
