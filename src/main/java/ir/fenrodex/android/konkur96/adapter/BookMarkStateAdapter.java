@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.CityItemBinding;
@@ -23,7 +22,7 @@ import timber.log.Timber;
  */
 public final class BookMarkStateAdapter extends BaseAdapter {
     public final Context mContext;
-    public StaticProvider itemClick;
+    public ChooseBookMarkStateDialog itemClick;
     /**
      * Position of the last clicked row, which is drawn highlighted. Null means no row is
      * highlighted.
@@ -62,9 +61,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             if (itemClick != null) {
-                                // itemClick.credentials must hold the ChooseBookMarkStateDialog;
-                                // any other type throws ClassCastException.
-                                ChooseBookMarkStateDialog d = (ChooseBookMarkStateDialog) itemClick.credentials;
+                                ChooseBookMarkStateDialog d = itemClick;
                                 d.mAddToBookMark.addToBookMark();
                                 d.dismiss();
                                 // notifyDataSetChanged rebinds every row, which moves the
@@ -114,7 +111,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             if (itemClick != null) {
-                                ChooseBookMarkStateDialog d = (ChooseBookMarkStateDialog) itemClick.credentials;
+                                ChooseBookMarkStateDialog d = itemClick;
                                 d.mAddToBookMark.addToBookMark();
                                 d.dismiss();
                                 mRawIndex = position;
@@ -135,7 +132,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             if (itemClick != null) {
-                                ChooseBookMarkStateDialog d = (ChooseBookMarkStateDialog) itemClick.credentials;
+                                ChooseBookMarkStateDialog d = itemClick;
                                 d.mAddToBookMark.createFolder();
                                 mRawIndex = position;
                                 notifyDataSetChanged();
@@ -156,7 +153,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                     // not whatever the row shows later.
                     holder.itemView.setOnClickListener(view -> {
                         if (itemClick != null) {
-                            ChooseBookMarkStateDialog d = (ChooseBookMarkStateDialog) itemClick.credentials;
+                            ChooseBookMarkStateDialog d = itemClick;
                             d.mAddToBookMark.addToBookMarkFolder(item);
                             d.dismiss();
                             mRawIndex = position;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.GradeSelectFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.fenrodex.android.konkur96.R;
@@ -20,7 +20,7 @@ import lombok.Setter;
  */
 public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter$ViewHolder> {
   public final Context mContext;
-  @Setter public NavigationUI$$ExternalSyntheticLambda0 itemClick;
+  @Setter public GradeSelectFragment itemClick;
   /**
    * Position of the highlighted row; null means no row is highlighted.
    */

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ItemTagGroupBinding;
@@ -26,7 +25,7 @@ import timber.log.Timber;
 
 public final class TagGroupAdapter extends BaseAdapter {
 
-    public StaticProvider mItemClick;
+    public FilterFragment mItemClick;
 
     public MaterialButton mMaterialButton;
     @Override
@@ -49,7 +48,7 @@ public final class TagGroupAdapter extends BaseAdapter {
                 mMaterialButton.setIconTint(ContextCompat.getColorStateList(context, R.color.indigo));
 
                 List<TagsOfData> tags = dataTagGroup.getTags();
-                FilterFragment filterFragment = (FilterFragment) mItemClick.credentials;
+                FilterFragment filterFragment = mItemClick;
                 //Mark the tags that are already chosen in the filter as selected
                 if (filterFragment.tagsAdapter.mDataSet != null) {
                     for (int i = 0; i < tags.size(); i++) {

@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.view;
 import android.view.View;
 import android.widget.Toast;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
@@ -47,9 +46,9 @@ public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnCl
             case 1: {
                 BookMarkStateAdapter adapter = (BookMarkStateAdapter) this.f$0;
                 BookMarkFolders folders = (BookMarkFolders) this.f$2;
-                StaticProvider itemClick = adapter.itemClick;
+                ChooseBookMarkStateDialog itemClick = adapter.itemClick;
                 if (itemClick != null) {
-                    ChooseBookMarkStateDialog dialog = (ChooseBookMarkStateDialog) itemClick.credentials;
+                    ChooseBookMarkStateDialog dialog = itemClick;
                     dialog.mAddToBookMark.addToCustomBookMark(folders.getId());
                     dialog.dismiss();
                     // mRawIndex records the chosen row, and a full refresh moves the selection
@@ -63,7 +62,7 @@ public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnCl
             case 2: {
                 GradeAdapter adapter = (GradeAdapter) this.f$0;
                 Grade grade = (Grade) this.f$2;
-                ((GradeSelectFragment) adapter.itemClick.f$0).mGrade = grade;
+                adapter.itemClick.mGrade = grade;
                 adapter.mRawIndex = position;
                 adapter.notifyDataSetChanged();
                 return;

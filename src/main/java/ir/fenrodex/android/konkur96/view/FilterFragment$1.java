@@ -14,7 +14,6 @@ import com.bellezo.component.player.TimeJump;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.datepicker.MaterialCalendar$7;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
@@ -95,7 +94,7 @@ public final class FilterFragment$1 implements Observer {
                             // replacing the previous ones.
                             TagGroupAdapter tagGroupAdapter = new TagGroupAdapter();
                             tagGroupAdapter.setData(list);
-                            tagGroupAdapter.mItemClick = new StaticProvider(filterFragment, 22);
+                            tagGroupAdapter.mItemClick = filterFragment;
                             RecyclerView recyclerTagGroup = filterFragment.mBinding.recyclerTagGroup;
                             recyclerTagGroup.setLayoutManager(new LinearLayoutManager(filterFragment.getActivity()));
                             filterFragment.mBinding.recyclerTagGroup.setAdapter(tagGroupAdapter);

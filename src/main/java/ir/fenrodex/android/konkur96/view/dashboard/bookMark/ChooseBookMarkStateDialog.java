@@ -88,14 +88,10 @@ public class ChooseBookMarkStateDialog extends BaseBottomSheetDialogFragment {
             mAdapter.setData(mBookMarkFolders);
         mBinding.recyclerBookmark.setAdapter(mAdapter);
 
-        // mAddToBookMark must be assigned before any tap, because this listener calls it directly.
-        mAdapter.itemClick = position -> {
-
-            mAddToBookMark.addToCustomBookMark(position);
-            // Dismissing after the callback lets the callback run while the dialog is still
-            // attached.
-            dismiss();
-        };
+        // mAddToBookMark must be assigned before any tap, because the adapter calls it directly.
+        // It dismisses this dialog after the callback, so the callback runs while the dialog is
+        // still attached.
+        mAdapter.itemClick = this;
 
         mBinding.btnCancel.setOnClickListener(v -> {
 

@@ -63,9 +63,7 @@ public class GradeSelectFragment extends BaseBottomSheetDialogFragment {
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         mBinding.recGrade.setAdapter(mGradeAdapter);
         // A tap only remembers the grade. Nothing is sent until apply is pressed.
-        mGradeAdapter.itemClick = position -> {
-            mGrade = mGradeAdapter.getItem(position);
-        };
+        mGradeAdapter.itemClick = this;
         mBinding.btnApply.setOnClickListener(v -> {
             if (mGrade != null) {
                 mLoginViewModel.gradeLiveData.setValue(mGrade);
