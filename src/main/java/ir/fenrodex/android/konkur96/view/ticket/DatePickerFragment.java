@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
-import com.google.android.gms.cloudmessaging.zzt;
 import androidx.lifecycle.ViewModelProvider;
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -258,7 +257,24 @@ public class DatePickerFragment extends BaseFragment {
                 }
             });
 
-            mBinding.persianYear.setOnScrollListener(new zzt(todayYear, todayMonth, this));
+            // Returning to the current year caps the month, and in the current month the day, at
+            // today. Any other year offers every month and day.
+            mBinding.persianYear.setOnScrollListener(new NumberPicker.OnScrollListener() {
+                @Override
+                public void onScrollStateChange( NumberPicker numberPicker, int scrollState ) {
+
+                    if (mBinding.persianYear.getValue() == todayYear) {
+                        mBinding.persianMonth.setMaxValue(todayMonth);
+                        if (mBinding.persianMonth.getValue() == todayMonth) {
+                            mBinding.persianDay.setMaxValue(todayDay);
+                        }
+                    }
+                    else {
+                        mBinding.persianMonth.setMaxValue(12);
+                        mBinding.persianDay.setMaxValue(31);
+                    }
+                }
+            });
 
         }
 

@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.Preference$1;
 
 import com.bellezo.util.Util;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -147,8 +146,8 @@ public class MajorSelectFragment extends BottomSheetDialogFragment {
                         requireActivity(), requireContext());
         });
 
-        // The cancel handler is built from classId 11 with this fragment.
-        mBinding.btnCancel.setOnClickListener(new Preference$1(this, 11));
+        // Cancel closes the dialog without saving, as in the other profile dialogs.
+        mBinding.btnCancel.setOnClickListener(v -> dismiss());
 
         return mBinding.getRoot();
     }
