@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import ir.fenrodex.android.konkur96.databinding.TicketBodyItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 
-import retrofit2.Platform$$ExternalSyntheticApiModelOutline1;
+import android.graphics.text.LineBreaker;
 import timber.log.Timber;
 
 public final class TicketMessageAdapter$TicketMessageViewHolder extends RecyclerView$ViewHolder {
@@ -25,7 +25,7 @@ public final class TicketMessageAdapter$TicketMessageViewHolder extends Recycler
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // only applied on Android 10 and newer
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                Platform$$ExternalSyntheticApiModelOutline1.m(binding.message);
+                binding.message.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
             }
 
         }

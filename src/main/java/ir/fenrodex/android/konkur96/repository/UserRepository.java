@@ -12,7 +12,6 @@ import com.google.firebase.messaging.GmsRpc;
 import com.google.gson.Gson;
 import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
-import io.reactivex.android.schedulers.AndroidSchedulers$$ExternalSyntheticApiModelOutline0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
@@ -70,9 +69,9 @@ public final class UserRepository extends BaseRepository {
         for (Account ac : accounts) {
             if (ac == null) return;
 
-            // API 22+ removes the account through the outlined platform call
+            // API 22+ removes the account at once, without the callback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
-                AndroidSchedulers$$ExternalSyntheticApiModelOutline0.m(ac, am);
+                am.removeAccountExplicitly(ac);
             else
                 am.removeAccount(ac, future -> { }, null);
         }

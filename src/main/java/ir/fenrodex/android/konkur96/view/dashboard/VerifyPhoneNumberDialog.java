@@ -17,7 +17,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.auth_api_phone.zzab;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
@@ -72,7 +72,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
 
 
         FragmentActivity activity = requireActivity();
-        new zzab(activity).startSmsUserConsent(getString(R.string.alaa_sms_number))
+        SmsRetriever.getClient(activity).startSmsUserConsent(getString(R.string.alaa_sms_number))
                 .addOnSuccessListener(aVoid -> {
                 })
                 .addOnFailureListener(Throwable::printStackTrace);

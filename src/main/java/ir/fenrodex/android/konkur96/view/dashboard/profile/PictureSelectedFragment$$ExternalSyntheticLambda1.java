@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat$Api21Impl;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
-import com.google.android.exoplayer2.RendererCapabilities$_CC;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.User;
@@ -95,7 +94,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda1 implements 
                         Util.showSneaker(Boolean.FALSE, ContextCompat$Api21Impl.getDrawable(pictureSelectedFragment3.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment3.getResources().getString(R.string.errorHappened), pictureSelectedFragment3.requireActivity(), pictureSelectedFragment3.requireContext());
                         return;
                     default:
-                        throw new IllegalStateException(RendererCapabilities$_CC.m("Unexpected value: ", status));
+                        throw new IllegalStateException("Unexpected value: " + status);
                 }
         }
     }
