@@ -6,8 +6,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.util.Util;
-import com.fxn.pix.Pix$17;
-import com.google.protobuf.TextFormatEscaper$1;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
@@ -22,7 +20,14 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
     /**
      * No code in this class assigns this field, so it stays null until a caller sets it.
      */
-    public TextFormatEscaper$1 mClickBtn;
+    public ClickBtn mClickBtn;
+
+    /**
+     * Receives the item of the clicked movie card.
+     */
+    public interface ClickBtn {
+        void onClick(WhereIsKarvan item);
+    }
     /**
      * Must name the same layout that onCreateViewHolder inflates; viewType is ignored, so every
      * row uses this one.
@@ -58,7 +63,9 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
             mBinding.txtShortTitleMovie.setText(null);
             // A fresh listener on every bind carries this row's item, not the one a recycled
             // holder showed before.
-            mBinding.cardViewItemMovie.setOnClickListener(new Pix$17(this, 4, item));
+            mBinding.cardViewItemMovie.setOnClickListener(v -> {
+                if (mClickBtn != null) mClickBtn.onClick(item);
+            });
         }
     }
 }

@@ -5,13 +5,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fxn.pix.Pix$17;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.databinding.ItemProductSetMovieBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.FlatLesson;
-import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SetMovieListAbrishamBottomSheetFragment$$ExternalSyntheticLambda0;
 
 /**
  * Adapter for FlatLesson rows, drawn with item_product_set_movie like the section, set and tag
@@ -22,7 +20,14 @@ public final class FlatLessonAdapter extends BaseAdapter {
     /**
      * Nothing in this class assigns it; it is null until a caller sets it.
      */
-    public SetMovieListAbrishamBottomSheetFragment$$ExternalSyntheticLambda0 mClickItem;
+    public ClickItem mClickItem;
+
+    /**
+     * Receives the clicked row's lesson and its position.
+     */
+    public interface ClickItem {
+        void onClick(FlatLesson model, int position);
+    }
 
     public FlatLessonAdapter() {
     }
@@ -54,7 +59,9 @@ public final class FlatLessonAdapter extends BaseAdapter {
             ItemProductSetMovieBinding mBinding = ((FlatLessonAdapter$FlatLessonHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(null);
             // Rebuilt per bind so the listener refers to the item now in this row.
-            mBinding.btnShortTitleSet.setOnClickListener(new Pix$17(this, 5, item));
+            mBinding.btnShortTitleSet.setOnClickListener(v -> {
+                if (mClickItem != null) mClickItem.onClick(item, position);
+            });
         }
     }
 

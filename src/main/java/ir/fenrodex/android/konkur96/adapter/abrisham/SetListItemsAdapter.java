@@ -5,13 +5,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fxn.pix.Pix$17;
-
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.databinding.ItemProductSetMovieBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.SetAbrisham;
-import ir.fenrodex.android.konkur96.view.SetFragment$3;
 
 /**
  * Adapter for SetAbrisham rows using item_product_set_movie.
@@ -19,9 +16,16 @@ import ir.fenrodex.android.konkur96.view.SetFragment$3;
 public final class SetListItemsAdapter extends BaseAdapter {
 
     /**
+     * Receives the clicked row's set and its position.
+     */
+    public interface ClickItem {
+        void onClick(SetAbrisham model, int position);
+    }
+
+    /**
      * Not assigned in this class, so it stays null until a caller sets it.
      */
-    public SetFragment$3 mClickItem;
+    public ClickItem mClickItem;
 
     public SetListItemsAdapter() {
     }
@@ -53,7 +57,9 @@ public final class SetListItemsAdapter extends BaseAdapter {
             ItemProductSetMovieBinding mBinding = ((SetListItemsAdapter$SetListItemHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(null);
             // The listener is rebuilt per bind so it holds the current SetAbrisham.
-            mBinding.btnShortTitleSet.setOnClickListener(new Pix$17(this, 7, item));
+            mBinding.btnShortTitleSet.setOnClickListener(v -> {
+                if (mClickItem != null) mClickItem.onClick(item, position);
+            });
         }
     }
 

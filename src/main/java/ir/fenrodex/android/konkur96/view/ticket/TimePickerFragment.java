@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.font.FontFace;
-import com.fxn.pix.Pix$17;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
@@ -120,7 +119,12 @@ public class TimePickerFragment extends BaseFragment {
             // next() runs on every page, including pages other than 2 and 4.
             mItemClick.next();
         });
-        mBinding.btnGoToday.setOnClickListener(new Pix$17(this, 8, calendar));
+        // "Now" puts the pickers back on the time this page opened with, as the date page's
+        // button does with today.
+        mBinding.btnGoToday.setOnClickListener(v -> {
+            mBinding.hour.setValue(calendar.get(Calendar.HOUR_OF_DAY));
+            mBinding.min.setValue(calendar.get(Calendar.MINUTE));
+        });
     }
 
 
