@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.Navigation$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
@@ -17,14 +16,20 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.TicketItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 
-import org.apache.commons.lang3.ExternalSyntheticLambda9;
 
 /**
  * Binds Ticket items into ticket_item cards. Placeholder rows (view type -1) use the shimmer
  * layout instead.
  */
 public final class TicketAdapter extends BaseAdapter {
-    public ExternalSyntheticLambda9 callBack;
+    /**
+     * Receives the ticket of the clicked card.
+     */
+    public interface CallBack {
+        void onClick(Object entity);
+    }
+
+    public CallBack callBack;
     /**
      * Assigned only in onCreateViewHolder for real ticket rows. Status colors read it during
      * binding, so a ticket holder must be created before any bind.
@@ -109,7 +114,9 @@ public final class TicketAdapter extends BaseAdapter {
             binding.ticketId.setText(String.valueOf(((Ticket) mDataSet.get(position)).getId()));
 
             // set click listener on view
-            binding.cardTicket.setOnClickListener(new Navigation$$ExternalSyntheticLambda0(this, position, 7));
+            binding.cardTicket.setOnClickListener(v -> {
+                if (callBack != null) callBack.onClick(mDataSet.get(position));
+            });
         }
     }
 

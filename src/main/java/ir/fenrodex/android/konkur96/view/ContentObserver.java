@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
-import com.google.android.material.snackbar.Snackbar$$ExternalSyntheticLambda1;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -185,7 +184,11 @@ public final class ContentObserver implements Observer<Resource<Content>> {
 
                                     owner.mBinding.relatedProduct.setBookmarkListener(new RelatedProductBookmarkListener(this, bookmarkedProduct));
 
-                                    owner.mBinding.relatedProduct.setOnClickListener(new Snackbar$$ExternalSyntheticLambda1(this, 11, bookmarkedProduct));
+                                    // A click opens the related product's page, as product links do elsewhere.
+                                    owner.mBinding.relatedProduct.setOnClickListener(v -> {
+                                        owner.mSelectedProduct.setProductId(productId);
+                                        owner.navigate(R.id.productFragment);
+                                    });
 
 
                                     final LiveData bookmarkLiveData = owner.mBookmarkViewModel.getIsBookmark(productId, "product");
