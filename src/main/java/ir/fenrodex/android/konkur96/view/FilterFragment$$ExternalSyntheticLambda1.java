@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.view;
 import android.view.View;
 
 import androidx.navigation.Navigation;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.adapter.TagAdapter;
@@ -106,7 +105,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                     filterFragment.mTagSelectorAdapter.notifyDataSetChanged();
                 }
                 // A null base list means the new task marks no offered tag as selected.
-                filterFragment.findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask(null, new NavigationUI$$ExternalSyntheticLambda0(filterFragment, 11));
+                filterFragment.findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask(null, filterFragment);
                 return;
             default:
                 if (filterFragment.tagList != null) {

@@ -2,7 +2,6 @@ package ir.fenrodex.android.konkur96.view;
 
 import android.os.AsyncTask;
 
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 
@@ -14,10 +13,10 @@ import java.util.List;
  * in their original order. The tag objects are modified in place.
  */
 public final class FilterFragment$FindSelectedTagsTask extends AsyncTask {
-    public final NavigationUI$$ExternalSyntheticLambda0 mCallback;
+    public final FilterFragment mCallback;
     public final List baseTags;
 
-    public FilterFragment$FindSelectedTagsTask(List baseTags, NavigationUI$$ExternalSyntheticLambda0 callback) {
+    public FilterFragment$FindSelectedTagsTask(List baseTags, FilterFragment callback) {
         this.mCallback = callback;
         this.baseTags = baseTags;
     }
@@ -41,11 +40,11 @@ public final class FilterFragment$FindSelectedTagsTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         ArrayList list = (ArrayList) obj;
         super.onPostExecute(list);
-        NavigationUI$$ExternalSyntheticLambda0 callback = this.mCallback;
+        FilterFragment callback = this.mCallback;
         // With no callback the result is dropped. This runs on the main thread, so the adapter is
         // updated there.
         if (callback != null) {
-            ((FilterFragment) callback.f$0).mTagSelectorAdapter.setData(list);
+            callback.mTagSelectorAdapter.setData(list);
         }
     }
 }

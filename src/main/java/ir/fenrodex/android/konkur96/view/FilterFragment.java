@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.util.Connectivity;
@@ -97,7 +96,7 @@ public class FilterFragment extends BaseFragment
         // The task captures the filters as they are at this moment and later marks which offered
         // tags are already selected. afterDestroyView cancels it without a null check, so this
         // assignment must run for every view.
-        findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask((List) mViewModel.filters.getValue(), new NavigationUI$$ExternalSyntheticLambda0(this, 11));
+        findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask((List) mViewModel.filters.getValue(), this);
         // The argument picks the action: 0 applies the filters, 1 clears all tags, 2 toggles the
         // most-searched tags.
         mBinding.btnApplyFilters.setOnClickListener(new FilterFragment$$ExternalSyntheticLambda1(this, 0));

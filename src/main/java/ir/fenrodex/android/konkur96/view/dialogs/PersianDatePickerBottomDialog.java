@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.ProfileFragment;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
@@ -27,7 +27,7 @@ public class PersianDatePickerBottomDialog extends BaseBottomSheetDialogFragment
      * The opener sets this before showing the sheet. Accept casts its captured fragment, so it
      * must be set by the time accept is pressed.
      */
-    public NavigationUI$$ExternalSyntheticLambda0 captureDateCallBack;
+    public ProfileFragment captureDateCallBack;
     public FragmentPersianDatePickerBottomDialogBinding mBinding;
     public String[] monthNames;
     public Typeface type;

@@ -44,9 +44,7 @@ public final class PersianDatePickerClickListener implements View.OnClickListene
                 jdf.setIranianDate(year, month, day);
                 Timber.d("PersianDate  year : %s  month : %s  day : %s", year, month, day);
                 Timber.d("PersianDate  georgian => year : %s  month : %s  day : %s", jdf.gYear, jdf.gMonth, jdf.gDay);
-                // The captured callback must hold a ProfileFragment, and casting anything else
-                // throws ClassCastException.
-                ProfileFragment profileFragment = (ProfileFragment) persianDatePickerBottomDialog.captureDateCallBack.f$0;
+                ProfileFragment profileFragment = persianDatePickerBottomDialog.captureDateCallBack;
                 Timber.d("dateWithoutTime  setbirthday  %s %s %s", year, month, day);
                 // The profile shows the Persian date as year/month/day without zero padding, for
                 // example 1399/7/5.

@@ -101,13 +101,8 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
                 // Unlike the other dialogs, this one is shown on the parent fragment manager.
                 PersianDatePickerBottomDialog persianDatePickerBottomDialog = new PersianDatePickerBottomDialog();
                 persianDatePickerBottomDialog.show(owner.getParentFragmentManager(), persianDatePickerBottomDialog.getTag());
-                persianDatePickerBottomDialog.captureDateCallBack = date -> {
-                    // The Gregorian form is kept for submission. The field shows the Persian year,
-                    // month and day joined with slashes.
-                    owner.mGeorginDate = date.getGregorianDate();
-                    String persianDate = date.getPersianYear() + "/" + date.getPersianMonth() + "/" + date.getPersianDay();
-                    owner.mBinding.birthday.setText(persianDate);
-                };
+                // The dialog writes the picked date into this profile and saves it.
+                persianDatePickerBottomDialog.captureDateCallBack = owner;
                 return;
             // Covers 13, the apply button, and any other value not matched above.
             default:

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
@@ -40,7 +39,7 @@ public class SetDateAlarmFragment extends BaseFragment {
     public final ArrayList monthList = new ArrayList<>();
     public UserViewModel mUserViewModel;
     public FragmentSetTimeAndDateAlarmBinding mBinding;
-    public NavigationUI$$ExternalSyntheticLambda0 mClickHandler;
+    public View.OnClickListener mClickHandler;
     public int iranianMonth;
     public int iranianYear;
 

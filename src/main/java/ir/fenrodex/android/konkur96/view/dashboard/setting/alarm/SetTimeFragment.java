@@ -17,7 +17,6 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.ShopFragment$$ExternalSyntheticLambda0;
-import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment$1;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import java.util.Calendar;
@@ -31,7 +30,7 @@ public class SetTimeFragment extends BaseFragment {
 
     public UserViewModel mUserViewModel;
     public FragmentSetTimeAndDateAlarmBinding mBinding;
-    public VerifyCodeFragment$1 mClickHandler;
+    public View.OnClickListener mClickHandler;
 
     @Override
     public final void fetchData(View view) {
