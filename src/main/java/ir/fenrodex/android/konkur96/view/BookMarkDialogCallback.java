@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.room.QueryInterceptorDatabase$$ExternalSyntheticLambda0;
 import androidx.work.impl.model.WorkTagDao_Impl$1;
 import androidx.work.impl.model.WorkTagDao_Impl$2;
 
@@ -198,8 +197,9 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             Timber.i("=========> tokenType: %s",
                     ((Login) response.getData()).getTokenType());
             ((String[]) color)[0] = tokenValue;
-            Util.runOnUiThread(new QueryInterceptorDatabase$$ExternalSyntheticLambda0(17,
-                    (AccountManager) opacity, (Account) direction, user));
+            // The account keeps the user under "userdata", as the sync adapter stores it.
+            Util.runOnUiThread(() -> ((AccountManager) opacity).setUserData((Account) direction,
+                    "userdata", user.toString()));
             ((boolean[]) distance)[0] = true;
         }
     }
