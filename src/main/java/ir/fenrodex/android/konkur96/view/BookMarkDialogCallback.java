@@ -6,14 +6,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.room.QueryInterceptorDatabase$$ExternalSyntheticLambda0;
 import androidx.work.impl.model.WorkTagDao_Impl$1;
 import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.bellezo.util.Util;
-import com.google.common.base.Splitter$1;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
@@ -148,12 +145,12 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragment$3) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
-                createBookMarkColumnDialog.mCloseBottomSheet = new Splitter$1(this, 29);
+                createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment$3(this, 4);
                 break;
             case 5:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog1 = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog1.show(((ConsultingDescriptionFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog1.getTag());
-                createBookMarkColumnDialog1.mCloseBottomSheet = new StaticProvider(this, 27);
+                createBookMarkColumnDialog1.mCloseBottomSheet = new SetFragment$3(this, 4);
                 break;
             default:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog2 = CreateBookMarkColumnDialog.newInstance(0, -1);
@@ -200,8 +197,9 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             Timber.i("=========> tokenType: %s",
                     ((Login) response.getData()).getTokenType());
             ((String[]) color)[0] = tokenValue;
-            Util.runOnUiThread(new QueryInterceptorDatabase$$ExternalSyntheticLambda0(17,
-                    (AccountManager) opacity, (Account) direction, user));
+            // The account keeps the user under "userdata", as the sync adapter stores it.
+            Util.runOnUiThread(() -> ((AccountManager) opacity).setUserData((Account) direction,
+                    "userdata", user.toString()));
             ((boolean[]) distance)[0] = true;
         }
     }
