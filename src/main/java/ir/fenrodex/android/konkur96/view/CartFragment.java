@@ -447,7 +447,7 @@ public class CartFragment extends BaseFragment {
     public final void addRequestWithSnackBar(View view, int position, OrderProduct p, ArrayList<Integer> listOfId) {
         Util util = new Util();
         util.showSneaker(true, ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete_sweep_black_24dp), getString(R.string.successfully_deleted), requireContext(), this, getString(R.string.restore));
-        Util.clickListener = v -> addProductToCart(p, view);
+        Util.clickListener = () -> addProductToCart(p, view);
     }
 
     private void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
