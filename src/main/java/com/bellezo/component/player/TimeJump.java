@@ -26,6 +26,8 @@ public final class TimeJump {
         this.time = time;
         this.isBookmarked = true;
     }
-    
-    
+
+    public Integer getTime() {
+        return time;
+    }
 }
