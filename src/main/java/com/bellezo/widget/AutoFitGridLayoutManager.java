@@ -1,5 +1,7 @@
 package com.bellezo.widget;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,7 @@ public class AutoFitGridLayoutManager extends GridLayoutManager{
 		super.onLayoutChildren(recycler, state);
 	}
 	
-	protected AutoFitGridLayoutManager(){
-		super(0);
+	protected AutoFitGridLayoutManager(final Context context){
+		super(context, 1);
 	}
 }

@@ -14,8 +14,8 @@ public abstract class Product extends FrameLayout{
     public int mFinalPrice;//تومان
     public String mText;
     public String mImageUrl;
-    public Product$productListener mListener;
-    public Product$bookmarkListener bListener;
+    public productListener mListener;
+    public bookmarkListener bListener;
 
     public final boolean mShowPrice;
 
@@ -84,11 +84,27 @@ public abstract class Product extends FrameLayout{
         return mFinalPrice;
     }
 
-    public void setListener(Product$productListener listener) {
+    public void setListener(productListener listener) {
         this.mListener = listener;
     }
 
-    public void setBookmarkListener(Product$bookmarkListener bListener) {
+    public void setBookmarkListener(bookmarkListener bListener) {
         this.bListener = bListener;
+    }
+
+    /**
+     * Declares no methods. Being non-null only makes the share button visible.
+     */
+    public interface productListener{
+
+    }
+
+    /**
+     * Called by the bookmark button: addBookmark when it is not activated, removeBookmark when it is.
+     */
+    public interface bookmarkListener{
+        void addBookmark();
+
+        void removeBookmark();
     }
 }

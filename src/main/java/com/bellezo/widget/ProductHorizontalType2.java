@@ -34,7 +34,7 @@ public class ProductHorizontalType2 extends Product {
     public ProductType2Binding mBinding;
 
     @Override
-    public void setListener(Product$productListener mListener) {
+    public void setListener(Product.productListener mListener) {
         // The share button is shown only while a listener is set. fillView applies the same rule.
         super.setListener(mListener);
         if(mListener == null){
@@ -48,7 +48,7 @@ public class ProductHorizontalType2 extends Product {
     }
 
     @Override
-    public void setBookmarkListener(Product$bookmarkListener bListener) {
+    public void setBookmarkListener(Product.bookmarkListener bListener) {
         // Only stores the listener, which setBookmark reads on each click.
         super.setBookmarkListener(bListener);
         invalidate();
@@ -131,7 +131,7 @@ public class ProductHorizontalType2 extends Product {
                                                                     // The listener must be a
                                                                     // ProductFragment$$ExternalSyntheticLambda2 whose
                                                                     // f$0 is a ProductFragment. Any other
-                                                                    // Product$productListener throws ClassCastException
+                                                                    // Product.productListener throws ClassCastException
                                                                     // on click.
                                                                     ProductFragment prfg = (ProductFragment)((ProductFragment$$ExternalSyntheticLambda2)mListener).f$0;
                                                                     ir.fenrodex.android.konkur96.model.alaa.Product product = null;

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.airbnb.lottie.parser.DropShadowEffect;
-import com.bellezo.widget.Product$bookmarkListener;
 
 import ir.fenrodex.android.konkur96.Work.AlarmWorker$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.adapter.TagAdapter$TagAdapterCallback;
@@ -22,7 +21,7 @@ import java.util.List;
  * ticket filter sheet, 2 is product bookmarks. threadSafe holds per-owner data: a lock object, the
  * filter adapter, or the product id.
  */
-public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, TagAdapterForFilter$TagAdapterCallback, Product$bookmarkListener {
+public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, TagAdapterForFilter$TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
     public final int switching_field;
     public final Fragment owner;
     public final Object threadSafe;
