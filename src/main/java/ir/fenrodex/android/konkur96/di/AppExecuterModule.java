@@ -5,7 +5,6 @@ import android.app.Application;
 import dagger.Provides;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.AppExecutors$MainThreadExecutor;
 
 import java.util.concurrent.Executors;
 
@@ -18,7 +17,7 @@ public final class AppExecuterModule {
     public AppExecutors provideAppExecutors(Application application){
         // This provides one serial executor, a pool of three threads and a main-thread executor.
         // Being @Singleton, they are created once per component.
-        return new AppExecutors(Executors.newSingleThreadExecutor(), Executors.newFixedThreadPool(3),new AppExecutors$MainThreadExecutor());
+        return new AppExecutors(Executors.newSingleThreadExecutor(), Executors.newFixedThreadPool(3),new AppExecutors.MainThreadExecutor());
     }
 
 }

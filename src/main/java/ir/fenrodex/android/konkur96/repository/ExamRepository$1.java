@@ -9,7 +9,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.exam.Exam;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
-public class ExamRepository$1 extends NetworkBoundResource$OnlyApiCall<Exam> {
+public class ExamRepository$1 extends NetworkBoundResource.OnlyApiCall<Exam> {
     public final ExamRepository repository;
     public final JsonObject examId;
     public final String token;

@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import okhttp3.ResponseBody;
 
-public class ExamRepository$2 extends NetworkBoundResource$OnlyApiCall<ResponseBody> {
+public class ExamRepository$2 extends NetworkBoundResource.OnlyApiCall<ResponseBody> {
     public final ExamRepository repository;
     public final String url;
 

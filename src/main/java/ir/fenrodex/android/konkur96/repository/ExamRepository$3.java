@@ -2,11 +2,11 @@ package ir.fenrodex.android.konkur96.repository;
 
 import android.os.Looper;
 
-import ir.fenrodex.android.konkur96.AccountHelper$AuthToken;
+import ir.fenrodex.android.konkur96.AccountHelper;
 
 import timber.log.Timber;
 
-public class ExamRepository$3 implements AccountHelper$AuthToken {
+public class ExamRepository$3 implements AccountHelper.AuthToken {
     public final ExamRepository repository;
 
     public ExamRepository$3(ExamRepository repository) {

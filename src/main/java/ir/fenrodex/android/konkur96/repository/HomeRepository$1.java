@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * This is a network-only request. classId is fixed at construction, so one instance always makes
  * the same call.
  */
-public final class HomeRepository$1 extends NetworkBoundResource$OnlyApiCall {
+public final class HomeRepository$1 extends NetworkBoundResource.OnlyApiCall {
 
     public final int classId;
     public final HomeRepository homeRepository;

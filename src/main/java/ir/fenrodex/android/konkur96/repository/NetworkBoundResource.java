@@ -24,8 +24,8 @@ public abstract class NetworkBoundResource {
     public final AppExecutors appExecutors;
 
     /**
-     * Subclass methods run from this constructor, before the subclass's own fields are assigned,
-     * so overrides must not depend on them.
+     * Subclass methods run later on the main thread, once the subclass's constructor has assigned
+     * its fields.
      */
     public NetworkBoundResource(AppExecutors appExecutors) {
 
@@ -39,6 +39,10 @@ public abstract class NetworkBoundResource {
             result.postValue(Resource.loading(null));
         }
 
+        appExecutors.mainThread.execute(this::fetch);
+    }
+
+    private void fetch() {
         // The forced path never reads or writes the database.
         if (forceApiCall()) {
             LiveData apiResponse = apiCall();
@@ -148,7 +152,7 @@ public abstract class NetworkBoundResource {
      * Network-only resource: shouldFetch and the empty loadFromDb are never used because
      * forceApiCall is always true.
      */
-    public static abstract class OnlyApiCall extends NetworkBoundResource {
+    public static abstract class OnlyApiCall<T> extends NetworkBoundResource {
 
         public OnlyApiCall(AppExecutors appExecutors) {
             super(appExecutors);

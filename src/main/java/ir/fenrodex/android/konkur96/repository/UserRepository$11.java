@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * Network-only list call chosen by kind: 0 rules, 1 ticket departments, 2 ticket priorities, any
  * other value FAQ.
  */
-public final class UserRepository$11 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$11 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
 

@@ -9,7 +9,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * a time point. 4 adds and 5 removes content. 6 adds a set. Any other value, including negatives,
  * removes a set.
  */
-public final class UserRepository$19 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$19 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     /**

@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * Loads one ticket's detail. Kind 0 uses the main api; any other value uses officeApi's endpoint
  * with the token.
  */
-public final class UserRepository$31 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$31 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     public final Integer id;

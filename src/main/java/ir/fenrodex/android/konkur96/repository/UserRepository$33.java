@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Kind 0 posts a ticket reply as a multipart form. Kind 1 requests a live description from the
  * Abrisham dashboard. Each constructor fixes kind, so the field types always match the owner type.
  */
-public final class UserRepository$33 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final String token;

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * a ContentRepository with an Integer set id, and any other value is a ContentRepository with a
  * String search query. A mismatch throws ClassCastException.
  */
-public final class UserRepository$43 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$43 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final Serializable verifyGuest;

@@ -8,7 +8,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * The only constructor sets kind to 0, so this sends the Firebase token for userId. In the default
  * branch, fireBaseToken is used as the auth token.
  */
-public final class UserRepository$6 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$6 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final int userId;

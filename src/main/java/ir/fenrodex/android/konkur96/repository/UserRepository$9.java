@@ -18,7 +18,7 @@ import okhttp3.MultipartBody;
  * Uploads the file at filePath as the "photo" part, together with the user's fields. filePath must
  * not be null, because new File(null) throws NullPointerException.
  */
-public final class UserRepository$9 extends NetworkBoundResource$OnlyApiCall {
+public final class UserRepository$9 extends NetworkBoundResource.OnlyApiCall {
     public final UserRepository owner;
     public final User users;
     public final String token;

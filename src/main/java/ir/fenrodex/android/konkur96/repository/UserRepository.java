@@ -197,4 +197,34 @@ public final class UserRepository extends BaseRepository {
         return new UserRepository$33(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
     }
 
+    public final AccountManager getmAccountManager() {
+        return mAccountManager;
+    }
+
+    public final OfficeApi getOfficeApi() {
+        return officeApi;
+    }
+
+    /**
+     * Signs in with the user's mobile and password; the callback gets the Response of Login.
+     */
+    public final void getLoginUserInfo(User user, ApiCallBack callBack) {
+        run(((AlaaApi) api).getLoginUserInfo(user), callBack);
+    }
+
+    // Publishes a token that the caller has already stored on the account
+    public final void setToken(String token) {
+        mToken.postValue(token);
+    }
+
+    /**
+     * Stores a token from a new sign-in on the account, then publishes it.
+     */
+    public final void setAccessToken(String token) {
+        Account account = getAccount();
+        if (account != null) {
+            mAccountManager.setAuthToken(account, "Bearer", token);
+        }
+        mToken.postValue(token);
+    }
 }

@@ -125,7 +125,7 @@ public class AssetFragment extends BaseFragment {
             }
             // Null data shows the message and leaves the previous list on screen.
             if(  resource.data==null) {
-                showError(resource.message);
+                showError(resource.errorMessage);
                 return;
             }
             // The cast needs the delivered list to be an ArrayList. Any other List type throws

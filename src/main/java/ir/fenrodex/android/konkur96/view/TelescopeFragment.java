@@ -153,16 +153,16 @@ public class TelescopeFragment extends BaseFragment {
                     binding.shimmerViewContainer.stopShimmer();
                     break;
                 case ERROR:
-                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.message);
+                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.errorMessage);
                     // Only the exact message "Unauthenticated." logs the user out. Any other error
                     // is shown with its message in parentheses after the generic error text.
-                    if (telescopeResource.message.equals("Unauthenticated."))
+                    if (telescopeResource.errorMessage.equals("Unauthenticated."))
                         logout();
                     else
                         Util.showSneaker(
                                 false,
                                 binding.getRoot(),
-                                getString(R.string.error)+" : ("+telescopeResource.message+")",
+                                getString(R.string.error)+" : ("+telescopeResource.errorMessage+")",
                                 "",
                                 requireActivity());
                     break;

@@ -2,10 +2,17 @@ package ir.fenrodex.android.konkur96.viewmodel;
 
 import android.os.Parcelable;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import ir.fenrodex.android.konkur96.model.alaa.Product;
 
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -43,5 +50,49 @@ public final class AssetViewModel extends BaseViewModel {
     public final void clearCompositeDisposableOfRepositories() {
         // Only ShopRepository disposables are released here; this model does not clear userRepo.
         mRepo.clearCompositeDisposable();
+    }
+
+    /**
+     * The user's purchased products, requested once a token is held.
+     */
+    public final LiveData<Resource<List<Product>>> getUserAssets() {
+        return Transformations.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 1));
+    }
+
+    public final void doSearch(String query) {
+        searchLiveData.setValue(query);
+    }
+
+    public final MutableLiveData<String> getSearchQuery() {
+        return searchLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getmItemListIsReverse() {
+        return mItemListIsReverse;
+    }
+
+    /**
+     * Flips the order of the asset list and of the layout that shows it.
+     */
+    public final void reverseList(LinearLayoutManager layoutManager) {
+        layoutManager.setReverseLayout(!layoutManager.getReverseLayout());
+        layoutManager.setStackFromEnd(layoutManager.getReverseLayout());
+        mItemListIsReverse.setValue(!mItemListIsReverse.getValue());
+    }
+
+    public final MutableLiveData<Product> getProduct() {
+        return productLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getProductSetShowIsReverse() {
+        return mProductSetShowIsReverse;
+    }
+
+    public final Parcelable getProductSetShowListState() {
+        return mProductSetShowListState;
+    }
+
+    public final void setProductSetShowListState(Parcelable state) {
+        mProductSetShowListState = state;
     }
 }

@@ -1,8 +1,17 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Block;
+import ir.fenrodex.android.konkur96.model.alaa.Contact;
 import ir.fenrodex.android.konkur96.repository.HomeRepository;
+import ir.fenrodex.android.konkur96.repository.HomeRepository$1;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -26,5 +35,23 @@ public final class HomeViewModel extends BaseViewModel {
     @Override
     public final void clearCompositeDisposableOfRepositories() {
         mRepo.clearCompositeDisposable();
+    }
+
+    /**
+     * The home page's blocks. A new request starts only when none was made or the last one ended
+     * in ERROR.
+     */
+    public final synchronized LiveData<Resource<List<Block>>> getBlocks() {
+        if (mBlocks == null || mBlocks.getValue() != null && ((Resource) mBlocks.getValue()).status == Status.ERROR) {
+            mBlocks = new HomeRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
+        }
+        return mBlocks;
+    }
+
+    public final synchronized LiveData<Resource<Contact>> getContact() {
+        if (mContact == null) {
+            mContact = mRepo.getContact();
+        }
+        return mContact;
     }
 }

@@ -1,8 +1,16 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
+import ir.fenrodex.android.konkur96.repository.ShopRepository$1;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -30,4 +38,14 @@ public final class ShopViewModel extends BaseViewModel {
     }
 
 
+
+    /**
+     * The shop page's blocks, requested again only after an ERROR.
+     */
+    public final synchronized LiveData<Resource<List<Block>>> getBlocks() {
+        if (mBlocks == null || mBlocks.getValue() != null && ((Resource) mBlocks.getValue()).status == Status.ERROR) {
+            mBlocks = new ShopRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+        }
+        return mBlocks;
+    }
 }

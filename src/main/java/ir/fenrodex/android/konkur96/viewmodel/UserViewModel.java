@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -11,10 +12,31 @@ import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.alaa.Code;
+import ir.fenrodex.android.konkur96.model.alaa.Department;
+import ir.fenrodex.android.konkur96.model.alaa.Faq;
+import ir.fenrodex.android.konkur96.model.alaa.GuestCode;
+import ir.fenrodex.android.konkur96.model.alaa.Login;
+import ir.fenrodex.android.konkur96.model.alaa.Message;
+import ir.fenrodex.android.konkur96.model.alaa.Priority;
+import ir.fenrodex.android.konkur96.model.alaa.Register;
+import ir.fenrodex.android.konkur96.model.alaa.Rule;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
+import ir.fenrodex.android.konkur96.model.alaa.TimeJumpExpiration;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.model.alaa.UserOrder;
+import ir.fenrodex.android.konkur96.model.alaa.VerifyGuest;
+import ir.fenrodex.android.konkur96.repository.AlaaApi;
+import ir.fenrodex.android.konkur96.repository.ApiCallBack;
+import ir.fenrodex.android.konkur96.repository.BaseRepository;
+import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UpdateUserTask;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$11;
+import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.repository.UserRepository$44;
+import ir.fenrodex.android.konkur96.repository.UserRepository$8;
+import ir.fenrodex.android.konkur96.repository.UserRepository$9;
 import ir.fenrodex.android.konkur96.repository.SendTicketTask;
 import ir.fenrodex.android.konkur96.repository.FilterTicketTask;
 import ir.fenrodex.android.konkur96.repository.UserTicketTask;
@@ -57,12 +79,12 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
     public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
     public final MutableLiveData<Integer> mChooseItemForFilter = new MutableLiveData<>();
-    public final MutableLiveData<List<Ticket>> IsTicket = new MutableLiveData<>();
-    public final MutableLiveData<Integer> genderAvatarLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> IsTicket = new MutableLiveData<>();
+    public final MutableLiveData genderAvatarLiveData = new MutableLiveData();
     public final MutableLiveData province = new MutableLiveData();
     public final MutableLiveData shahr = new MutableLiveData();
-    public final MutableLiveData<Ticket> mBtnBtnNext = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> mLogin = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> mBtnBtnNext = new MutableLiveData<>();
+    public final MutableLiveData<Login> mLogin = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mPicIsOk = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mPin = new MutableLiveData<>();
     public final MutableLiveData<String> mToken;
@@ -72,6 +94,9 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<String> GuestCodeTime = new MutableLiveData<>();
     public final MutableLiveData<Long> countDownTimer = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isTimeLeft = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> IsLogin = new MutableLiveData<>();
+    public final MutableLiveData<String> audioUrl = new MutableLiveData<>();
+    public final MutableLiveData<String> ticketImage = new MutableLiveData<>();
 
     @Inject
     public UserViewModel(UserRepository mRepo, SharedPreferences mSharedPrefReader) {
@@ -212,5 +237,126 @@ public final class UserViewModel extends BaseViewModel {
      */
     public void setUser(User user) {
         mUser.setValue(user);
+    }
+
+    public MutableLiveData getGenderAvatarLiveData() {
+        return genderAvatarLiveData;
+    }
+
+    public MutableLiveData getTimeSelectedForAlarmLiveData() {
+        return mTimeSelectedForAlarmLiveData;
+    }
+
+    public void setBtnBtnNext(boolean click) {
+        mBtnBtnNext.setValue(click);
+    }
+
+    /**
+     * Signs in through the office API; the callback gets the Response of Login on the main thread.
+     */
+    public void getLogin(User user, ApiCallBack callBack) {
+        mRepo.run(mRepo.officeApi.loginUser(user), callBack);
+    }
+
+    public LiveData<Resource<Login>> register(String mobile, String password, String passwordConfirmation, String code) {
+        return new UserRepository$44(mRepo, (AppExecutors) mRepo.appExecutors, new Register(mobile, password, passwordConfirmation, code), 0).result;
+    }
+
+    // The code texted to a guest's mobile, checked before a password is chosen
+    public LiveData<Resource<List<String>>> verifyGuest(String mobile, String code) {
+        return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, new VerifyGuest(mobile, code), 0).result;
+    }
+
+    /**
+     * Sets the password of the signed-in account whose token is given.
+     */
+    public LiveData<Resource<Message>> verifyGuest(String token, Register register) {
+        return mRepo.getResourceLiveData(mRepo.officeApi.verifyAndAddPassToLoginAccount(BaseRepository.buildAuthorizationToken(token), register));
+    }
+
+    // Resets the password of the mobile the register names
+    public LiveData<Resource<Message>> verifyGuest(Register register) {
+        return new UserRepository$44(mRepo, (AppExecutors) mRepo.appExecutors, register, 1).result;
+    }
+
+    public LiveData<Resource<GuestCode>> forgetPassword(String mobile) {
+        return new UserRepository$8(7, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
+    }
+
+    // Texts a confirmation code to the signed-in user's mobile
+    public LiveData<Resource<Message>> verifyPhoneNumberConfirmationCode() {
+        return new UserRepository$8(0, (AppExecutors) mRepo.appExecutors, mRepo, mRepo.getAuthToken().getValue()).result;
+    }
+
+    public LiveData<Resource<Message>> verifyPhoneNumber(String code) {
+        Code body = new Code();
+        body.setCode(code);
+        return mRepo.getResourceLiveData(((AlaaApi) mRepo.api).verifyCode(BaseRepository.buildAuthorizationToken(mRepo.getAuthToken().getValue()), body));
+    }
+
+    public LiveData<Resource<List<Rule>>> getRules() {
+        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+    }
+
+    public LiveData<Resource<List<Department>>> getTicketDepartment() {
+        return getDepartmentsFromServer().result;
+    }
+
+    public NetworkBoundResource getDepartmentsFromServer() {
+        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 1);
+    }
+
+    public LiveData<Resource<List<Priority>>> getTicketPriority() {
+        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+    }
+
+    public LiveData<Resource<List<Faq>>> getFaqListLiveData() {
+        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 3).result;
+    }
+
+    /**
+     * The signed-in user's orders; an ERROR Resource at once without a token or a stored user.
+     */
+    public LiveData<Resource<List<UserOrder>>> getStudentOrders() {
+        String token = mRepo.getAuthToken().getValue();
+        User user = mRepo.getUser();
+        if (token == null || user == null) {
+            return new MutableLiveData<>(Resource.error(null, null));
+        }
+        return new UserTicketTask(0, (AppExecutors) mRepo.appExecutors, mRepo, String.valueOf(user.getId()), token).result;
+    }
+
+    public LiveData<Resource<TimeJumpExpiration>> getTimeJumpExpiration() {
+        return new UserRepository$8(3, (AppExecutors) mRepo.appExecutors, mRepo, mRepo.getAuthToken().getValue()).result;
+    }
+
+    // The stored expiration of the telescope subscription, or null
+    public String getTimeJump() {
+        return mSharedPrefReader.getString("AlaaOnceTimeJump", null);
+    }
+
+    public void setTimeJump(String expireAt) {
+        mSharedPrefReader.edit().putString("AlaaOnceTimeJump", expireAt).apply();
+    }
+
+    public void clearOnceTimeJump() {
+        mSharedPrefReader.edit().remove("AlaaOnceTimeJump").apply();
+    }
+
+    /**
+     * Removes the accounts, and with them their tokens, then publishes the missing token.
+     */
+    public void deleteAuthTokens() {
+        mRepo.exitAccounts();
+        mRepo.provideToken();
+    }
+
+    public synchronized MutableLiveData<Resource> updateUserDataWithFile(User user, String path) {
+        String token = mRepo.getAuthToken().getValue();
+        if (null != token) {
+            return new UserRepository$9(mRepo, (AppExecutors) mRepo.appExecutors, user, token, path).result;
+        } else {
+            return new MutableLiveData<>(Resource.error(null, null));
+        }
     }
 }

@@ -14,12 +14,12 @@ import org.apache.commons.lang3.builder.HashCodeBuilder;
  * Holds a value with its loading status.
  */
 @SuppressWarnings("java:S6218")
-public final class Resource {
+public final class Resource<T> {
     @NonNull
     public final Status status;
 
     @Nullable
-    public final Object data;
+    public final T data;
 
     @Nullable
     public final String errorMessage;
@@ -27,27 +27,27 @@ public final class Resource {
     @Nullable
     public final ErrorModel httpErrorBody;
 
-    public Resource( Status status, @Nullable Object data,  @Nullable ErrorModel httpErrorBody, @Nullable String errorMessage) {
+    public Resource( Status status, @Nullable T data,  @Nullable ErrorModel httpErrorBody, @Nullable String errorMessage) {
         this.status = status;
         this.data = data;
         this.httpErrorBody = httpErrorBody;
         this.errorMessage = errorMessage;
     }
 
-    public static Resource success(@NonNull Object data) {
-        return new Resource(Status.SUCCESS, data, null, null);
+    public static <T> Resource<T> success(@NonNull T data) {
+        return new Resource<>(Status.SUCCESS, data, null, null);
     }
 
     /**
      * data is always null for errors. The failure lives in httpErrorBody and errorMessage, either
      * of which may be null.
      */
-    public static Resource error( ErrorModel errorModel, String msg) {
-        return new Resource(Status.ERROR, null, errorModel, msg);
+    public static <T> Resource<T> error( ErrorModel errorModel, String msg) {
+        return new Resource<>(Status.ERROR, null, errorModel, msg);
     }
 
-    public static  Resource loading(@Nullable Object data) {
-        return new Resource(Status.LOADING, data,null, null);
+    public static <T> Resource<T> loading(@Nullable T data) {
+        return new Resource<>(Status.LOADING, data,null, null);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class Resource {
             return  false;
         }
 
-        final Resource resource = (Resource) obj;
+        final Resource<?> resource = (Resource<?>) obj;
         return new EqualsBuilder()
                 .append(status,resource.status)
                 .append(data, resource.data)

@@ -18,6 +18,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.app.AppData;
 import ir.fenrodex.android.konkur96.databinding.FragmentSettingBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.RateUsFragment;
@@ -106,10 +107,10 @@ public class SettingFragment extends BaseFragment {
             Util.animClick(compoundButton);
             if (isChecked) {
                 mCallback.changeTheme(AppData.KIDS_CONFIG);
-                mUserViewModel.setSharedThemeCheck("default");
+                mUserViewModel.checkUserThemeClick("default");
             } else {
                 mCallback.changeTheme(AppData.DEFAULT);
-                mUserViewModel.setSharedThemeCheck(AppData.COLOR_UNCHECK);
+                mUserViewModel.checkUserThemeClick(AppData.COLOR_UNCHECK);
             }
         });
 

@@ -10,14 +10,14 @@ import timber.log.Timber;
  * Kind 0 loads the user's orders. Any other kind loads tickets: without a user filter when userId
  * is null, or for the given userId otherwise.
  */
-public final class UserRepository$4 extends NetworkBoundResource$OnlyApiCall {
+public final class UserTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final  int kind;
     public final  UserRepository owner;
     public final String userId;
     public final String token;
 
 
-    public UserRepository$4(int i, AppExecutors appExecutors, UserRepository userRepo, String str, String str2) {
+    public UserTicketTask(int i, AppExecutors appExecutors, UserRepository userRepo, String str, String str2) {
         super(appExecutors);
         kind = i;
         owner = userRepo;

@@ -12,13 +12,13 @@ import ir.fenrodex.android.konkur96.util.PrepareImagePart;
  * Sends a new ticket, prepared by PrepareImagePart from the ticket and path. The returned LiveData
  * starts empty and is handed to the callback given to run.
  */
-public final class UserRepository$3 extends NetworkBoundResource$OnlyApiCall {
+public final class SendTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final UserRepository owner;
     public final String token;
     public final Ticket ticket;
     public final String path;
 
-    public UserRepository$3(UserRepository repository, AppExecutors appExecutors, String str, Ticket ticket, String str2) {
+    public SendTicketTask(UserRepository repository, AppExecutors appExecutors, String str, Ticket ticket, String str2) {
         super(appExecutors);
         this.owner = repository;
         this.token = str;

@@ -12,7 +12,7 @@ import timber.log.Timber;
  * Fetches tickets filtered by status, priority and department id lists and by a creation date
  * range. All values go to getFilterTicket unchanged.
  */
-public final class UserRepository$30 extends NetworkBoundResource$OnlyApiCall {
+public final class FilterTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final UserRepository owner;
     public final String token;
     public final List statusId;
@@ -20,7 +20,7 @@ public final class UserRepository$30 extends NetworkBoundResource$OnlyApiCall {
     public final List departmentId;
     public final String reatedAtSince;
     public final String createdAtTill;
-    public UserRepository$30(UserRepository repository, AppExecutors appExecutors, String str, List list, List list2, List list3, String created_at_since, String created_at_till) {
+    public FilterTicketTask(UserRepository repository, AppExecutors appExecutors, String str, List list, List list2, List list3, String created_at_since, String created_at_till) {
         super(appExecutors);
         this.owner = repository;
         this.token = str;
