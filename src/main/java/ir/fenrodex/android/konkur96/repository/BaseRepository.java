@@ -1,6 +1,5 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Observable;
@@ -62,7 +61,7 @@ public class BaseRepository {
     /**
      * The whole body as the Resource's data.
      */
-    public <T> LiveData<Resource<T>> getResourceLiveData(Observable<T> observable) {
+    public <T> MutableLiveData<Resource<T>> getResourceLiveData(Observable<T> observable) {
         MutableLiveData<Resource<T>> liveData = new MutableLiveData<>();
         run(observable, new ResourceCallBack<>(liveData, body -> (T) body));
         return liveData;
@@ -71,7 +70,7 @@ public class BaseRepository {
     /**
      * The data of a Response body as the Resource's data.
      */
-    public <T> LiveData<Resource<T>> getResourceLiveDataFromResponse(Observable<Response<T>> observable) {
+    public <T> MutableLiveData<Resource<T>> getResourceLiveDataFromResponse(Observable<Response<T>> observable) {
         MutableLiveData<Resource<T>> liveData = new MutableLiveData<>();
         run(observable, new ResourceCallBack<>(liveData, body -> ((Response<T>) body).getData()));
         return liveData;
@@ -80,7 +79,7 @@ public class BaseRepository {
     /**
      * The list of a ResponseList body as the Resource's data; its links are dropped.
      */
-    public <T> LiveData<Resource<List<T>>> getResourceLiveDataFromResponseList(Observable<ResponseList<T>> observable) {
+    public <T> MutableLiveData<Resource<List<T>>> getResourceLiveDataFromResponseList(Observable<ResponseList<T>> observable) {
         MutableLiveData<Resource<List<T>>> liveData = new MutableLiveData<>();
         run(observable, new ResourceCallBack<>(liveData, body -> ((ResponseList<T>) body).getData()));
         return liveData;

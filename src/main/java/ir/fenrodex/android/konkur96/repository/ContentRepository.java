@@ -7,6 +7,8 @@ import com.google.android.play.core.internal.zzay;
 
 import io.minio.credentials.Credentials;
 
+import androidx.lifecycle.MediatorLiveData;
+
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 
@@ -31,5 +33,20 @@ public final class ContentRepository extends BaseRepository {
         this.watchContentDao = database.getWatchContentDAO();
         this.mFilterDao = database.getFilterDAO();
         this.mAlarmDao = database.getAlarmDao();
+    }
+
+    // Every tag stored from earlier searches
+    public final MediatorLiveData getTag() {
+        return new ContentRepository$6(this, (AppExecutors) appExecutors, 0).result;
+    }
+
+    // The mark of the latest search among the stored tags
+    public final MediatorLiveData getNumberLastTagSearch() {
+        return new ContentRepository$6(this, (AppExecutors) appExecutors, 3).result;
+    }
+
+    // The page of search results at an absolute links.next address
+    public final MediatorLiveData getMorePage(String nextPageUrl) {
+        return new UserRepository$43(this, (AppExecutors) appExecutors, nextPageUrl, 2).result;
     }
 }

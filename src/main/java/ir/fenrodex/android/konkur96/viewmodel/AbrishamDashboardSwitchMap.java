@@ -2,7 +2,7 @@ package ir.fenrodex.android.konkur96.viewmodel;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
-import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository$6;
+import ir.fenrodex.android.konkur96.repository.AbrishamDashboardLessonIdApiCall;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
@@ -43,28 +43,28 @@ public final class AbrishamDashboardSwitchMap implements Function1 {
                 int id = (Integer) it;
                 String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
-                resource = new AbrishamDashboardRepository$6(repo, (AppExecutors) repo.appExecutors, token, id, 0);
+                resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 0);
                 break;
             }
             case 2: {
                 int id = (Integer) it;
                 String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
-                resource = new AbrishamDashboardRepository$6(repo, (AppExecutors) repo.appExecutors, token, id, 3);
+                resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 3);
                 break;
             }
             case 3: {
                 int id = (Integer) it;
                 String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
-                resource = new AbrishamDashboardRepository$6(repo, (AppExecutors) repo.appExecutors, token, id, 1);
+                resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 1);
                 break;
             }
             default: {
                 int id = (Integer) it;
                 String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
-                resource = new AbrishamDashboardRepository$6(repo, (AppExecutors) repo.appExecutors, token, id, 2);
+                resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 2);
                 break;
             }
         }

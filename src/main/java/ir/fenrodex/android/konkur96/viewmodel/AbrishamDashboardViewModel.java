@@ -7,7 +7,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Comments;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
-import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository$11;
+import ir.fenrodex.android.konkur96.repository.AbrishamDashboardLiveDescriptionApiCall;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$33;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 /**
  * Dashboard screen state. Each mediator below is derived from one input LiveData through
@@ -54,20 +54,20 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * dateKarvanLiveData must hold Strings, because mode 0 casts each value to String.
      */
     public final MediatorLiveData whereIsKarvanLiveData =
-            ResultKt.switchMap(dateKarvanLiveData, new AbrishamDashboardSwitchMap(this, 0));
+            (MediatorLiveData) Transformations.switchMap(dateKarvanLiveData, new AbrishamDashboardSwitchMap(this, 0));
     /**
      * lessonIdLiveData feeds both this and setMovieListAbrisham, so one new lesson id starts two
      * requests (modes 1 and 2). Its values must be non-null Integers, since the mapper unboxes
      * them to int.
      */
-    public final MediatorLiveData lessonIdToWatchMovieAbrishamLiveData = ResultKt.switchMap(lessonIdLiveData, new
+    public final MediatorLiveData lessonIdToWatchMovieAbrishamLiveData = (MediatorLiveData) Transformations.switchMap(lessonIdLiveData, new
             AbrishamDashboardSwitchMap(this, 1));
-    public final MediatorLiveData setMovieListAbrisham = ResultKt.switchMap(lessonIdLiveData, new AbrishamDashboardSwitchMap(this, 2));
+    public final MediatorLiveData setMovieListAbrisham = (MediatorLiveData) Transformations.switchMap(lessonIdLiveData, new AbrishamDashboardSwitchMap(this, 2));
 
     /**
      * setIdLiveData values are unboxed to int as well, so a null throws NullPointerException.
      */
-    public final MediatorLiveData ContentListMovieLiveData = ResultKt.switchMap(setIdLiveData, new AbrishamDashboardSwitchMap(this, 3));
+    public final MediatorLiveData ContentListMovieLiveData = (MediatorLiveData) Transformations.switchMap(setIdLiveData, new AbrishamDashboardSwitchMap(this, 3));
     public final MutableLiveData SeenMovieItemLiveData = new MutableLiveData();
 
     public final MutableLiveData product_id = new MutableLiveData();
@@ -80,7 +80,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * Mode 4 falls to the mapper's default branch, so idLiveDescription must also hold non-null
      * Integers.
      */
-    public final MediatorLiveData seenNewsLiveData = ResultKt.switchMap(idLiveDescription, new AbrishamDashboardSwitchMap(this, 4));
+    public final MediatorLiveData seenNewsLiveData = (MediatorLiveData) Transformations.switchMap(idLiveDescription, new AbrishamDashboardSwitchMap(this, 4));
 
     @Inject
     public AbrishamDashboardViewModel(UserRepository userRepo, AbrishamDashboardRepository repo) {
@@ -115,11 +115,11 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
 
     /**
      * Same contract as the three-argument form, but the request goes through
-     * AbrishamDashboardRepository$11 and also takes section and subSection.
+     * AbrishamDashboardLiveDescriptionApiCall and also takes section and subSection.
      */
     public final MediatorLiveData getLiveDescription(String typeNews, String tagsCategory, String section, String subSection) {
         String token = (String) mUserRepository.getAuthToken().getValue();
-        return new AbrishamDashboardRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, token,
+        return new AbrishamDashboardLiveDescriptionApiCall(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 typeNews, tagsCategory, section, subSection).result;
     }
 

@@ -18,7 +18,7 @@ import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLam
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 import timber.log.Timber;
 
@@ -92,7 +92,7 @@ public final class BookmarkViewModel extends BaseViewModel {
     public final void loadData() {
         MediatorLiveData bookmarks;
         synchronized (this) {
-            bookmarks = ResultKt.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 2));
+            bookmarks = (MediatorLiveData) Transformations.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 2));
         }
         mBookmarks = bookmarks;
     }
@@ -133,27 +133,45 @@ public final class BookmarkViewModel extends BaseViewModel {
      * while the token is null.
      */
     public final synchronized MediatorLiveData addProductBookmark(int id) {
-        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 0));
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, id, 0));
     }
 
     public final synchronized MediatorLiveData addContentBookmark(int id) {
-        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 2));
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, id, 2));
     }
 
     public final synchronized MediatorLiveData removeProductBookmark(int productId) {
-        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, productId, 4));
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, productId, 4));
     }
 
     public final synchronized MediatorLiveData removeContentBookmark(int id) {
-        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, id, 1));
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, id, 1));
     }
 
     public final synchronized MediatorLiveData removeSetBookmark(int setId) {
-        return ResultKt.switchMap(userToken, new BookmarkSwitchMap(this, setId, 3));
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, setId, 3));
     }
 
     @Override
     public final void clearCompositeDisposableOfRepositories() {
         userRepo.clearCompositeDisposable();
+    }
+
+    public final synchronized void createFolder(BookMarkFolders folder) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 2));
+    }
+
+    public final synchronized void deleteFolderBook(BookMarkFolders folder) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 1));
+    }
+
+    public final void setShowMyFolders(boolean show) {
+        mShowMyFolders.setValue(show);
+    }
+
+    public final void setShowDefaultFolders(boolean show) {
+        mShowDefaultFolders.setValue(show);
     }
 }

@@ -15,4 +15,8 @@ public final class FileViewModel extends BaseViewModel {
     @Override
     public final void clearCompositeDisposableOfRepositories() {
     }
+
+    public final MutableLiveData<String> getAudioUrl() {
+        return audioUrl;
+    }
 }

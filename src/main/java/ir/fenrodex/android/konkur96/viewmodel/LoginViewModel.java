@@ -45,4 +45,12 @@ public final class LoginViewModel extends BaseViewModel {
     public final void clearCompositeDisposableOfRepositories() {
 
     }
+
+    public final MutableLiveData<String> getMobileError() {
+        return mobileError;
+    }
+
+    public final MutableLiveData<String> getPasswordError() {
+        return passwordError;
+    }
 }

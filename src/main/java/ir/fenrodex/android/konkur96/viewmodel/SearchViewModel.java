@@ -1,10 +1,14 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import ir.fenrodex.android.konkur96.model.alaa.Search;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.List;
 
@@ -26,8 +30,7 @@ public final class SearchViewModel extends BaseViewModel {
 
         MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
         // Runs a new search whenever the filters change.
-        result = (MediatorLiveData) Transformations.switchMap(filters, f ->
-                repository.searchContent((List) f));
+        result = (MediatorLiveData) Transformations.switchMap(filters, new TelescopeFragment$$ExternalSyntheticLambda0(this, 3));
 
         mRepo = repository;
     }
@@ -58,5 +61,13 @@ public final class SearchViewModel extends BaseViewModel {
     @Override
     public final void clearCompositeDisposableOfRepositories() {
         mRepo.clearCompositeDisposable();
+    }
+
+    public final MutableLiveData getFilters() {
+        return filters;
+    }
+
+    public final LiveData<Resource<Search>> getResult() {
+        return result;
     }
 }

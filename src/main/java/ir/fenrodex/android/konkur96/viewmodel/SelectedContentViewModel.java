@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,10 +22,11 @@ import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 import timber.log.Timber;
 
@@ -45,7 +47,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         contentIdLiveData = new MutableLiveData();
         // contentIdLiveData must already exist here, since switchMap observes it. Each new id
         // swaps contentLiveData over to a fresh source.
-        contentLiveData = ResultKt.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
+        contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
         timePointItem = new MutableLiveData();
         mUserRepository = userRepository;
         mRepo = repo;
@@ -147,5 +149,25 @@ public final class SelectedContentViewModel extends BaseViewModel {
         Timber.d("showAlarmInSelectedContet %s " , alarm.getHour());
         Timber.d("showAlarmInSelectedinrpisitory %s ", alarm.getHour());
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
+    }
+
+    public final MutableLiveData getCheckUserWatchTime() {
+        return checkUserWatchTime;
+    }
+
+    public final MutableLiveData getTimePointItem() {
+        return timePointItem;
+    }
+
+    public final LiveData<Resource<List<Alarm>>> getAlarm() {
+        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+    }
+
+    public final void setAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 1));
+    }
+
+    public final void deleteAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 2));
     }
 }

@@ -1,15 +1,18 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.model.alaa.Product;
 import ir.fenrodex.android.konkur96.repository.ProductRepository;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class SelectedProductViewModel extends BaseViewModel {
   /**
@@ -26,7 +29,7 @@ public final class SelectedProductViewModel extends BaseViewModel {
   public SelectedProductViewModel(ProductRepository repo) {
     this.productIdLiveData = new MutableLiveData();
     // Mode 0 of the lambda loads the product each time productIdLiveData changes.
-    this.productLiveData = ResultKt.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
+    this.productLiveData = (MediatorLiveData) Transformations.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
     this.mRepo = repo;
   }
 
@@ -45,5 +48,10 @@ public final class SelectedProductViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  // The loaded product itself, null while it loads or after an error
+  public final LiveData<Product> selectProduct() {
+    return Transformations.map(productLiveData, resource -> (Product) ((Resource) resource).data);
   }
 }

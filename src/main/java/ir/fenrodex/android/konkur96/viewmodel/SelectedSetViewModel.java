@@ -2,17 +2,22 @@ package ir.fenrodex.android.konkur96.viewmodel;
 
 import android.os.Parcelable;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$43;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class SelectedSetViewModel extends BaseViewModel {
   public final ContentRepository mRepo;
@@ -41,7 +46,7 @@ public final class SelectedSetViewModel extends BaseViewModel {
   @Inject
   public SelectedSetViewModel(ContentRepository repo) {
     this.mRepo = repo;
-    this.setLiveData = ResultKt.switchMap(
+    this.setLiveData = (MediatorLiveData) Transformations.switchMap(
         setIdLiveData,
         new TelescopeFragment$$ExternalSyntheticLambda0(this, 5)
     );
@@ -67,5 +72,38 @@ public final class SelectedSetViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  public final LiveData<Resource<Set>> getSet() {
+    return setLiveData;
+  }
+
+  public final LiveData<Resource<Set>> getSetLiveData() {
+    return setLiveData;
+  }
+
+  // The set again, requested by id, with its contents
+  public final LiveData<Resource<Set>> getSetContents(int setId) {
+    return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, setId, 1).result;
+  }
+
+  public final MutableLiveData<Boolean> getItemListIsReverse() {
+    return mItemListIsReverse;
+  }
+
+  public final void setItemListIsReverse(boolean reverse) {
+    mItemListIsReverse.setValue(reverse);
+  }
+
+  public final Parcelable getListState() {
+    return mListState;
+  }
+
+  public final void setListState(Parcelable listState) {
+    mListState = listState;
+  }
+
+  public final void setVideoTabIsSelected(boolean selected) {
+    getVideoTabIsSelected().setValue(selected);
   }
 }

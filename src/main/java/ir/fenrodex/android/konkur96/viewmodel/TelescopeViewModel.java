@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.TimeJumpExpiration;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.ShopRepository$2;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
@@ -43,7 +44,7 @@ public final class TelescopeViewModel extends BaseViewModel {
      * Whole days until expireAt: 36 hours ahead gives 1. Division truncates toward zero, so 12
      * hours past also gives 0. Only a null expireAt gives -1; an unparsable one gives 0.
      */
-    public final synchronized MutableLiveData getTelescopeRemainingDay() {
+    public final synchronized MutableLiveData<Integer> getTelescopeRemainingDay() {
         if (expireAt.getValue() != null ) {
             // Parsed in the device's default time zone.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -76,7 +77,7 @@ public final class TelescopeViewModel extends BaseViewModel {
      * A SUCCESS result is kept and reused. Anything else triggers a new request on each call.
      * Without a token, an error resource is returned and no request is made.
      */
-    public final synchronized MutableLiveData getTimeJumpExpirationDate() {
+    public final synchronized MutableLiveData<Resource<TimeJumpExpiration>> getTimeJumpExpirationDate() {
         if (mTelescope == null)
             mTelescope = new MutableLiveData();
         if (mTelescope.getValue() == null || ((Resource) mTelescope.getValue()).status != Status.SUCCESS) {
@@ -93,5 +94,13 @@ public final class TelescopeViewModel extends BaseViewModel {
     @Override
     public final void clearCompositeDisposableOfRepositories() {
         shopRepository.clearCompositeDisposable();
+    }
+
+    public final void setExpireAt(String expire) {
+        expireAt.setValue(expire);
+    }
+
+    public final void setIsTimeJumpSubscribed(boolean subscribed) {
+        isTimeJumpSubscribed.setValue(subscribed);
     }
 }

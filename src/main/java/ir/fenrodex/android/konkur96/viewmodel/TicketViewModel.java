@@ -1,14 +1,21 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
+import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.ResultKt;
+import androidx.lifecycle.Transformations;
 
 public final class TicketViewModel extends BaseViewModel {
   public final UserRepository mRepo;
@@ -32,6 +39,8 @@ public final class TicketViewModel extends BaseViewModel {
 
   public final MutableLiveData ticketLiveData;
 
+  public final MutableLiveData<List<TicketMessage>> messagesLiveData = new MutableLiveData<>(new ArrayList<>());
+
 
   @Inject
   public TicketViewModel(
@@ -40,11 +49,11 @@ public final class TicketViewModel extends BaseViewModel {
 
     // Both detail LiveDatas follow the same ticketIdLiveData, so one setTicketId call refreshes
     // both.
-    ticketDetailLiveData = ResultKt.switchMap(ticketIdLiveData,
+    ticketDetailLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
         new TicketViewModel$$ExternalSyntheticLambda0(this, 0));
 
     // Mode 1 takes its token from accessTokenLiveData, not from the repository.
-    ticketDetailOfficeLiveData = ResultKt.switchMap(ticketIdLiveData,
+    ticketDetailOfficeLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
         new TicketViewModel$$ExternalSyntheticLambda0(this, 1));
 
     startDateLiveData = new MutableLiveData();
@@ -84,5 +93,18 @@ public final class TicketViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  public final LiveData<Resource<TicketDetail>> getTicketDetailFromServer() {
+    return ticketDetailLiveData;
+  }
+
+  /**
+   * Appends the messages of a loaded ticket to those already shown.
+   */
+  public final void addMessage(List<TicketMessage> messages) {
+    List<TicketMessage> list = new ArrayList<>(messagesLiveData.getValue());
+    list.addAll(messages);
+    messagesLiveData.setValue(list);
   }
 }

@@ -77,7 +77,7 @@ public class TicketDetailFragment extends BaseFragment {
                             }case ERROR:{
                                 // Among the shown branches, only ERROR hides the spinner.
                                 mBinding.progressBar.hide();
-                                Util.makeToast(requireContext(),ticketDetailResource.message);
+                                Util.makeToast(requireContext(),ticketDetailResource.errorMessage);
                                 break;
                             }
                         }

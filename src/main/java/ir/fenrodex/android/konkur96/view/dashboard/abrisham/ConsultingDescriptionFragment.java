@@ -108,7 +108,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
                         // of getAllCustomBookMark. data must unbox to an int.
                         mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), data -> {
                             customBookMark.setBookMarkId(selectedBookMarkId);
-                            mBookmarkViewModel.insertCustomBookmark(customBookMark);
+                            mBookmarkViewModel.addCustomBookMark(customBookMark);
                             mBookmarkViewModel.updateContentBookmark(id, (int) data, null, null, selectedBookMarkId);
                             mBinding.btnBookmark.setActivated(true);
                             mAbrishamDashboardViewModel.setBookmarked(true);

@@ -153,7 +153,7 @@ public class CreateBookMarkColumnDialog extends BaseBottomSheetDialogFragment {
 
                                                         String newName = Objects.requireNonNull(mBinding.textEdt.getEditText()).getText().toString();
                                                         mBookMarkFolder.setFolderName(newName);
-                                                        mBookmarkViewModel.editFolder(mBookMarkFolder);
+                                                        mBookmarkViewModel.updateBookMarkFolders(mBookMarkFolder);
 
                                                         closeDialog();
                                                     }
