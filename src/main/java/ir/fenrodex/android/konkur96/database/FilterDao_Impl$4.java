@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.work.Operation$1;
+import androidx.room.util.CursorUtil;
 
 import io.minio.credentials.Credentials;
 
@@ -13,7 +13,7 @@ import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a prepared tag query. Modes 0 and 1 map rows to TagsOfData. Any other mode returns the
@@ -42,7 +42,7 @@ public final class FilterDao_Impl$4 implements Callable {
                 return queryTagsList();
             default:
                 Credentials credentials = this.credentials;
-                Cursor query = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
                     // Returns null both when there are no rows and when the first column is NULL.
                     return (query.moveToFirst() && !query.isNull(0)) ? Integer.valueOf(query.getInt(0)) : null;
@@ -61,14 +61,14 @@ public final class FilterDao_Impl$4 implements Callable {
         switch (i) {
             case 0:
                 // The cursor is closed in finally, even when a required column is missing.
-                Cursor query = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
-                    int columnIndexOrThrow = Operation$1.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = Operation$1.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow3 = Operation$1.getColumnIndexOrThrow(query, "value");
-                    int columnIndexOrThrow4 = Operation$1.getColumnIndexOrThrow(query, "countTag");
-                    int columnIndexOrThrow5 = Operation$1.getColumnIndexOrThrow(query, "numberLastTagChoose");
-                    int columnIndexOrThrow6 = Operation$1.getColumnIndexOrThrow(query, "isSelected");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "value");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "countTag");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "numberLastTagChoose");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSelected");
                     // An empty result returns an empty list.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -89,14 +89,14 @@ public final class FilterDao_Impl$4 implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = ResultKt.query((RoomDatabase) credentials.accessKey, this.statement);
+                Cursor query2 = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
                 try {
-                    int columnIndexOrThrow7 = Operation$1.getColumnIndexOrThrow(query2, "id");
-                    int columnIndexOrThrow8 = Operation$1.getColumnIndexOrThrow(query2, "name");
-                    int columnIndexOrThrow9 = Operation$1.getColumnIndexOrThrow(query2, "value");
-                    int columnIndexOrThrow10 = Operation$1.getColumnIndexOrThrow(query2, "countTag");
-                    int columnIndexOrThrow11 = Operation$1.getColumnIndexOrThrow(query2, "numberLastTagChoose");
-                    int columnIndexOrThrow12 = Operation$1.getColumnIndexOrThrow(query2, "isSelected");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "value");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "countTag");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "numberLastTagChoose");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "isSelected");
                     ArrayList arrayList2 = new ArrayList(query2.getCount());
                     while (query2.moveToNext()) {
                         TagsOfData tagsOfData2 = new TagsOfData();
