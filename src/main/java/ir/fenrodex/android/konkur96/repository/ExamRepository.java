@@ -3,10 +3,16 @@ package ir.fenrodex.android.konkur96.repository;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.JsonObject;
+
 import ir.fenrodex.android.konkur96.AccountHelper;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.database.QuizDao_Impl;
+import ir.fenrodex.android.konkur96.model.exam.Exam;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -46,5 +52,14 @@ public class ExamRepository extends BaseRepository {
             account = null;
         }
         AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Read only", new ExamRepository$3(this));
+    }
+
+    /**
+     * Starts the exam of this id for the signed-in user and returns it.
+     */
+    public final LiveData<Resource<Exam>> getExam(String examId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("exam_id", examId);
+        return new ExamRepository$1(this, (AppExecutors) appExecutors, body, mToken).result;
     }
 }

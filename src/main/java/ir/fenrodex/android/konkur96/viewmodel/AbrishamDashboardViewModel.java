@@ -1,12 +1,22 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bellezo.component.player.TimeJump;
+import com.bellezo.util.JDF;
+
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Comments;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.SetAbrisham;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+import ir.fenrodex.android.konkur96.repository.AbrishamDashboardCommentApiCall;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
+import ir.fenrodex.android.konkur96.repository.AbrishamDashboardTokenApiCall;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardLiveDescriptionApiCall;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$33;
@@ -50,6 +60,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
     public final MutableLiveData sectionIdLiveData = new MutableLiveData();
     public final MutableLiveData<Boolean> isBookmarked = new MutableLiveData<>(false);
     public final MutableLiveData contentListLiveData = new MutableLiveData();
+    public final MutableLiveData<WhereIsKarvan> juniorWhereIsKarvanLiveData = new MutableLiveData<>();
     /**
      * dateKarvanLiveData must hold Strings, because mode 0 casts each value to String.
      */
@@ -132,5 +143,112 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
 
     @Override
     public final void clearCompositeDisposableOfRepositories() {
+    }
+
+    // The Abrisham lessons, requested with the user's token
+    public final LiveData<Resource<List<LessonsType>>> fetchDataAbrishamDashboard() {
+        return new AbrishamDashboardTokenApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), 2).result;
+    }
+
+    /**
+     * The majors of the Abrisham courses, requested with the user's token.
+     */
+    public final LiveData<Resource<List<String>>> getObservingMajorsLiveData(Activity activity) {
+        return new AbrishamDashboardTokenApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), 0).result;
+    }
+
+    // Saves the user's note on the content being watched
+    public final LiveData<Resource<Comments>> editItemComments(String comment) {
+        return new AbrishamDashboardCommentApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), comment).result;
+    }
+
+    // Marks the news item seen; seenNewsLiveData follows
+    public final void requestSeenNews(int id) {
+        idLiveDescription.setValue(id);
+    }
+
+    // The schedule of this date; whereIsKarvanLiveData follows
+    public final void setDate(String date) {
+        dateKarvanLiveData.setValue(date);
+    }
+
+    public final LiveData<Resource<List<WhereIsKarvan>>> getWhereIsKarvanListLiveData() {
+        return whereIsKarvanLiveData;
+    }
+
+    public final MutableLiveData<List> getMajorsList() {
+        return majorsMutableLiveData;
+    }
+
+    public final void setMajorsList(List majors) {
+        majorsMutableLiveData.setValue(majors);
+    }
+
+    public final MutableLiveData<JDF> getJdfDateLiveData() {
+        return jdfDateLiveData;
+    }
+
+    public final MutableLiveData<WhereIsKarvan> getNumberShowMovieLiveData() {
+        return numberShowMovieLiveData;
+    }
+
+    public final void setNumberShowMovieLiveData(WhereIsKarvan whereIsKarvan) {
+        numberShowMovieLiveData.setValue(whereIsKarvan);
+    }
+
+    public final MutableLiveData<TimeJump> getTimeJumpLiveData() {
+        return mTimeJumpMutableLiveData;
+    }
+
+    public final MutableLiveData getLessonNameLiveData() {
+        return lessonNameLiveData;
+    }
+
+    public final MutableLiveData<List<LessonsType>> getLesson() {
+        return lessonTypeListLiveData;
+    }
+
+    public final MutableLiveData getLessonIdLiveData() {
+        return lessonIdLiveData;
+    }
+
+    public final LiveData<Resource<WhereIsKarvan>> getLessonIdToWatchMovieAbrishamLiveData() {
+        return lessonIdToWatchMovieAbrishamLiveData;
+    }
+
+    public final LiveData<Resource<List<SetAbrisham>>> getSetMovieListAbrisham() {
+        return setMovieListAbrisham;
+    }
+
+    public final LiveData<Resource<List<WhereIsKarvan>>> getContentListMovieLiveData() {
+        return ContentListMovieLiveData;
+    }
+
+    public final MutableLiveData<List<WhereIsKarvan>> getContentListLiveData() {
+        return contentListLiveData;
+    }
+
+    public final MutableLiveData<WhereIsKarvan> getFileVideoLiveData() {
+        return fileVideoLiveData;
+    }
+
+    public final MutableLiveData<WhereIsKarvan> getToWatchMovieItemLiveData() {
+        return toWatchMovieItemLiveData;
+    }
+
+    public final MutableLiveData<Boolean> getBookmarked() {
+        return isBookmarked;
+    }
+
+    public final MutableLiveData getSectionIdLiveData() {
+        return sectionIdLiveData;
+    }
+
+    public final MutableLiveData<String> getShortTitle() {
+        return shortTitle;
+    }
+
+    public final MutableLiveData getmSectionName() {
+        return mSectionName;
     }
 }
