@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -169,5 +170,14 @@ public final class SelectedContentViewModel extends BaseViewModel {
 
     public final void deleteAlarm(Alarm alarm) {
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 2));
+    }
+
+    /**
+     * Shows the content of this id next, then calls back with the id shown before.
+     */
+    public final void select(int contentId, Consumer<Integer> onSelected) {
+        Integer last = (Integer) contentIdLiveData.getValue();
+        setContentId(contentId);
+        onSelected.accept(last);
     }
 }
