@@ -156,4 +156,22 @@ public final class BookmarkViewModel extends BaseViewModel {
     public final void clearCompositeDisposableOfRepositories() {
         userRepo.clearCompositeDisposable();
     }
+
+    public final synchronized void createFolder(BookMarkFolders folder) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 2));
+    }
+
+    public final synchronized void deleteFolderBook(BookMarkFolders folder) {
+        ((AppExecutors) userRepo.appExecutors).diskIO
+                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 1));
+    }
+
+    public final void setShowMyFolders(boolean show) {
+        mShowMyFolders.setValue(show);
+    }
+
+    public final void setShowDefaultFolders(boolean show) {
+        mShowDefaultFolders.setValue(show);
+    }
 }

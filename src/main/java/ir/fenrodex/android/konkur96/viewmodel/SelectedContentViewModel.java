@@ -1,5 +1,7 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,6 +23,7 @@ import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -147,5 +150,34 @@ public final class SelectedContentViewModel extends BaseViewModel {
         Timber.d("showAlarmInSelectedContet %s " , alarm.getHour());
         Timber.d("showAlarmInSelectedinrpisitory %s ", alarm.getHour());
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
+    }
+
+    public final MutableLiveData getCheckUserWatchTime() {
+        return checkUserWatchTime;
+    }
+
+    public final MutableLiveData getTimePointItem() {
+        return timePointItem;
+    }
+
+    public final LiveData<Resource<List<Alarm>>> getAlarm() {
+        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+    }
+
+    public final void setAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 1));
+    }
+
+    public final void deleteAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 2));
+    }
+
+    /**
+     * Shows the content of this id next, then calls back with the id shown before.
+     */
+    public final void select(int contentId, Consumer<Integer> onSelected) {
+        Integer last = (Integer) contentIdLiveData.getValue();
+        setContentId(contentId);
+        onSelected.accept(last);
     }
 }
