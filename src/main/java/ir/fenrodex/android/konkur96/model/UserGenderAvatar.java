@@ -1,0 +1,2 @@
+package ir.fenrodex.android.konkur96.model;
+public enum UserGenderAvatar { MALE, FEMALE }
