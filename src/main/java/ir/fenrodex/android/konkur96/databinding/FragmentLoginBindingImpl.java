@@ -8,9 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.protobuf.TextFormatEscaper$1;
+import com.google.protobuf.TextFormatEscaperCallbacks;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.customview.InfoForm;
@@ -36,12 +35,12 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
 	}
 
 	// text change listeners of the two input forms
-	public final TextFormatEscaper$1 infoMobileNumberrealValueAttrChanged = new TextFormatEscaper$1(this, 15);
+	public final TextFormatEscaperCallbacks infoMobileNumberrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 15);
 	/**
 	 * Both listener fields are set after the superclass constructor returns but before the
 	 * constructor body, so they exist by the first pass.
 	 */
-	public final StaticProvider infoPasswordrealValueAttrChanged = new StaticProvider(this, 18);
+	public final TextFormatEscaperCallbacks infoPasswordrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 18);
 
 	public FragmentLoginBindingImpl(View root) {
 		// 15 slots covers the root container at 0, the two InfoForms at 1 and 2, and ids 3 to 14

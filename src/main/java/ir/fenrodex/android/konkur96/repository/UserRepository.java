@@ -12,7 +12,6 @@ import com.google.firebase.messaging.GmsRpc;
 import com.google.gson.Gson;
 import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
-import io.reactivex.android.schedulers.AndroidSchedulers$$ExternalSyntheticApiModelOutline0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
@@ -70,9 +69,9 @@ public final class UserRepository extends BaseRepository {
         for (Account ac : accounts) {
             if (ac == null) return;
 
-            // API 22+ removes the account through the outlined platform call
+            // API 22+ removes the account at once, without the callback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
-                AndroidSchedulers$$ExternalSyntheticApiModelOutline0.m(ac, am);
+                am.removeAccountExplicitly(ac);
             else
                 am.removeAccount(ac, future -> { }, null);
         }
@@ -197,4 +196,34 @@ public final class UserRepository extends BaseRepository {
         return new UserRepository$33(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
     }
 
+    public final AccountManager getmAccountManager() {
+        return mAccountManager;
+    }
+
+    public final OfficeApi getOfficeApi() {
+        return officeApi;
+    }
+
+    /**
+     * Signs in with the user's mobile and password; the callback gets the Response of Login.
+     */
+    public final void getLoginUserInfo(User user, ApiCallBack callBack) {
+        run(((AlaaApi) api).getLoginUserInfo(user), callBack);
+    }
+
+    // Publishes a token that the caller has already stored on the account
+    public final void setToken(String token) {
+        mToken.postValue(token);
+    }
+
+    /**
+     * Stores a token from a new sign-in on the account, then publishes it.
+     */
+    public final void setAccessToken(String token) {
+        Account account = getAccount();
+        if (account != null) {
+            mAccountManager.setAuthToken(account, "Bearer", token);
+        }
+        mToken.postValue(token);
+    }
 }

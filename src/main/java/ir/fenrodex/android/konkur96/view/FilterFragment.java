@@ -13,11 +13,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.util.Connectivity;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import com.google.common.base.Splitter$1;
 
@@ -69,10 +68,10 @@ public class FilterFragment extends BaseFragment
         mBinding.recyclerTagGroup.setVisibility(View.GONE);
         // Both view models are taken from the activity, so the filters are shared with the screen
         // that opened this one.
-        mUserViewModel=(UserViewModel) new zzy(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mUserViewModel=(UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         tagsAdapter = new TagAdapter();
         mTagSelectorAdapter = new TagSelectorAdapter();
-        mViewModel = (SearchViewModel) new zzy(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
+        mViewModel = (SearchViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
         // Callbacks go on the adapters before they are attached to the RecyclerViews, so the first
         // bound item already has them.
         tagsAdapter.mCallback = new FilterFragment$3(this);
@@ -97,7 +96,7 @@ public class FilterFragment extends BaseFragment
         // The task captures the filters as they are at this moment and later marks which offered
         // tags are already selected. afterDestroyView cancels it without a null check, so this
         // assignment must run for every view.
-        findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask((List) mViewModel.filters.getValue(), new NavigationUI$$ExternalSyntheticLambda0(this, 11));
+        findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask((List) mViewModel.filters.getValue(), this);
         // The argument picks the action: 0 applies the filters, 1 clears all tags, 2 toggles the
         // most-searched tags.
         mBinding.btnApplyFilters.setOnClickListener(new FilterFragment$$ExternalSyntheticLambda1(this, 0));

@@ -14,7 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import io.minio.credentials.StaticProvider;
 
@@ -115,9 +115,9 @@ public class TelescopeFragment extends BaseFragment {
     public final void init() {
         // Relies on onCreateView having already set binding.
         binding.shimmerViewContainer.startShimmer();
-        telescopeViewModel = (TelescopeViewModel) new zzy(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
-        mSelectedProductViewModel = (SelectedProductViewModel) new zzy(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
-        mCartViewModel = (CartViewModel) new zzy(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
+        mSelectedProductViewModel = (SelectedProductViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
+        mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         // Attached only after the view models above are assigned, because item clicks use them.
         binding.rvTelescopes.setAdapter(telescopeAdapter);
         navBottomViewModel.setIsShowNav(false);
@@ -153,16 +153,16 @@ public class TelescopeFragment extends BaseFragment {
                     binding.shimmerViewContainer.stopShimmer();
                     break;
                 case ERROR:
-                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.message);
+                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.errorMessage);
                     // Only the exact message "Unauthenticated." logs the user out. Any other error
                     // is shown with its message in parentheses after the generic error text.
-                    if (telescopeResource.message.equals("Unauthenticated."))
+                    if (telescopeResource.errorMessage.equals("Unauthenticated."))
                         logout();
                     else
                         Util.showSneaker(
                                 false,
                                 binding.getRoot(),
-                                getString(R.string.error)+" : ("+telescopeResource.message+")",
+                                getString(R.string.error)+" : ("+telescopeResource.errorMessage+")",
                                 "",
                                 requireActivity());
                     break;

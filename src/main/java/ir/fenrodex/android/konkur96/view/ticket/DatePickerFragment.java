@@ -12,8 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
-import com.google.android.gms.cloudmessaging.zzt;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
@@ -105,7 +104,7 @@ public class DatePickerFragment extends BaseFragment {
     public void init( ) {
 
         // Scoped to the activity, so the start date stored by page 1 can be read here on page 3.
-        ticketViewModel = (TicketViewModel) new zzy(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        ticketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         if (mPage == 1) {
             mBinding.appCompatImageView3.setVisibility(View.GONE);
@@ -258,7 +257,24 @@ public class DatePickerFragment extends BaseFragment {
                 }
             });
 
-            mBinding.persianYear.setOnScrollListener(new zzt(todayYear, todayMonth, this));
+            // Returning to the current year caps the month, and in the current month the day, at
+            // today. Any other year offers every month and day.
+            mBinding.persianYear.setOnScrollListener(new NumberPicker.OnScrollListener() {
+                @Override
+                public void onScrollStateChange( NumberPicker numberPicker, int scrollState ) {
+
+                    if (mBinding.persianYear.getValue() == todayYear) {
+                        mBinding.persianMonth.setMaxValue(todayMonth);
+                        if (mBinding.persianMonth.getValue() == todayMonth) {
+                            mBinding.persianDay.setMaxValue(todayDay);
+                        }
+                    }
+                    else {
+                        mBinding.persianMonth.setMaxValue(12);
+                        mBinding.persianDay.setMaxValue(31);
+                    }
+                }
+            });
 
         }
 

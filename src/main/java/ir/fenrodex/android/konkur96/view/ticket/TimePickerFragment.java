@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.font.FontFace;
-import com.fxn.pix.Pix$17;
-import com.google.android.gms.tasks.zzy;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentTimePickerBinding;
@@ -46,7 +45,7 @@ public class TimePickerFragment extends BaseFragment {
 
     @Override
     public final void init() {
-        mTicketViewModel = (TicketViewModel) new zzy(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        mTicketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         // Captured once, so both pickers start at the moment the page was set up.
         Calendar calendar = Calendar.getInstance();
@@ -120,7 +119,12 @@ public class TimePickerFragment extends BaseFragment {
             // next() runs on every page, including pages other than 2 and 4.
             mItemClick.next();
         });
-        mBinding.btnGoToday.setOnClickListener(new Pix$17(this, 8, calendar));
+        // "Now" puts the pickers back on the time this page opened with, as the date page's
+        // button does with today.
+        mBinding.btnGoToday.setOnClickListener(v -> {
+            mBinding.hour.setValue(calendar.get(Calendar.HOUR_OF_DAY));
+            mBinding.min.setValue(calendar.get(Calendar.MINUTE));
+        });
     }
 
 
