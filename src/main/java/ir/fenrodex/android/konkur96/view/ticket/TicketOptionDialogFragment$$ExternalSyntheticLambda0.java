@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.view.ticket;
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
 
 import com.bellezo.util.Util;
 
@@ -46,11 +45,9 @@ public final class TicketOptionDialogFragment$$ExternalSyntheticLambda0 implemen
                         "پشتیبان جـان !", "<br />",
                         "نسخه برنامه :  ", "5.7.2 ( 102 )",
                         "<br />", "مدل گوشیـم :  ",
-                        ViewModelProvider$Factory.m(new StringBuilder().append(Build.MANUFACTURER).append(" ( "),
-                                Build.MODEL, " )"), "<br />",
+                        Build.MANUFACTURER + " ( " + Build.MODEL + " )", "<br />",
                         "نسخه ی اندرویدم :  ",
-                        ViewModelProvider$Factory.m(new StringBuilder().append(Build.VERSION.RELEASE)
-                                .append(" ( API : "), Build.VERSION.SDK_INT, " )")));
+                        Build.VERSION.RELEASE + " ( API : " + Build.VERSION.SDK_INT + " )"));
                 // getViewLifecycleOwner throws if the fragment has no view, so this only runs
                 // while the view exists.
                 ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, null, null).observe(ticketOptionDialogFragment.getViewLifecycleOwner(), new SignUpLoginFragment$$ExternalSyntheticLambda2(ticketOptionDialogFragment, 6));

@@ -2,7 +2,7 @@ package ir.fenrodex.android.konkur96.view.dashboard.profile;
 
 import android.view.View;
 
-import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat;
 
 import com.bellezo.util.Util;
 
@@ -90,7 +90,7 @@ public final class MajorSelectFragment$$ExternalSyntheticLambda0 implements View
                     return;
                 }
                 // Reached only when no major was tapped. No state is changed.
-                Util.showSneaker(Boolean.FALSE, ContextCompat$Api21Impl.getDrawable(majorSelectFragment4.requireContext(), R.drawable.ic_error_24dp), majorSelectFragment4.getResources().getString(R.string.select_your_major), majorSelectFragment4.requireActivity(), majorSelectFragment4.requireContext());
+                Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(majorSelectFragment4.requireContext(), R.drawable.ic_error_24dp), majorSelectFragment4.getResources().getString(R.string.select_your_major), majorSelectFragment4.requireActivity(), majorSelectFragment4.requireContext());
                 return;
         }
     }

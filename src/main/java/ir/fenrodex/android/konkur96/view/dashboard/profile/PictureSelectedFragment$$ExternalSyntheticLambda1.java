@@ -1,6 +1,6 @@
 package ir.fenrodex.android.konkur96.view.dashboard.profile;
 
-import androidx.core.content.ContextCompat$Api21Impl;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
@@ -48,7 +48,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda1 implements 
                         pictureSelectedFragment.mUserViewModel.setUser(pictureSelectedFragment.mUser);
                         pictureSelectedFragment.mUserViewModel.checkAvatar(2, false);
                         pictureSelectedFragment.mUserViewModel.checkAvatar(1, false);
-                        Util.showSneaker(Boolean.TRUE, ContextCompat$Api21Impl.getDrawable(pictureSelectedFragment.requireContext(), R.drawable.ic_round_done_24), pictureSelectedFragment.getResources().getString(R.string.profileUpdated), pictureSelectedFragment.requireActivity(), pictureSelectedFragment.requireContext());
+                        Util.showSneaker(Boolean.TRUE, ContextCompat.getDrawable(pictureSelectedFragment.requireContext(), R.drawable.ic_round_done_24), pictureSelectedFragment.getResources().getString(R.string.profileUpdated), pictureSelectedFragment.requireActivity(), pictureSelectedFragment.requireContext());
                         pictureSelectedFragment.dismiss();
                         return;
                     case ERROR:
@@ -57,7 +57,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda1 implements 
                         pictureSelectedFragment.mBinding.loading.hide();
                         pictureSelectedFragment.mBinding.btnApply.setClickable(true);
                         pictureSelectedFragment.mBinding.btnCancel.setClickable(true);
-                        Util.showSneaker(Boolean.FALSE, ContextCompat$Api21Impl.getDrawable(pictureSelectedFragment.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment.getResources().getString(R.string.errorHappened), pictureSelectedFragment.requireActivity(), pictureSelectedFragment.requireContext());
+                        Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(pictureSelectedFragment.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment.getResources().getString(R.string.errorHappened), pictureSelectedFragment.requireActivity(), pictureSelectedFragment.requireContext());
                         return;
                     default:
                         throw new IllegalStateException("Unexpected value: " + resource.status);
@@ -83,7 +83,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda1 implements 
                         User user = (User) resource2.data;
                         pictureSelectedFragment2.mUser.setGrade(user.getGrade());
                         pictureSelectedFragment2.mUser.setMajor(user.getMajor());
-                        Util.showSneaker(Boolean.TRUE, ContextCompat$Api21Impl.getDrawable(pictureSelectedFragment2.requireContext(), R.drawable.ic_round_done_24), pictureSelectedFragment2.getResources().getString(R.string.profileUpdated), pictureSelectedFragment2.requireActivity(), pictureSelectedFragment2.requireContext());
+                        Util.showSneaker(Boolean.TRUE, ContextCompat.getDrawable(pictureSelectedFragment2.requireContext(), R.drawable.ic_round_done_24), pictureSelectedFragment2.getResources().getString(R.string.profileUpdated), pictureSelectedFragment2.requireActivity(), pictureSelectedFragment2.requireContext());
                         pictureSelectedFragment2.dismiss();
                         return;
                     case 1:
@@ -91,7 +91,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda1 implements 
                         Timber.i("Message Error : %s", resource2.errorMessage);
                         Timber.i("Message Error body: %s", resource2.httpErrorBody);
                         PictureSelectedFragment pictureSelectedFragment3 = this.fragment;
-                        Util.showSneaker(Boolean.FALSE, ContextCompat$Api21Impl.getDrawable(pictureSelectedFragment3.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment3.getResources().getString(R.string.errorHappened), pictureSelectedFragment3.requireActivity(), pictureSelectedFragment3.requireContext());
+                        Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(pictureSelectedFragment3.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment3.getResources().getString(R.string.errorHappened), pictureSelectedFragment3.requireActivity(), pictureSelectedFragment3.requireContext());
                         return;
                     default:
                         throw new IllegalStateException("Unexpected value: " + status);
