@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar$3;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.play.core.review.zzd;
 
@@ -110,14 +109,11 @@ public final class PlayerOnGestureRegisterListener$GestureListener extends Gestu
             // Taps act only when there is no ad service or its ads have ended.
             if(playerSetting.playerImaService != null ? playerSetting.playerImaService.isAdsEnded : true) {
                 StyledPlayerView playerView = settingCallback.val$playerView;
-                playerView.showController(playerView.shouldShowControllerIndefinitely());
+                playerView.showController();
                 // Each tap flips the controller between shown and hidden, tracked by
                 // isControllerVisible.
                 if (playerSetting.isControllerVisible) {
-                    StyledPlayerControlView controller = playerView.controller;
-                    if (controller != null) {
-                        controller.hide();
-                    }
+                    playerView.hideController();
                     playerSetting.isControllerVisible = false;
                     // The brightness and volume bars are hidden together with the controller.
                     playerSetting.brightnessSeekBar.setVisibility(View.GONE);
@@ -133,7 +129,7 @@ public final class PlayerOnGestureRegisterListener$GestureListener extends Gestu
                     // controller as visible.
                     playerSetting.isControllerVisible = true;
     
-                    playerView.showController(playerView.shouldShowControllerIndefinitely());
+                    playerView.showController();
                     playerSetting.exoControllerPanel.setVisibility(View.VISIBLE);
                     // The brightness and volume bars come back only in fullscreen.
                     if (playerSetting.isPlayerFullScreen) {
