@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer;
 import com.bellezo.util.Util;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.R;
@@ -50,7 +49,7 @@ public class TelescopeFragment extends BaseFragment {
      * Runs with a product id from the adapter and reads both view models, so it must only fire
      * after init() has assigned them.
      */
-    public final TelescopeAdapter telescopeAdapter = new TelescopeAdapter(new StaticProvider((Function1<Integer, Unit>) productId ->{
+    public final TelescopeAdapter telescopeAdapter = new TelescopeAdapter((Function1<Integer, Unit>) productId ->{
         mSelectedProductViewModel.setProductId(productId);
         ArrayList checkedProducts = mSelectedProductViewModel.checkedProducts;
         // An empty selection is sent as null, not as an empty list.
@@ -91,7 +90,7 @@ public class TelescopeFragment extends BaseFragment {
             }
         });
         return Unit.INSTANCE;
-    }));
+    });
 
     @Override
     public final void fetchData(@NonNull View view) {
