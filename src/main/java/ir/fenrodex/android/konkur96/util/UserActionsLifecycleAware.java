@@ -1,7 +1,6 @@
 package ir.fenrodex.android.konkur96.util;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +14,6 @@ import com.google.firebase.appindexing.Action;
 import com.google.firebase.appindexing.FirebaseAppIndex;
 import com.google.firebase.appindexing.FirebaseUserActions;
 import com.google.firebase.appindexing.Indexable;
-import com.google.firebase.appindexing.internal.zzb;
-import com.google.firebase.appindexing.internal.zzc;
 
 import timber.log.Timber;
 
@@ -51,15 +48,13 @@ public class UserActionsLifecycleAware implements LifecycleObserver {
     /**
      * Title and url must be non-null, or checkNotNull throws. The action carries empty extras.
      */
-    public static zzc getPageViewAction(Data page) {
+    public static Action getPageViewAction(Data page) {
         Timber.d("getPageViewAction(): %s, %s:", page.getUserActionTitle(), page.getUserActionUrl());
         String title = page.getUserActionTitle();
         String url = page.getUserActionUrl();
-        Bundle extras = new Bundle();
         Preconditions.checkNotNull(title);
         Preconditions.checkNotNull(url);
-        zzb metadata = new zzb(new Action.Metadata.Builder().zza);
-        return new zzc("ViewAction", title, url, null, metadata, null, extras);
+        return new Action.Builder(Action.Builder.VIEW_ACTION).setObject(title, url).build();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
