@@ -11,7 +11,6 @@ import com.tonyodev.fetch2.database.DownloadDao_Impl
 import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
 
-import org.apache.commons.lang3.concurrent.TimedSemaphore
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableRunnable
 
@@ -31,7 +30,6 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
             3 -> run3(f0)
             4 -> run4(f0)
             5 -> run5(f0)
-            6 -> run6(f0)
             else -> Failable.run(f0 as FailableRunnable<Throwable>)
         }
     }
@@ -99,10 +97,6 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
             model.mUser.setValue(null)
             model.shahr.setValue(null)
             model.province.setValue(null)
-        }
-
-        private fun run6(f0: Any?) {
-            (f0 as TimedSemaphore).endOfPeriod()
         }
     }
 }
