@@ -338,7 +338,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                 break;
             case 6:
                 {
-                    // Same flow as case 2, but the fragment is reached through val$input of outer.
+                    // Same flow as case 2, but the fragment is reached through the input of outer.
                     Resource<Content> result = (Resource<Content>)o;
                     Timber.d("here");
                     if (result != null) {

@@ -45,7 +45,7 @@ public final /* synthetic */ class ContentBookmarkAdapter$PdfSmallHorizontalView
                 if (adapter2.mItemClicked != null && pdfSmallHorizontalViewHolder2.mIndex != null) {
                     Bookmark item = adapter2.getItem(pdfSmallHorizontalViewHolder2.mIndex);
                     TextFormatEscaperCallbacks itemDownloadListener = adapter2.mItemClicked;
-                    // The listener's val$input is cast to BookmarkHandoutFragment. Any other value
+                    // The listener's input is cast to BookmarkHandoutFragment. Any other value
                     // throws ClassCastException.
                     BookmarkHandoutFragment bookmarkHandoutFragment = (BookmarkHandoutFragment) itemDownloadListener.input;
                     // The tapped bookmark's id is written into the fragment's selection before the
