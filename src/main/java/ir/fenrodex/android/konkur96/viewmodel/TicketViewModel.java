@@ -1,10 +1,17 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
+import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -31,6 +38,8 @@ public final class TicketViewModel extends BaseViewModel {
   public final MutableLiveData accessTokenLiveData;
 
   public final MutableLiveData ticketLiveData;
+
+  public final MutableLiveData<List<TicketMessage>> messagesLiveData = new MutableLiveData<>(new ArrayList<>());
 
 
   @Inject
@@ -84,5 +93,18 @@ public final class TicketViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  public final LiveData<Resource<TicketDetail>> getTicketDetailFromServer() {
+    return ticketDetailLiveData;
+  }
+
+  /**
+   * Appends the messages of a loaded ticket to those already shown.
+   */
+  public final void addMessage(List<TicketMessage> messages) {
+    List<TicketMessage> list = new ArrayList<>(messagesLiveData.getValue());
+    list.addAll(messages);
+    messagesLiveData.setValue(list);
   }
 }
