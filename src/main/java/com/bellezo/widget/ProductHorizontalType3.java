@@ -130,6 +130,20 @@ public class ProductHorizontalType3 extends Product
 		this.mCallback = mCallback;
 	}
 
+	private void callBack()
+	{
+		if (mCallback != null)
+			mCallback.callBack();
+	}
+
+	/**
+	 * A thumbnail tap with no callback only answers with the click animation.
+	 */
+	private void defaultClickAction()
+	{
+		Util.animClick(mBinding.cardThumbnail);
+	}
+
 	/**
 	 * Needs initView to have run, since mBinding is dereferenced. A null mImageUrl leaves the
 	 * previous image in place. The title is set even when null.

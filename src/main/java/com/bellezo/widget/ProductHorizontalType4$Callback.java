@@ -1,8 +1,9 @@
 package com.bellezo.widget;
 
 /**
- * Type accepted by setCallBack. It declares no methods.
+ * Type accepted by setCallBack: what the row does when it is acted on.
  */
 public interface ProductHorizontalType4$Callback
 {
+    void callBack();
 }

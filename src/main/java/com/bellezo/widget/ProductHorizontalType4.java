@@ -165,4 +165,10 @@ public class ProductHorizontalType4 extends Product
 	{
 		this.mCallback = mCallback;
 	}
+
+	private void callBack()
+	{
+		if (mCallback != null)
+			mCallback.callBack();
+	}
 }

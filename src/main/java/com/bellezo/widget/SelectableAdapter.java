@@ -13,7 +13,7 @@ import com.bellezo.widget.databinding.SelectableItemBinding;
 import java.util.ArrayList;
 
 /**
- * Lists SelectableProducts$ChildModel entries as selectable product rows.
+ * Lists SelectableProducts.ChildModel entries as selectable product rows.
  */
 public final class SelectableAdapter extends RecyclerView$Adapter
 {
@@ -42,8 +42,8 @@ public final class SelectableAdapter extends RecyclerView$Adapter
         if(viewholder instanceof SelectableAdapter$ChildViewHolder)
         {
             final SelectableAdapter$ChildViewHolder child = (SelectableAdapter$ChildViewHolder) viewholder;
-            // Each entry must be a SelectableProducts$ChildModel, or the cast throws.
-            final SelectableProducts$ChildModel childModel = (SelectableProducts$ChildModel) mDataSet.get(position);
+            // Each entry must be a SelectableProducts.ChildModel, or the cast throws.
+            final SelectableProducts.ChildModel childModel = (SelectableProducts.ChildModel) mDataSet.get(position);
             SelectableItemBinding binding = child.root;
             binding.childProduct.setProduct(childModel.basePrice, childModel.finalPrice, childModel.title, "#");
             binding.childProduct.setDepth(childModel.depth);

@@ -34,11 +34,11 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
             Timber.d("setOnCheckedChangeListener");
             SelectableAdapter$ChildViewHolder childViewHolder = (SelectableAdapter$ChildViewHolder) ((NavigationUI$$ExternalSyntheticLambda0) that.mCallback).f$0;
             if (childViewHolder.mIndex != null && childViewHolder.parentAdapter.mCallback != null) {
-                ((SelectableProducts$ChildModel) childViewHolder.parentAdapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
+                ((SelectableProducts.ChildModel) childViewHolder.parentAdapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
                 NavigationUI$$ExternalSyntheticLambda0 adapterCallback = childViewHolder.parentAdapter.mCallback;
                 SelectableProducts that3 = (SelectableProducts) adapterCallback.f$0;
                 synchronized (that3.threadSafe) {
-                    SelectableProducts$ChildModel childModel = (SelectableProducts$ChildModel) that3.mDataSet.get(childViewHolder.mIndex);
+                    SelectableProducts.ChildModel childModel = (SelectableProducts.ChildModel) that3.mDataSet.get(childViewHolder.mIndex);
                     new Thread(new Processor$$ExternalSyntheticLambda1(1, that3, childModel, isChecked)).start();
                 }
             }

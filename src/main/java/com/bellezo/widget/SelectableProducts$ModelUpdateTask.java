@@ -27,7 +27,7 @@ public final class SelectableProducts$ModelUpdateTask implements Runnable {
                 SelectableProducts that0 = (SelectableProducts) target;
                 // Only top-level models are changed, and their children are not visited. Checking
                 // all also disables every row.
-                for (SelectableProducts$ChildModel childModel : that0.mDataSet) {
+                for (SelectableProducts.ChildModel childModel : that0.mDataSet) {
                     childModel.checked = flag;
                     childModel.disable = flag;
                 }

@@ -40,7 +40,7 @@ public final class SelectableProducts$UiTask implements Runnable {
                 ArrayList<Integer> selectedProductIds = new ArrayList<>();
                 // Null rows are skipped. Only top-level models are read, so checked children are
                 // not listed.
-                for (SelectableProducts$ChildModel model : products.mDataSet) {
+                for (SelectableProducts.ChildModel model : products.mDataSet) {
                     if (model != null && model.checked)
                         selectedProductIds.add(model.id);
                 }

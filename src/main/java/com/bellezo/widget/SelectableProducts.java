@@ -33,9 +33,9 @@ public class SelectableProducts extends FrameLayout {
      */
     public final Integer threadSafeSendSelectedProduct = threadSafe;
     public final SelectableAdapter adapter;
-    public ArrayList<SelectableProducts$ChildModel> mDataSet;
+    public ArrayList<ChildModel> mDataSet;
     public final LayoutSelectableProductsBinding mBinding;
-    public SelectableProducts$Callback callback;
+    public Callback callback;
 
     public SelectableProducts( Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,11 +63,11 @@ public class SelectableProducts extends FrameLayout {
      * Children are set before their parent. Checking a node also disables it, and unchecking
      * re-enables it. A null model is ignored.
      */
-    public static void setCheckedRecursively(SelectableProducts$ChildModel childModel, boolean b) {
+    public static void setCheckedRecursively(ChildModel childModel, boolean b) {
         if (childModel == null)
             return;
         if (childModel.children != null)
-            for (SelectableProducts$ChildModel child :
+            for (ChildModel child :
                     childModel.children) {
                 setCheckedRecursively(child, b);
             }
@@ -85,7 +85,7 @@ public class SelectableProducts extends FrameLayout {
         Util.runOnUiThread(new SelectableProducts$UiTask(this, 0));
     }
 
-    public void setProducts(ArrayList<SelectableProducts$ChildModel> parentModels) {
+    public void setProducts(ArrayList<ChildModel> parentModels) {
         // The list is shared with the adapter, not copied, so later edits to it are seen by both.
         mDataSet = parentModels;
         adapter.mDataSet = mDataSet;
@@ -94,7 +94,49 @@ public class SelectableProducts extends FrameLayout {
         this.requestLayout();
     }
 
-    public void setCallback(SelectableProducts$Callback Callback) {
+    public void setCallback(Callback Callback) {
         this.callback = Callback;
+    }
+
+    /**
+     * Declares no methods; the widget only stores the instance.
+     */
+    public interface Callback {
+    }
+
+    /**
+     * One selectable product row. Children form an optional tree that setCheckedRecursively walks.
+     */
+    public static final class ChildModel {
+        public final Integer id;
+        public final String title;
+        public final int basePrice;
+        public final int finalPrice;
+        public boolean checked;
+        /**
+         * Starts at 0, and nothing shown here changes it.
+         */
+        public int depth = 0;
+        public boolean disable = false;
+        public ArrayList<ChildModel> children;
+
+        public ChildModel(Integer id, String title, int basePrice, int finalPrice, boolean checked) {
+            this.id = id;
+            this.title = title;
+            this.basePrice = basePrice;
+            this.finalPrice = finalPrice;
+            this.checked = checked;
+            // Null marks a leaf, so callers must check for it before iterating.
+            this.children = null;
+        }
+
+        public void setChildren(ArrayList<ChildModel> children) {
+            this.children = children;
+        }
+
+        @Override
+        public final String toString() {
+            return "  title: " + title + ", checked: " + checked;
+        }
     }
 }

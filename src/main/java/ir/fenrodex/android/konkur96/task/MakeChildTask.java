@@ -46,7 +46,7 @@ public class MakeChildTask extends AsyncTask {
 
     public final SelectableProducts.ChildModel getChild(Product product, int depth) {
 
-        SelectableProducts.ChildModel productChildModel = new SelectableProducts.ChildModel(product.getId(), product.getTitle(), product.getPrice().getBase(), product.getPrice().getFinal(), null, product.isChecked());
+        SelectableProducts.ChildModel productChildModel = new SelectableProducts.ChildModel(product.getId(), product.getTitle(), product.getPrice().getBase(), product.getPrice().getFinal(), product.isChecked());
 
 
         if (product.getChildren() == null) {

@@ -496,7 +496,7 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                 TimeJump timeJump=(TimeJump) o;
                 // The jump time is in seconds and the player expects milliseconds, so 90 becomes
                 // 90000. Text that is not a whole number makes parseLong throw.
-                mBinding.cardBellezoPlayerProgerrAbrisham.getmPlayerSetting().playerSeekTo(Long.parseLong(timeJump.time+"")*1000L);
+                mBinding.cardBellezoPlayerProgerrAbrisham.getMPlayerSetting().playerSeekTo(Long.parseLong(timeJump.time+"")*1000L);
             }
         });
 
