@@ -9,6 +9,7 @@ import com.tonyodev.fetch2core.MutableExtras;
 import ir.fenrodex.android.konkur96.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * ViewModel that forwards Fetch download updates into LiveData for UI observers.
@@ -44,4 +45,31 @@ public final class DownloadManagerDataViewModel extends BaseViewModel implements
         this.download.setValue(download);
     }
 
+    public MutableLiveData<List<String>> getDownloadDataUrls() {
+        return downloadDataUrls;
+    }
+
+    public ArrayList<String> getUrlTitle() {
+        return urlTitle;
+    }
+
+    public ArrayList<String> getUrlDescription() {
+        return urlDescription;
+    }
+
+    public ArrayList<String> getUrlType() {
+        return urlType;
+    }
+
+    public ArrayList<Integer> getUrlContentId() {
+        return urlContentId;
+    }
+
+    public MutableExtras getExtras() {
+        return extras;
+    }
+
+    public MutableLiveData<Download> getDownload() {
+        return download;
+    }
 }
