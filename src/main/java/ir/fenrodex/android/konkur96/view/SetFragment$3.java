@@ -107,7 +107,7 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
         // The selected content id travels through mSelectedContent, not the navigation arguments.
         // Those arguments are sent as -1 defaults.
         fragment.mSelectedContent.setContentId(content.getId());
-        fragment.navigate(new SetFragmentDirections$ActionSetFragmentToContentFragment(0));
+        fragment.navigate(new SetFragmentDirections.ActionSetFragmentToContentFragment(0));
     }
 
     @Override

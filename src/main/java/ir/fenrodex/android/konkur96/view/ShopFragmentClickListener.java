@@ -72,7 +72,7 @@ public final class ShopFragmentClickListener implements BlockAdapter$OnHeaderCli
                                 // Tags come from the query parameters of the full link and are
                                 // converted to a String[] for the search bundle.
                                 ArrayList arrayParametersFromUrl = Util.getArrayParametersFromUrl(banner.getLink());
-                                ShopFragmentDirections$ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections$ActionShopFragmentToSearchFragment(0);
+                                ShopFragmentDirections.ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections.ActionShopFragmentToSearchFragment(0);
                                 actionShopFragmentToSearchFragment.arguments.put("tags", (String[]) Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
                                 shopFragment.navigate(actionShopFragmentToSearchFragment);
                             } else {
@@ -94,7 +94,7 @@ public final class ShopFragmentClickListener implements BlockAdapter$OnHeaderCli
                 // The id travels through the shared view model. The directions object stays empty,
                 // so its bundle carries set_id -1.
                 shopFragment.mSelectedSetViewModel.setSetId(set.getId());
-                shopFragment.navigate(new ShopFragmentDirections$ActionShopFragmentToSetFragment(0));
+                shopFragment.navigate(new ShopFragmentDirections.ActionShopFragmentToSetFragment(0));
                 return;
             default:
                 Product product = (Product) obj;
@@ -104,7 +104,7 @@ public final class ShopFragmentClickListener implements BlockAdapter$OnHeaderCli
                 // Same as for sets: the bundle carries product_id -1 and the id is read from the
                 // view model.
                 shopFragment.mSelectedProductViewModel.setProductId(product.getId());
-                shopFragment.navigate(new ShopFragmentDirections$ActionShopFragmentToProductFragment(0));
+                shopFragment.navigate(new ShopFragmentDirections.ActionShopFragmentToProductFragment(0));
                 return;
         }
     }
@@ -136,7 +136,7 @@ public final class ShopFragmentClickListener implements BlockAdapter$OnHeaderCli
                     shopFragment.navigate(R.id.setFragment);
                 } else if (path.equals("/c")) {
                     ArrayList arrayParametersFromUrl = Util.getArrayParametersFromUrl(str);
-                    ShopFragmentDirections$ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections$ActionShopFragmentToSearchFragment(0);
+                    ShopFragmentDirections.ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections.ActionShopFragmentToSearchFragment(0);
                     actionShopFragmentToSearchFragment.arguments.put("tags", (String[]) Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
                     shopFragment.navigate(actionShopFragmentToSearchFragment);
                 }else{

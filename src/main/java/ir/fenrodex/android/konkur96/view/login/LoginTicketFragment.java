@@ -116,7 +116,7 @@ public class LoginTicketFragment extends BaseFragment {
             ticketDialogFragment.show(getParentFragmentManager(),ticketDialogFragment.getTag());
         });
         mBinding.btnClose.setOnClickListener(view ->{
-            LoginTicketFragmentDirections.ActionCloseTicketPageToLoginPage();
+            navigate(LoginTicketFragmentDirections.ActionCloseTicketPageToLoginPage());
 
 
         });

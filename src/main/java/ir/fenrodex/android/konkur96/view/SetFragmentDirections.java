@@ -8,14 +8,21 @@ import ir.fenrodex.android.konkur96.R;
 
 import java.util.HashMap;
 
+/**
+ * Navigation actions leaving the set screen that carry arguments.
+ */
+public class SetFragmentDirections {
+    private SetFragmentDirections() {
+    }
+
     /**
      * Navigation action to ContentFragment. Its argument map starts empty, so content_id and
      * time_of_timePoint are absent unless put.
      */
-    public final class SetFragmentDirections$ActionSetFragmentToContentFragment implements NavDirections {
+    public static final class ActionSetFragmentToContentFragment implements NavDirections {
         public final HashMap arguments;
 
-        public SetFragmentDirections$ActionSetFragmentToContentFragment(int i) {
+        public ActionSetFragmentToContentFragment(int i) {
             this();
         }
 
@@ -24,7 +31,7 @@ import java.util.HashMap;
             return R.id.action_setFragment_to_contentFragment;
         }
 
-        private SetFragmentDirections$ActionSetFragmentToContentFragment() {
+        private ActionSetFragmentToContentFragment() {
             this.arguments = new HashMap();
         }
 
@@ -64,7 +71,7 @@ import java.util.HashMap;
             if (obj == null || getClass() != obj.getClass()) {
                 return false;
             }
-            SetFragmentDirections$ActionSetFragmentToContentFragment setFragmentDirections$ActionSetFragmentToContentFragment = (SetFragmentDirections$ActionSetFragmentToContentFragment) obj;
+            ActionSetFragmentToContentFragment setFragmentDirections$ActionSetFragmentToContentFragment = (ActionSetFragmentToContentFragment) obj;
             if (this.arguments.containsKey("content_id") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("content_id")) {
                 return false;
             }
@@ -90,3 +97,4 @@ import java.util.HashMap;
             return "ActionSetFragmentToContentFragment(actionId=" + getActionId() + "){contentId=" + getContentId() + ", timeOfTimePoint=" + getTimeOfTimePoint() + "}";
         }
     }
+}

@@ -1,0 +1,235 @@
+package ir.fenrodex.android.konkur96.view.dashboard;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import ir.fenrodex.android.konkur96.R;
+
+import java.util.HashMap;
+
+/**
+ * Navigation actions leaving the bookmark screen.
+ */
+public class BookmarkFragmentDirections {
+    private BookmarkFragmentDirections() {
+    }
+
+    /**
+     * Navigation action from the bookmark screen to the set screen, carrying an optional "set_id".
+     */
+    public static class ActionBookmarkFragmentToSetFragment implements NavDirections {
+        // Fields
+        public final HashMap arguments;
+
+        // Methods
+        public ActionBookmarkFragmentToSetFragment(BookmarkFragmentDirections$1 unused) {
+            // The argument is never read, so null is accepted.
+            this();
+        }
+
+        private ActionBookmarkFragmentToSetFragment() {
+            // Starts empty, so "set_id" is absent until something puts an Integer under it.
+            this.arguments = new HashMap();
+        }
+
+        public boolean equals(Object o) {
+            ActionBookmarkFragmentToSetFragment other;
+            if (this == o) {
+                return true;
+            }
+            if (o != null) {
+                if (ActionBookmarkFragmentToSetFragment.class != o.getClass()) {
+                    return false;
+                }
+                other = (ActionBookmarkFragmentToSetFragment) o;
+                if (this.arguments.containsKey("set_id") != other.arguments.containsKey("set_id")) {
+                    return false;
+                }
+                // Reaching here with the key absent on both sides unboxes null and throws.
+                if (getSetId() != other.getSetId()) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("set_id")) {
+                bundle.putInt("set_id", ((Integer) this.arguments.get("set_id")).intValue());
+            } else {
+                // An absent id is sent as -1, so the destination always finds the key.
+                bundle.putInt("set_id", -1);
+            }
+            return bundle;
+        }
+
+        public int getActionId() {
+            return R.id.action_bookmarkFragment_to_setFragment;
+        }
+
+        /**
+         * Requires "set_id" to hold an Integer in the map.
+         */
+        public int getSetId() {
+            return ((Integer) this.arguments.get("set_id")).intValue();
+        }
+
+        public int hashCode() {
+            // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
+            return (31 * ((31 * 1) + getSetId())) + R.id.action_bookmarkFragment_to_setFragment;
+        }
+
+        public String toString() {
+            return "ActionBookmarkFragmentToSetFragment(actionId=" + R.id.action_bookmarkFragment_to_setFragment + "){setId=" + getSetId() + "}";
+        }
+    }
+
+    /**
+     * Navigation action from the bookmark screen to the content screen, carrying an optional
+     * "content_id".
+     */
+    public static class ActionBookmarkFragmentToContentFragment implements NavDirections {
+        // Fields
+        public final HashMap arguments;
+
+        // Methods
+        public ActionBookmarkFragmentToContentFragment(BookmarkFragmentDirections$1 unused) {
+            // The argument is never read, so null is accepted.
+            this();
+        }
+
+        private ActionBookmarkFragmentToContentFragment() {
+            // Starts empty, so "content_id" is absent until something puts an Integer under it.
+            this.arguments = new HashMap();
+        }
+
+        public boolean equals(Object o) {
+            ActionBookmarkFragmentToContentFragment other;
+            if (this == o) {
+                return true;
+            }
+            if (o != null) {
+                if (ActionBookmarkFragmentToContentFragment.class != o.getClass()) {
+                    return false;
+                }
+                other = (ActionBookmarkFragmentToContentFragment) o;
+                if (this.arguments.containsKey("content_id") != other.arguments.containsKey("content_id")) {
+                    return false;
+                }
+                // Reaching here with the key absent on both sides unboxes null and throws.
+                if (getContentId() != other.getContentId()) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("content_id")) {
+                bundle.putInt("content_id", ((Integer) this.arguments.get("content_id")).intValue());
+            } else {
+                // An absent id is sent as -1, so the destination always finds the key.
+                bundle.putInt("content_id", -1);
+            }
+            return bundle;
+        }
+
+        public int getActionId() {
+            return R.id.action_bookmarkFragment_to_contentFragment;
+        }
+
+        /**
+         * Requires "content_id" to hold an Integer in the map.
+         */
+        public int getContentId() {
+            return ((Integer) this.arguments.get("content_id")).intValue();
+        }
+
+        public int hashCode() {
+            // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
+            return (31 * ((31 * 1) + getContentId())) + R.id.action_bookmarkFragment_to_contentFragment;
+        }
+
+        public String toString() {
+            return "ActionBookmarkFragmentToContentFragment(actionId=" + R.id.action_bookmarkFragment_to_contentFragment + "){contentId=" + getContentId() + "}";
+        }
+    }
+
+    /**
+     * Navigation action from the bookmark screen to the product screen, carrying an optional
+     * "product_id".
+     */
+    public static class ActionBookmarkFragmentToProductFragment implements NavDirections {
+        // Fields
+        public final HashMap arguments;
+
+        // Methods
+        public ActionBookmarkFragmentToProductFragment(BookmarkFragmentDirections$1 unused) {
+            // The argument is never read, so null is accepted.
+            this();
+        }
+
+        private ActionBookmarkFragmentToProductFragment() {
+            // Starts empty, so "product_id" is absent until something puts an Integer under it.
+            this.arguments = new HashMap();
+        }
+
+        public boolean equals(Object o) {
+            ActionBookmarkFragmentToProductFragment other;
+            if (this == o) {
+                return true;
+            }
+            if (o != null) {
+                if (ActionBookmarkFragmentToProductFragment.class != o.getClass()) {
+                    return false;
+                }
+                other = (ActionBookmarkFragmentToProductFragment) o;
+                if (this.arguments.containsKey("product_id") != other.arguments.containsKey("product_id")) {
+                    return false;
+                }
+                // Reaching here with the key absent on both sides unboxes null and throws.
+                if (getProductId() != other.getProductId()) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            if (this.arguments.containsKey("product_id")) {
+                bundle.putInt("product_id", ((Integer) this.arguments.get("product_id")).intValue());
+            } else {
+                // An absent id is sent as -1, so the destination always finds the key.
+                bundle.putInt("product_id", -1);
+            }
+            return bundle;
+        }
+
+        public int getActionId() {
+            return R.id.action_bookmarkFragment_to_productFragment;
+        }
+
+        /**
+         * Requires "product_id" to hold an Integer in the map.
+         */
+        public int getProductId() {
+            return ((Integer) this.arguments.get("product_id")).intValue();
+        }
+
+        public int hashCode() {
+            // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
+            return (31 * ((31 * 1) + getProductId())) + R.id.action_bookmarkFragment_to_productFragment;
+        }
+
+        public String toString() {
+            return "ActionBookmarkFragmentToProductFragment(actionId=" + R.id.action_bookmarkFragment_to_productFragment + "){productId=" + getProductId() + "}";
+        }
+    }
+}
