@@ -22,6 +22,8 @@ import com.bellezo.util.Util;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import dagger.android.AndroidInjection;
+
 import ir.fenrodex.android.konkur96.databinding.LoginActivityBinding;
 import ir.fenrodex.android.konkur96.di.ViewModelFactory;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
@@ -74,7 +76,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
         binding.progressBar.hide();
 
         application = (App) getApplication();
-        application.getComponent().inject(this);
+        AndroidInjection.inject(this);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
         mFirebaseAnalytics.setAnalyticsCollectionEnabled();

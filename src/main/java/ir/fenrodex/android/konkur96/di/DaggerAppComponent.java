@@ -12,7 +12,9 @@ import ir.fenrodex.android.konkur96.App_MembersInjector;
 import ir.fenrodex.android.konkur96.LoginActivity;
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadManagerDataViewModel;
+import ir.fenrodex.android.konkur96.repository.ExamRepository_Factory;
 import ir.fenrodex.android.konkur96.repository.HomeRepository_Factory;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository_Factory;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
@@ -51,6 +53,9 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider provideOfficeRetrofitProvider;
     public Provider provideAccountManagerProvider;
     public Provider userRepositoryProvider;
+    public Provider provideExamRetrofitProvider;
+    public Provider provideExamApiProvider;
+    public Provider examRepositoryProvider;
     public Provider provideSharedPreferencesReaderProvider;
     public ViewModelModule_CartViewModelFactory userViewModelProvider;
     public Provider shopRepositoryProvider;
@@ -105,6 +110,11 @@ public final class DaggerAppComponent implements AppComponent {
         // The user repository takes six providers, so it must follow all of them. It is scoped, so
         // every view model and LoginActivity share one instance.
         this.userRepositoryProvider = DoubleCheck.provider(new UserRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, this.provideOfficeApiProvider, this.provideAccountManagerProvider, this.provideGsonProvider));
+        // The exam repository reads the exam API, built on its own Retrofit over the shared Gson and
+        // client.
+        this.provideExamRetrofitProvider = DoubleCheck.provider(new RetrofitModule_ProvideExamRetrofitFactory(retrofitModule, this.provideGsonProvider, this.provideOkHttpClientProvider));
+        this.provideExamApiProvider = DoubleCheck.provider(new RetrofitModule_ProvideExamApiFactory(retrofitModule, this.provideExamRetrofitProvider));
+        this.examRepositoryProvider = DoubleCheck.provider(new ExamRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, this.provideExamApiProvider, this.provideAccountManagerProvider));
         this.provideSharedPreferencesReaderProvider = DoubleCheck.provider(new AppExecuterModule_ProvideAppExecutorsFactory(sharedPreferenceModule, ((Provider)this.applicationProvider), 2));
         // View model providers are left unscoped, so each request builds a fresh view model while
         // the repositories passed in stay shared.
@@ -135,8 +145,8 @@ public final class DaggerAppComponent implements AppComponent {
         MapProviderFactory.Builder builder = MapProviderFactory.builder(17);
         // The login, file and download manager view models come from static holder instances
         // rather than component fields, so they take nothing built in this constructor.
-        builder.put(LoginViewModel.class, ViewModelModule_LoginViewModelFactory$InstanceHolder.INSTANCE);
-        builder.put(FileViewModel.class, ViewModelModule_FileViewModelFactory$InstanceHolder.INSTANCE);
+        builder.put(LoginViewModel.class, ViewModelModule_LoginViewModelFactory.InstanceHolder.INSTANCE);
+        builder.put(FileViewModel.class, ViewModelModule_FileViewModelFactory.InstanceHolder.INSTANCE);
         builder.put(UserViewModel.class, this.userViewModelProvider);
         builder.put(CartViewModel.class, this.cartViewModelProvider);
         builder.put(HomeViewModel.class, this.homeViewModelProvider);
@@ -149,7 +159,7 @@ public final class DaggerAppComponent implements AppComponent {
         builder.put(AssetViewModel.class, this.assetViewModelProvider);
         builder.put(DownloadsViewModel.class, this.downloadsViewModelProvider);
         builder.put(TelescopeViewModel.class, this.telescopeViewModelProvider);
-        builder.put(DownloadManagerDataViewModel.class, ViewModelModule_DownloadDataViewModelFactory$InstanceHolder.INSTANCE);
+        builder.put(DownloadManagerDataViewModel.class, ViewModelModule_DownloadDataViewModelFactory.InstanceHolder.INSTANCE);
         builder.put(TicketViewModel.class, this.ticketViewModelProvider);
         builder.put(AbrishamDashboardViewModel.class, this.abrishamDashboardViewModelProvider);
         // The view model factory is scoped, so every activity gets the same factory. The map holds
@@ -175,4 +185,13 @@ public final class DaggerAppComponent implements AppComponent {
         // injector.
         App_MembersInjector.injectObjectInjector(app, DispatchingAndroidInjector_Factory.newInstance(map, ImmutableMap.of()));
     }
+
+    /**
+     * The scoped user repository, for the classes Android creates itself (the sync adapter, the
+     * push service).
+     */
+    public final UserRepository getUserRepository() {
+        return (UserRepository) this.userRepositoryProvider.get();
+    }
+
 }

@@ -82,6 +82,10 @@ public final class KeyboardHeightProvider extends PopupWindow {
         });
     }
 
+    public void setKeyboardHeightObserver(KeyboardHeightObserver observer) {
+        this.observer = observer;
+    }
+
     /**
      * Passes the keyboard height and visibility to the observing login screen.
      */

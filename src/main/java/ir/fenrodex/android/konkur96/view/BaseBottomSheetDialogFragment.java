@@ -115,7 +115,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         // Injection happens here, not in onAttach, so mViewModelFactory stays null until
         // onViewCreated. init and fetchData run after this and can rely on it.
         App application = (App) requireActivity().getApplicationContext();
-        application.getComponent().inject(this);
+        mViewModelFactory = application.getComponent().provideViewModelFactoryProvider.get();
 
         // Order matters: init, then handleArgument, then fetchData. fetchData can therefore use
         // state set from the arguments.

@@ -1,10 +1,12 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDirections;
 
 /**
@@ -28,4 +30,18 @@ public interface FragmentCallback {
     void setScreenName(String screenName, String screenClass);
 
     void setStatusBarColor(String color);
+
+    // The host's further services; a fragment's placeholder callback ignores them.
+
+    default void changeTheme(int theme) {
+    }
+
+    default void changeFragment(Fragment fragment) {
+    }
+
+    default void hideActionBarFromFragment(Context context, Toolbar toolbar) {
+    }
+
+    default void showActionBarFromFragment(Context context, Toolbar toolbar) {
+    }
 }
