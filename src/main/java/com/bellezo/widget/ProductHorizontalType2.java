@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.fenrodex.android.konkur96.model.alaa.Url;
 import ir.fenrodex.android.konkur96.view.ProductFragment;
-import ir.fenrodex.android.konkur96.view.ProductFragment$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.view.ProductFragmentListener;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -128,12 +128,11 @@ public class ProductHorizontalType2 extends Product {
                                                             mBinding.btnShare.setOnClickListener(view -> {
                                                                 Util.animClick(view);
                                                                 if (mListener != null) {
-                                                                    // The listener must be a
-                                                                    // ProductFragment$$ExternalSyntheticLambda2 whose
-                                                                    // f$0 is a ProductFragment. Any other
+                                                                    // The listener must be a ProductFragmentListener
+                                                                    // of a ProductFragment. Any other
                                                                     // Product.productListener throws ClassCastException
                                                                     // on click.
-                                                                    ProductFragment prfg = (ProductFragment)((ProductFragment$$ExternalSyntheticLambda2)mListener).f$0;
+                                                                    ProductFragment prfg = ((ProductFragmentListener) mListener).fragment;
                                                                     ir.fenrodex.android.konkur96.model.alaa.Product product = null;
                                                                     // Shares only when the selected-product LiveData
                                                                     // holds a SUCCESS resource. With no view model,

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public final class ProductFragmentListener implements NestedScrollView.OnScrollChangeListener, SelectableProducts.Callback,
         com.bellezo.widget.Product.productListener, BaseAdapter.OnItemListener, Util.ClickListener {
     private final int classId;
-    private final ProductFragment fragment;
+    public final ProductFragment fragment;
 
     public ProductFragmentListener(ProductFragment fragment, int classId) {
         this.classId = classId;
