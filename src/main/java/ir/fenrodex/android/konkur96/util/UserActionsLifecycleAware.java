@@ -1,7 +1,6 @@
 package ir.fenrodex.android.konkur96.util;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -53,7 +52,6 @@ public class UserActionsLifecycleAware implements LifecycleObserver {
         Timber.d("getPageViewAction(): %s, %s:", page.getUserActionTitle(), page.getUserActionUrl());
         String title = page.getUserActionTitle();
         String url = page.getUserActionUrl();
-        Bundle extras = new Bundle();
         Preconditions.checkNotNull(title);
         Preconditions.checkNotNull(url);
         return new Action.Builder(Action.Builder.VIEW_ACTION).setObject(title, url)
