@@ -1,16 +1,14 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.cardview.widget.CardView$1;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.util.PrepareImagePart;
 
 /**
- * Sends a new ticket, prepared by PrepareImagePart from the ticket and path. The returned LiveData
- * starts empty and is handed to the callback given to run.
+ * Sends a new ticket, prepared by PrepareImagePart from the ticket and path. The result carries
+ * the ticket the server made.
  */
 public final class SendTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final UserRepository owner;
@@ -28,9 +26,7 @@ public final class SendTicketTask extends NetworkBoundResource.OnlyApiCall {
 
     @Override
     public final LiveData apiCall() {
-        final MutableLiveData sendTicketLiveData = new MutableLiveData();
         String auth_token = token;
-        this.owner.run(((AlaaApi) this.owner.api).sendTicket(BaseRepository.buildAuthorizationToken(auth_token), PrepareImagePart.sendTicketNewWay(this.ticket, this.path)), new CardView$1(this, sendTicketLiveData, 20));
-        return sendTicketLiveData;
+        return this.owner.getResourceLiveDataFromResponse(((AlaaApi) this.owner.api).sendTicket(BaseRepository.buildAuthorizationToken(auth_token), PrepareImagePart.sendTicketNewWay(this.ticket, this.path)));
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
  * The price of a product with the chosen sub-products.
  */
 public final class ShopRepository$8 extends NetworkBoundResource.OnlyApiCall {
-    public final ShopRepository owner;
+    public final BaseRepository owner;
     public final int productId;
     public final List<Integer> products;
 
-    public ShopRepository$8(ShopRepository repository, AppExecutors appExecutors, int productId, List<Integer> products, int kind) {
+    public ShopRepository$8(BaseRepository repository, AppExecutors appExecutors, int productId, List<Integer> products, int kind) {
         super(appExecutors);
         this.owner = repository;
         this.productId = productId;

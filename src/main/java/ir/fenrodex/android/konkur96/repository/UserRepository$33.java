@@ -5,9 +5,6 @@ import android.graphics.BitmapFactory;
 import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
-import com.google.android.play.core.review.zzd;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
@@ -65,7 +62,6 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     public final LiveData apiCall() {
         switch (kind) {
             case 0: {
-                final MutableLiveData sendMessageReplyTicketLiveData = new MutableLiveData();
                 String auth_token;
                 auth_token = token;
                 UserRepository userRepo = (UserRepository) owner;
@@ -95,10 +91,8 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
                 }
                 Timber.d("sendMassageInNewMassage prepareImage 3 builder%s", builder.build());
                 // Calling build again creates a new body from the same parts as the logged one.
-                userRepo.run(((AlaaApi) userRepo.api).sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token),
-                                builder.build()), new zzd(this, 21, sendMessageReplyTicketLiveData));
-                // This starts empty and is handed to the callback given to run.
-                return sendMessageReplyTicketLiveData;
+                return userRepo.getResourceLiveDataFromResponse(((AlaaApi) userRepo.api).sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token),
+                                builder.build()));
             }
 
             default: {

@@ -1,18 +1,16 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-
-import com.fxn.pix.Pix$6;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.util.PrepareImagePart;
-import ir.fenrodex.android.konkur96.util.UP;
 
 import java.io.File;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Uploads the file at filePath as the "photo" part, together with the user's fields. filePath must
@@ -35,15 +33,12 @@ public final class UserRepository$9 extends NetworkBoundResource.OnlyApiCall {
 
     @Override
     public final LiveData apiCall() {
-        final MutableLiveData userMutableLiveData = new MutableLiveData();
         File file = new File(this.filePath);
 
-        UP fileBody = new UP(file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
 
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("photo", file.getName(), fileBody);
 
-        this.owner.run(((AlaaApi) this.owner.api).updateUserDataFile(this.users.getId(), BaseRepository.buildAuthorizationToken(this.token), filePart, PrepareImagePart.prepareBody(this.users)), new Pix$6(this, userMutableLiveData, 23));
-        // This starts empty and is handed to the callback given to run.
-        return userMutableLiveData;
+        return this.owner.getResourceLiveDataFromResponse(((AlaaApi) this.owner.api).updateUserDataFile(this.users.getId(), BaseRepository.buildAuthorizationToken(this.token), filePart, PrepareImagePart.prepareBody(this.users)));
     }
 }

@@ -190,7 +190,7 @@ public final class UserViewModel extends BaseViewModel {
      * Without a token no task starts, and the caller at once gets an ERROR Resource whose body and
      * message are both null.
      */
-    public synchronized MutableLiveData<Resource> sendTicket(Ticket mChooseTag, String mListTag) {
+    public synchronized MutableLiveData<Resource<Ticket>> sendTicket(Ticket mChooseTag, String mListTag) {
         String token = mRepo.getAuthToken().getValue();
         if (null != token) {
             return new SendTicketTask(mRepo, (AppExecutors) mRepo.appExecutors, token, mChooseTag, mListTag).result;
@@ -351,7 +351,7 @@ public final class UserViewModel extends BaseViewModel {
         mRepo.provideToken();
     }
 
-    public synchronized MutableLiveData<Resource> updateUserDataWithFile(User user, String path) {
+    public synchronized MutableLiveData<Resource<User>> updateUserDataWithFile(User user, String path) {
         String token = mRepo.getAuthToken().getValue();
         if (null != token) {
             return new UserRepository$9(mRepo, (AppExecutors) mRepo.appExecutors, user, token, path).result;
