@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,6 +15,7 @@ import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSynthetic
 import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda4;
 import ir.fenrodex.android.konkur96.repository.UserRepository$12;
 import ir.fenrodex.android.konkur96.repository.UserRepository$13;
+import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 
 import javax.inject.Inject;
@@ -173,5 +175,31 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     public final void setShowDefaultFolders(boolean show) {
         mShowDefaultFolders.setValue(show);
+    }
+
+    // Whether the item of this id and type is bookmarked on the device
+    public final LiveData<Boolean> ifIsBookMarked(int id, String type) {
+        return Transformations.map(getIsBookmark(id, type), resource -> ((Resource) resource).data != null);
+    }
+
+    /**
+     * Stores a set's bookmark and its place in a bookmark list on the device.
+     */
+    public final void insertSetBookmark(Bookmark bookmark, CustomBookMark customBookMark) {
+        addBookMark(bookmark);
+        addCustomBookMark(customBookMark);
+    }
+
+    // The bookmarks of the list with this id
+    public final void deleteFolderQuiz(int folderId) {
+        ((AppExecutors) userRepo.appExecutors).diskIO.execute(() -> userRepo.mCustomBookMarkDao.deleteFolderBookMarks(folderId));
+    }
+
+    public final void clearLocalBookmark() {
+        ((AppExecutors) userRepo.appExecutors).diskIO.execute(() -> userRepo.bookMarkDao.deleteAll());
+    }
+
+    public final void clearFolders() {
+        ((AppExecutors) userRepo.appExecutors).diskIO.execute(() -> userRepo.bookMarkFoldersDAO.deleteAll());
     }
 }
