@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bellezo.component.player.TimeJump;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -152,11 +153,11 @@ public final class SelectedContentViewModel extends BaseViewModel {
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
     }
 
-    public final MutableLiveData getCheckUserWatchTime() {
+    public final MutableLiveData<Integer> getCheckUserWatchTime() {
         return checkUserWatchTime;
     }
 
-    public final MutableLiveData getTimePointItem() {
+    public final MutableLiveData<TimeJump> getTimePointItem() {
         return timePointItem;
     }
 

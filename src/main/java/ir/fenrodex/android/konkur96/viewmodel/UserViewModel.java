@@ -263,7 +263,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     // The code texted to a guest's mobile, checked before a password is chosen
-    public LiveData<Resource<List<String>>> verifyGuest(String mobile, String code) {
+    public MediatorLiveData verifyGuest(String mobile, String code) {
         return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, new VerifyGuest(mobile, code), 0).result;
     }
 
