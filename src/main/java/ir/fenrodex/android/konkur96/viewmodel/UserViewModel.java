@@ -91,8 +91,8 @@ public final class UserViewModel extends BaseViewModel {
     final MutableLiveData<String> mobileNumberAccountManager = new MutableLiveData<>();
     public final MutableLiveData<String> mListOfTag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> endPageLogin = new MutableLiveData<>();
-    public final MutableLiveData<String> GuestCodeTime = new MutableLiveData<>();
-    public final MutableLiveData<Long> countDownTimer = new MutableLiveData<>();
+    public final MutableLiveData<Integer> GuestCodeTime = new MutableLiveData<>();
+    public final MutableLiveData<String> countDownTimer = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isTimeLeft = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> IsLogin = new MutableLiveData<>();
     public final MutableLiveData<String> audioUrl = new MutableLiveData<>();
