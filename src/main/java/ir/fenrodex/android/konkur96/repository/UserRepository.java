@@ -17,8 +17,11 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.model.alaa.Department;
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager;
 import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -225,5 +228,10 @@ public final class UserRepository extends BaseRepository {
             mAccountManager.setAuthToken(account, "Bearer", token);
         }
         mToken.postValue(token);
+    }
+
+    // The departments a ticket can be sent to
+    public final MutableLiveData<Resource<List<Department>>> fetchTicketDepartments() {
+        return new UserRepository$11(this, (AppExecutors) appExecutors, 1).result;
     }
 }

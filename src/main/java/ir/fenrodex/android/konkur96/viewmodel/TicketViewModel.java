@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.bellezo.util.JDF;
+
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
@@ -12,6 +14,7 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -24,17 +27,17 @@ public final class TicketViewModel extends BaseViewModel {
   public final MediatorLiveData ticketDetailLiveData;
   public final MediatorLiveData ticketDetailOfficeLiveData;
 
-  public final MutableLiveData startDateLiveData;
-  public final MutableLiveData endDateLiveData;
+  public final MutableLiveData<JDF> startDateLiveData;
+  public final MutableLiveData<JDF> endDateLiveData;
 
   public final MutableLiveData startTimeLiveData;
   public final MutableLiveData endTimeLiveData;
 
-  public final SingleLiveEvent endTimeStringLiveData;
+  public final SingleLiveEvent<String> endTimeStringLiveData;
 
-  public final MutableLiveData isClickedSelectFilterBtn;
+  public final MutableLiveData<Boolean> isClickedSelectFilterBtn;
 
-  public final MutableLiveData tagListInFilterTicketLiveData;
+  public final MutableLiveData<Map<String, List<String>>> tagListInFilterTicketLiveData;
   public final MutableLiveData accessTokenLiveData;
 
   public final MutableLiveData ticketLiveData;
@@ -56,8 +59,8 @@ public final class TicketViewModel extends BaseViewModel {
     ticketDetailOfficeLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
         new TicketViewModel$$ExternalSyntheticLambda0(this, 1));
 
-    startDateLiveData = new MutableLiveData();
-    endDateLiveData = new MutableLiveData();
+    startDateLiveData = new MutableLiveData<>();
+    endDateLiveData = new MutableLiveData<>();
 
     startTimeLiveData = new MutableLiveData();
     endTimeLiveData = new MutableLiveData();

@@ -299,7 +299,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<Department>>> getTicketDepartment() {
-        return getDepartmentsFromServer().result;
+        return mRepo.fetchTicketDepartments();
     }
 
     public NetworkBoundResource getDepartmentsFromServer() {
