@@ -4,6 +4,7 @@ import androidx.core.util.Consumer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
 
 import com.bellezo.component.player.TimeJump;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
@@ -13,6 +14,7 @@ import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.Alarm;
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
+import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda2;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
@@ -180,5 +182,26 @@ public final class SelectedContentViewModel extends BaseViewModel {
         Integer last = (Integer) contentIdLiveData.getValue();
         setContentId(contentId);
         onSelected.accept(last);
+    }
+
+    public final MutableLiveData<Boolean> isBookmarked() {
+        return isBookmarked;
+    }
+
+    /**
+     * Stores where the user left the content, for resuming it later.
+     */
+    public final void addContentPauseTime(Integer contentId, String pauseTime) {
+        WatchContent watchContent = new WatchContent();
+        watchContent.setContentId(contentId);
+        watchContent.setPauseTime(pauseTime);
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 14, watchContent));
+    }
+
+    // Forgets where every content was left, on signing out
+    public final void clearWatchingHistory() {
+        RoomDatabase database = (RoomDatabase) mRepo.database;
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(() -> database.runInTransaction(
+                () -> database.getOpenHelper().getWritableDatabase().execSQL("delete from contentWatchTime")));
     }
 }
