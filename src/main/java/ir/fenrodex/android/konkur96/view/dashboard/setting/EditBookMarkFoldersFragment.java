@@ -165,7 +165,7 @@ public class EditBookMarkFoldersFragment extends BaseFragment {
         // nextInt(256) returns 0 to 255, so every channel stays inside the valid color range.
         int color = Color.argb(255, 100, +rnd.nextInt(256), +rnd.nextInt(256));
 
-        mBookmarkViewModel.insertBookMarkFolderNameAndIcon
+        mBookmarkViewModel.createFolder
                 (new BookMarkFolders(null, "دسته جدید", NOT_DEFAULT_FOLDER, 1, 7, false, color));
 
     }
