@@ -91,8 +91,8 @@ public final class UserViewModel extends BaseViewModel {
     final MutableLiveData<String> mobileNumberAccountManager = new MutableLiveData<>();
     public final MutableLiveData<String> mListOfTag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> endPageLogin = new MutableLiveData<>();
-    public final MutableLiveData<String> GuestCodeTime = new MutableLiveData<>();
-    public final MutableLiveData<Long> countDownTimer = new MutableLiveData<>();
+    public final MutableLiveData<Integer> GuestCodeTime = new MutableLiveData<>();
+    public final MutableLiveData<String> countDownTimer = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isTimeLeft = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> IsLogin = new MutableLiveData<>();
     public final MutableLiveData<String> audioUrl = new MutableLiveData<>();
@@ -263,7 +263,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     // The code texted to a guest's mobile, checked before a password is chosen
-    public LiveData<Resource<List<String>>> verifyGuest(String mobile, String code) {
+    public MediatorLiveData verifyGuest(String mobile, String code) {
         return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, new VerifyGuest(mobile, code), 0).result;
     }
 
@@ -299,7 +299,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<Department>>> getTicketDepartment() {
-        return getDepartmentsFromServer().result;
+        return mRepo.fetchTicketDepartments();
     }
 
     public NetworkBoundResource getDepartmentsFromServer() {
