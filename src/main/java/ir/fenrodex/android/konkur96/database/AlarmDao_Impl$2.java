@@ -1,6 +1,6 @@
 package ir.fenrodex.android.konkur96.database;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -10,12 +10,12 @@ import ir.fenrodex.android.konkur96.model.Alarm;
  * Holds either the delete or the update statement for Alarm, chosen once at construction. Both
  * match the row by alarmId.
  */
-public final class AlarmDao_Impl$2 extends EntityInsertionAdapter {
+public final class AlarmDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
     public final int $r8$classId;
 
     public AlarmDao_Impl$2(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = i;
     }
 

@@ -1,17 +1,17 @@
 package ir.fenrodex.android.konkur96.database;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 
-public final class BookMarkFoldersDAO_Impl$2 extends EntityInsertionAdapter {
+public final class BookMarkFoldersDAO_Impl$2 extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
     public final int $r8$classId;
 
     public BookMarkFoldersDAO_Impl$2(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = i;
     }
 

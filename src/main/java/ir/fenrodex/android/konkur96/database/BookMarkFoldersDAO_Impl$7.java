@@ -2,11 +2,8 @@ package ir.fenrodex.android.konkur96.database;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-
-import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 
@@ -22,12 +19,12 @@ import androidx.room.util.DBUtil;
 public final class BookMarkFoldersDAO_Impl$7 implements Callable {
     // 0: reads all folders, otherwise: reads a single integer
     public final int $r8$classId;
-    public final DownloadDao_Impl dao;
+    public final BookMarkFoldersDAO_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public BookMarkFoldersDAO_Impl$7(DownloadDao_Impl downloadDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public BookMarkFoldersDAO_Impl$7(BookMarkFoldersDAO_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.$r8$classId = i;
-        this.dao = downloadDao_Impl;
+        this.dao = dao;
         this.statement = roomSQLiteQuery;
     }
 
@@ -35,7 +32,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
         switch (this.$r8$classId) {
             case 0:
                 // The cursor is closed in finally, even when a column lookup throws.
-                Cursor query = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
                 try {
                     // Indexes are looked up by name once, so column order in the result does not
                     // matter. A missing column throws.
@@ -67,7 +64,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
         Integer num;
         switch (this.$r8$classId) {
             case 1:
-                Cursor query = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
                 num = null;
                 try {
                     // Returns null both when there are no rows and when the first value is NULL.
@@ -81,7 +78,7 @@ public final class BookMarkFoldersDAO_Impl$7 implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = DBUtil.query((RoomDatabase) this.dao.__db, this.statement, false);
+                Cursor query2 = DBUtil.query(this.dao.__db, this.statement, false);
                 num = null;
                 try {
                     if (query2.moveToFirst()) {

@@ -1,6 +1,6 @@
 package ir.fenrodex.android.konkur96.database;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +9,12 @@ import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 /**
  * Delete or update statement for customBookMark rows, both matched on id.
  */
-public final class CustomBookMarkDao_Impl$2 extends EntityInsertionAdapter {
+public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
     public final int $r8$classId;
 
     public CustomBookMarkDao_Impl$2(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = i;
     }
 

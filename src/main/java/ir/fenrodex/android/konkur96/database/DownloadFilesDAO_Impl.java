@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds the database and the one insert adapter for `downloaded_files` rows. The adapter is built
  * once here and reused for every insert.
  */
-public final class DownloadFilesDAO_Impl  {
+public final class DownloadFilesDAO_Impl implements DownloadFilesDAO {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<DownloadedFiles> __insertionAdapterOfDownloadedFiles;
@@ -23,5 +23,17 @@ public final class DownloadFilesDAO_Impl  {
     this.__insertionAdapterOfDownloadedFiles = new DownloadFilesDAO_Impl$1(this, __db);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
+  }
+
+  @Override
+  public void insertDownloadedFile(DownloadedFiles file) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfDownloadedFiles.insert(file);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

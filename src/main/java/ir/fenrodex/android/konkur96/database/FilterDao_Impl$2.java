@@ -1,6 +1,6 @@
 package ir.fenrodex.android.konkur96.database;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -9,12 +9,12 @@ import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 /**
  * Delete or update statement for tagsOfData rows, keyed by the int id.
  */
-public final class FilterDao_Impl$2 extends EntityInsertionAdapter {
+public final class FilterDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
     public final int $r8$classId;
 
     public FilterDao_Impl$2(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
         this.$r8$classId = i;
     }
 

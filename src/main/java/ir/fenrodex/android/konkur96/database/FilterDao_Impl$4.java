@@ -2,11 +2,8 @@ package ir.fenrodex.android.konkur96.database;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-
-import io.minio.credentials.Credentials;
 
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 
@@ -22,15 +19,12 @@ import androidx.room.util.DBUtil;
 public final class FilterDao_Impl$4 implements Callable {
     // 0 and 1: read the tag list, otherwise: read a single integer
     public final int $r8$classId;
-    /**
-     * Its accessKey field holds the RoomDatabase that every query runs against.
-     */
-    public final Credentials credentials;
+    public final FilterDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public FilterDao_Impl$4(Credentials credentials, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public FilterDao_Impl$4(FilterDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.$r8$classId = i;
-        this.credentials = credentials;
+        this.dao = dao;
         this.statement = roomSQLiteQuery;
     }
 
@@ -41,8 +35,8 @@ public final class FilterDao_Impl$4 implements Callable {
             case 1:
                 return queryTagsList();
             default:
-                Credentials credentials = this.credentials;
-                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
+                FilterDao_Impl dao = this.dao;
+                Cursor query = DBUtil.query(dao.__db, this.statement, false);
                 try {
                     // Returns null both when there are no rows and when the first column is NULL.
                     return (query.moveToFirst() && !query.isNull(0)) ? Integer.valueOf(query.getInt(0)) : null;
@@ -57,11 +51,11 @@ public final class FilterDao_Impl$4 implements Callable {
      */
     public final ArrayList queryTagsList() {
         int i = this.$r8$classId;
-        Credentials credentials = this.credentials;
+        FilterDao_Impl dao = this.dao;
         switch (i) {
             case 0:
                 // The cursor is closed in finally, even when a required column is missing.
-                Cursor query = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
+                Cursor query = DBUtil.query(dao.__db, this.statement, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
@@ -89,7 +83,7 @@ public final class FilterDao_Impl$4 implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = DBUtil.query((RoomDatabase) credentials.accessKey, this.statement, false);
+                Cursor query2 = DBUtil.query(dao.__db, this.statement, false);
                 try {
                     int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");

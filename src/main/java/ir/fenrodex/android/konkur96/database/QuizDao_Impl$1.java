@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
+import com.google.gson.reflect.TypeToken;
+
 import ir.fenrodex.android.konkur96.model.exam.Exam;
 import ir.fenrodex.android.konkur96.model.exam.ExamCategory;
 import ir.fenrodex.android.konkur96.model.exam.ExamSubCategory;
@@ -80,7 +82,8 @@ public class QuizDao_Impl$1 extends EntityInsertionAdapter<Exam> {
         Objects.requireNonNull(categoriesConverters);
         // The full generic list type is passed because erasure hides the element type of the List
         // at runtime.
-        Type categoriesType = new AlaaTypeConverters$fromQuizCategories$type$1().getType();
+        Type categoriesType = new TypeToken<List<ExamCategory>>() {
+        }.getType();
         // An empty list is stored as "[]", not as NULL.
         String _tmp2 = categoriesConverters.gson.toJson(categories, categoriesType);
         if (_tmp2 == null) {
@@ -92,7 +95,8 @@ public class QuizDao_Impl$1 extends EntityInsertionAdapter<Exam> {
         AlaaTypeConverters subCategoriesConverters = this.dao.__alaaTypeConverters;
         List<ExamSubCategory> subCategories = value.getSubCategories();
         Objects.requireNonNull(subCategoriesConverters);
-        Type subCategoriesType = new AlaaTypeConverters$fromSubCategories$type$1().getType();
+        Type subCategoriesType = new TypeToken<List<ExamSubCategory>>() {
+        }.getType();
         String _tmp3 = subCategoriesConverters.gson.toJson(subCategories, subCategoriesType);
         if (_tmp3 == null) {
             program.bindNull(11);

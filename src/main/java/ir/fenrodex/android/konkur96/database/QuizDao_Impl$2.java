@@ -5,6 +5,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
+import com.google.gson.reflect.TypeToken;
+
 import ir.fenrodex.android.konkur96.model.exam.Question;
 import ir.fenrodex.android.konkur96.model.exam.QuestionChoicesItem;
 import ir.fenrodex.android.konkur96.model.exam.QuestionSubCategory;
@@ -57,7 +59,8 @@ public class QuizDao_Impl$2 extends EntityInsertionAdapter<Question> {
         AlaaTypeConverters choicesConverters = this.dao.__alaaTypeConverters;
         List<QuestionChoicesItem> choices = value.getChoices();
         Objects.requireNonNull(choicesConverters);
-        Type choicesType = new AlaaTypeConverters$fromChoicesItemList$type$1().getType();
+        Type choicesType = new TypeToken<List<QuestionChoicesItem>>() {
+        }.getType();
         String _tmp3 = choicesConverters.gson.toJson(choices, choicesType);
         if (_tmp3 == null) {
             program.bindNull(5);

@@ -6,6 +6,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.google.gson.reflect.TypeToken;
+
 import ir.fenrodex.android.konkur96.model.exam.Question;
 import ir.fenrodex.android.konkur96.model.exam.QuestionChoicesItem;
 import ir.fenrodex.android.konkur96.model.exam.QuestionSubCategory;
@@ -96,7 +98,8 @@ public class QuizDao_Impl$5 implements Callable<Question> {
                 String _tmp3 = _cursor.isNull(_cursorIndexOfChoices) ? null : _cursor.getString(_cursorIndexOfChoices);
                 AlaaTypeConverters converters = this.dao.__alaaTypeConverters;
                 Objects.requireNonNull(converters);
-                Type choicesType = new AlaaTypeConverters$toChoicesItemList$type$1().getType();
+                Type choicesType = new TypeToken<List<QuestionChoicesItem>>() {
+        }.getType();
                 _tmpChoices = converters.gson.fromJson(_tmp3, choicesType);
                 if (_cursor.isNull(_cursorIndexOfStatement)) {
                     _tmpStatement = null;

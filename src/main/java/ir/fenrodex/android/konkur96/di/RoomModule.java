@@ -19,7 +19,7 @@ public final class RoomModule {
         // When no migration matches the stored schema version, upgrading or downgrading drops and
         // recreates the database and loses its rows.
         return Room
-                .databaseBuilder(application, "AlaaDatabase", AlaaAppDatabase.class)
+                .databaseBuilder(application, AlaaAppDatabase.class, "AlaaDatabase")
                 .fallbackToDestructiveMigration()
                 .fallbackToDestructiveMigrationOnDowngrade()
                 .build();

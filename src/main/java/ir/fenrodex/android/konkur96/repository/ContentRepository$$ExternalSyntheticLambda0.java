@@ -1,10 +1,10 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.play.core.internal.zzay;
+import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
+
 
 /**
  * Writes the state flag and id of one alarm through a shared prepared statement. The only
@@ -23,10 +23,10 @@ public final /* synthetic */ class ContentRepository$$ExternalSyntheticLambda0 i
 
     @Override
     public final void run() {
-        zzay alarmDao = this.repository.mAlarmDao;
-        RoomDatabase database = (RoomDatabase) alarmDao.zza;
+        AlarmDao_Impl alarmDao = this.repository.mAlarmDao;
+        RoomDatabase database = alarmDao.__db;
         database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = ((SharedSQLiteStatement) alarmDao.zze).acquire();
+        SupportSQLiteStatement statement = alarmDao.__preparedStmtOfSetStarted.acquire();
         // first argument is the state flag, second the alarm id
         statement.bindLong(1, this.active ? 1 : 0);
         statement.bindLong(2, this.alarmId);
@@ -38,7 +38,7 @@ public final /* synthetic */ class ContentRepository$$ExternalSyntheticLambda0 i
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            ((SharedSQLiteStatement) alarmDao.zze).release(statement);
+            alarmDao.__preparedStmtOfSetStarted.release(statement);
         }
     }
 }

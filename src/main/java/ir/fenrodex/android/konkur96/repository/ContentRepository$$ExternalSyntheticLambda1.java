@@ -1,11 +1,8 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import io.minio.credentials.Credentials;
-
+import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 
 /**
@@ -24,18 +21,18 @@ public final /* synthetic */ class ContentRepository$$ExternalSyntheticLambda1 i
 
     @Override
     public final void run() {
-        Credentials filterDao = this.repository.mFilterDao;
-        RoomDatabase database = (RoomDatabase) filterDao.accessKey;
+        FilterDao_Impl filterDao = this.repository.mFilterDao;
+        RoomDatabase database = filterDao.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // classId 0 updates an existing row, anything else inserts
             switch (this.classId) {
                 case 0:
-                    ((EntityDeletionOrUpdateAdapter) filterDao.expiration).handle(this.data);
+                    filterDao.__updateAdapterOfTagsOfData.handle(this.data);
                     break;
                 default:
-                    ((EntityInsertionAdapter) filterDao.secretKey).insert(this.data);
+                    filterDao.__insertionAdapterOfTagsOfData.insert(this.data);
                     break;
             }
             // Reached only when the update or insert returned normally. Otherwise endTransaction

@@ -1,11 +1,8 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import com.google.android.play.core.internal.zzay;
-
+import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
 import ir.fenrodex.android.konkur96.model.Alarm;
 
 /**
@@ -25,21 +22,21 @@ public final /* synthetic */ class ContentRepository$$ExternalSyntheticLambda2 i
 
     @Override
     public final void run() {
-        zzay alarmDao = this.repository.mAlarmDao;
-        RoomDatabase database = (RoomDatabase) alarmDao.zza;
+        AlarmDao_Impl alarmDao = this.repository.mAlarmDao;
+        RoomDatabase database = alarmDao.__db;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
             // classId selects which adapter of the alarm dao is used
             switch (this.classId) {
                 case 0:
-                    ((EntityDeletionOrUpdateAdapter) alarmDao.zzd).handle(this.alarm);
+                    alarmDao.__updateAdapterOfAlarm.handle(this.alarm);
                     break;
                 case 1:
-                    ((EntityInsertionAdapter) alarmDao.zzb).insert(this.alarm);
+                    alarmDao.__insertionAdapterOfAlarm.insert(this.alarm);
                     break;
                 default:
-                    ((EntityDeletionOrUpdateAdapter) alarmDao.zzc).handle(this.alarm);
+                    alarmDao.__deletionAdapterOfAlarm.handle(this.alarm);
                     break;
             }
             // Commits only when the adapter call returned normally. A thrown exception skips this

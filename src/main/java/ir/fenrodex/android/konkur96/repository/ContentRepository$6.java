@@ -1,15 +1,12 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.viewpager2.widget.FakeDrag;
 
-import com.airbnb.lottie.LottieAnimationView$5;
-import com.google.android.play.core.internal.zzay;
-
-import io.minio.credentials.Credentials;
-
+import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
+import ir.fenrodex.android.konkur96.database.AlarmDao_Impl$4;
+import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
+import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.FilterDao_Impl$4;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
@@ -38,42 +35,42 @@ public final class ContentRepository$6 extends NetworkBoundResource {
         // the queried table.
         switch (this.classId) {
             case 0: {
-                Credentials filterDao = contentRepository.mFilterDao;
+                FilterDao_Impl filterDao = contentRepository.mFilterDao;
                 // The 0 passed to acquire is the number of bound arguments, and none of these
                 // queries has any.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from tagsOfData ", 0);
-                return ((RoomDatabase) filterDao.accessKey).getInvalidationTracker()
+                return (filterDao.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 1));
             }
             case 1: {
-                FakeDrag watchContentDao = contentRepository.watchContentDao;
+                WatchContentDao_Impl watchContentDao = contentRepository.watchContentDao;
                 // Returns only the row with the largest id.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         "select * from contentWatchTime order by id desc limit 1", 0);
-                return ((RoomDatabase) watchContentDao.mViewPager).getInvalidationTracker()
+                return (watchContentDao.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
                                 new WatchContentDao_Impl$3(watchContentDao, query, 1));
             }
             case 2: {
-                zzay alarmDao = contentRepository.mAlarmDao;
+                AlarmDao_Impl alarmDao = contentRepository.mAlarmDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select *from Alarm", 0);
-                return ((RoomDatabase) alarmDao.zza).getInvalidationTracker()
-                        .createLiveData(new String[]{"Alarm"}, new LottieAnimationView$5(alarmDao, 10, query));
+                return (alarmDao.__db).getInvalidationTracker()
+                        .createLiveData(new String[]{"Alarm"}, new AlarmDao_Impl$4(alarmDao, query));
             }
             case 3: {
-                Credentials filterDao = contentRepository.mFilterDao;
+                FilterDao_Impl filterDao = contentRepository.mFilterDao;
                 // MAX over an empty tagsOfData table yields SQL NULL, not 0.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         "Select Max(numberLastTagChoose) from tagsOfData", 0);
-                return ((RoomDatabase) filterDao.accessKey).getInvalidationTracker()
+                return (filterDao.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 2));
             }
             default: {
-                Credentials filterDao = contentRepository.mFilterDao;
+                FilterDao_Impl filterDao = contentRepository.mFilterDao;
                 // The test is strictly greater than 3: a tag with countTag 3 is left out and 4 is
                 // included.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from tagsOfData where countTag > 3 ", 0);
-                return ((RoomDatabase) filterDao.accessKey).getInvalidationTracker()
+                return (filterDao.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 0));
             }
         }

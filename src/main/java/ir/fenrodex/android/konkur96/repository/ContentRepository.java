@@ -1,14 +1,11 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.cardview.widget.CardView$1;
-import androidx.viewpager2.widget.FakeDrag;
-
-import com.google.android.play.core.internal.zzay;
-
-import io.minio.credentials.Credentials;
-
 import androidx.lifecycle.MediatorLiveData;
 
+import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
+import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl;
+import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
+import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 
@@ -20,19 +17,19 @@ import javax.inject.Inject;
  */
 public final class ContentRepository extends BaseRepository {
 
-    public final CardView$1 completedSeenContentDao;
-    public final FakeDrag watchContentDao;
-    public final Credentials mFilterDao;
-    public final zzay mAlarmDao;
+    public final CompleteContentSeenDAO_Impl completedSeenContentDao;
+    public final WatchContentDao_Impl watchContentDao;
+    public final FilterDao_Impl mFilterDao;
+    public final AlarmDao_Impl mAlarmDao;
 
     @Inject
     public ContentRepository(AlaaApi api, AlaaAppDatabase database, AppExecutors appExecutors) {
         super(api, database, appExecutors);
         database.getContentDAO();
-        this.completedSeenContentDao = database.getCompleteContentSeenDAO();
-        this.watchContentDao = database.getWatchContentDAO();
-        this.mFilterDao = database.getFilterDAO();
-        this.mAlarmDao = database.getAlarmDao();
+        this.completedSeenContentDao = (CompleteContentSeenDAO_Impl) database.getCompleteContentSeenDAO();
+        this.watchContentDao = (WatchContentDao_Impl) database.getWatchContentDAO();
+        this.mFilterDao = (FilterDao_Impl) database.getFilterDAO();
+        this.mAlarmDao = (AlarmDao_Impl) database.getAlarmDao();
     }
 
     // Every tag stored from earlier searches

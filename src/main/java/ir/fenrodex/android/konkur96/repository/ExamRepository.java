@@ -30,7 +30,7 @@ public class ExamRepository extends BaseRepository {
     @Inject
     public ExamRepository(AlaaApi alaaApi, AlaaAppDatabase alaaAppDatabase, AppExecutors appExecutors, ExamApi examApi, AccountManager mAccountManager) {
         super(alaaApi, alaaAppDatabase, appExecutors);
-        this.examDao = alaaAppDatabase.getQuizDao();
+        this.examDao = (QuizDao_Impl) alaaAppDatabase.getQuizDao();
         this.examApi = examApi;
         this.mAccountManager = mAccountManager;
         provideToken();

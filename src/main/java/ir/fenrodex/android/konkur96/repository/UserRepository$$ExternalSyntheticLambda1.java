@@ -1,10 +1,8 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import com.tonyodev.fetch2.database.DownloadDao_Impl;
-
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 
 /**
@@ -28,14 +26,14 @@ public final class UserRepository$$ExternalSyntheticLambda1 implements Runnable 
         switch (kind) {
             case 0: {
                 // update
-                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
-                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                BookMarkFoldersDAO_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = bookMarkFoldersDAO.__db;
                 // Room throws here when this runs inside a suspending transaction, so it must run
                 // outside one.
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__updateAdapterOfDownloadInfo).handle(folders);
+                    bookMarkFoldersDAO.__updateAdapterOfBookMarkFolders.handle(folders);
                     // Reached only if handle returned. If it throws, endTransaction in finally
                     // rolls the write back.
                     database.setTransactionSuccessful();
@@ -46,12 +44,12 @@ public final class UserRepository$$ExternalSyntheticLambda1 implements Runnable 
             }
             case 1: {
                 // delete
-                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
-                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                BookMarkFoldersDAO_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = bookMarkFoldersDAO.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__deletionAdapterOfDownloadInfo).handle(folders);
+                    bookMarkFoldersDAO.__deletionAdapterOfBookMarkFolders.handle(folders);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -60,12 +58,12 @@ public final class UserRepository$$ExternalSyntheticLambda1 implements Runnable 
             }
             default: {
                 // insert
-                DownloadDao_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
-                RoomDatabase database = (RoomDatabase) bookMarkFoldersDAO.__db;
+                BookMarkFoldersDAO_Impl bookMarkFoldersDAO = repository.bookMarkFoldersDAO;
+                RoomDatabase database = bookMarkFoldersDAO.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkFoldersDAO.__insertionAdapterOfDownloadInfo).insert(folders);
+                    bookMarkFoldersDAO.__insertionAdapterOfBookMarkFolders.insert(folders);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -1,10 +1,8 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
-
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 
 /**
@@ -27,12 +25,12 @@ public final class UserRepository$$ExternalSyntheticLambda3 implements Runnable 
     public final void run() {
         switch (kind) {
             case 0: {
-                CachedContentIndex mCustomBookMarkDao = repository.mCustomBookMarkDao;
-                RoomDatabase database = (RoomDatabase) mCustomBookMarkDao.keyToContent;
+                CustomBookMarkDao_Impl mCustomBookMarkDao = repository.mCustomBookMarkDao;
+                RoomDatabase database = mCustomBookMarkDao.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) mCustomBookMarkDao.removedIds).handle(mark);
+                    mCustomBookMarkDao.__deletionAdapterOfCustomBookMark.handle(mark);
                     // Skipped if handle throws, so endTransaction rolls the change back.
                     database.setTransactionSuccessful();
                 } finally {
@@ -41,12 +39,12 @@ public final class UserRepository$$ExternalSyntheticLambda3 implements Runnable 
                 break;
             }
             default: {
-                CachedContentIndex mCustomBookMarkDao = repository.mCustomBookMarkDao;
-                RoomDatabase database = (RoomDatabase) mCustomBookMarkDao.keyToContent;
+                CustomBookMarkDao_Impl mCustomBookMarkDao = repository.mCustomBookMarkDao;
+                RoomDatabase database = mCustomBookMarkDao.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) mCustomBookMarkDao.idToKey).insert(mark);
+                    mCustomBookMarkDao.__insertionAdapterOfCustomBookMark.insert(mark);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

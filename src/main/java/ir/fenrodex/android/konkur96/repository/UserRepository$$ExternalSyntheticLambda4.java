@@ -1,10 +1,8 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import com.google.firebase.messaging.GmsRpc;
-
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 
 /**
@@ -27,13 +25,13 @@ public final class UserRepository$$ExternalSyntheticLambda4 implements Runnable 
     public final void run() {
         switch (kind) {
             case 0: {
-                GmsRpc bookMarkDao = repository.bookMarkDao;
-                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                BookMarkDao_Impl bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = bookMarkDao.__db;
                 // Must run outside a suspending transaction, or Room throws.
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkDao.metadata).insert(bookmark);
+                    bookMarkDao.__insertionAdapterOfBookmark.insert(bookmark);
                     // A commit happens only when the write returned. An exception skips this line
                     // and endTransaction rolls back.
                     database.setTransactionSuccessful();
@@ -43,12 +41,12 @@ public final class UserRepository$$ExternalSyntheticLambda4 implements Runnable 
                 break;
             }
             case 1: {
-                GmsRpc bookMarkDao = repository.bookMarkDao;
-                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                BookMarkDao_Impl bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = bookMarkDao.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkDao.userAgentPublisher).handle(bookmark);
+                    bookMarkDao.__deletionAdapterOfBookmark.handle(bookmark);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -56,12 +54,12 @@ public final class UserRepository$$ExternalSyntheticLambda4 implements Runnable 
                 break;
             }
             default: {
-                GmsRpc bookMarkDao = repository.bookMarkDao;
-                RoomDatabase database = (RoomDatabase) bookMarkDao.app;
+                BookMarkDao_Impl bookMarkDao = repository.bookMarkDao;
+                RoomDatabase database = bookMarkDao.__db;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
                 try {
-                    ((EntityInsertionAdapter) bookMarkDao.heartbeatInfo).handle(bookmark);
+                    bookMarkDao.__updateAdapterOfBookmark.handle(bookmark);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

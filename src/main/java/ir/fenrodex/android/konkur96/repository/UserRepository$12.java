@@ -1,11 +1,9 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.firebase.messaging.GmsRpc;
-
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl$5;
 
@@ -32,8 +30,8 @@ public final class UserRepository$12 extends NetworkBoundResource {
 
     @Override
     public final LiveData loadFromDb() {
-        GmsRpc bookMarkDao = owner.bookMarkDao;
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(2, "select * from bookmark where id = ? and type = ?");
+        BookMarkDao_Impl bookMarkDao = owner.bookMarkDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from bookmark where id = ? and type = ?", 2);
         query.bindLong(1, this.id);
         // A null type binds SQL NULL, and "type = NULL" matches no row in SQLite, so the result is
         // empty.
@@ -43,7 +41,7 @@ public final class UserRepository$12 extends NetworkBoundResource {
             query.bindString(2, this.type);
         }
         // The LiveData re-runs the query whenever the bookmark table changes.
-        return ((RoomDatabase) bookMarkDao.app).getInvalidationTracker()
+        return bookMarkDao.__db.getInvalidationTracker()
                 .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 0));
     }
 

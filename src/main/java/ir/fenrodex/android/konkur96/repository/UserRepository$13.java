@@ -1,13 +1,11 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.airbnb.lottie.LottieAnimationView$5;
-import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
-import com.tonyodev.fetch2.database.DownloadDao_Impl;
-
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl$5;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl$7;
 
@@ -46,28 +44,28 @@ public final class UserRepository$13 extends NetworkBoundResource {
     public final LiveData loadFromDb() {
         switch (kind) {
             case 0: {
-                DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
+                BookMarkFoldersDAO_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
                 // On an empty table, max(id) still returns one row, holding NULL.
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select max(id) from bookMarkFolders  ");
-                return ((RoomDatabase) bookMarkFoldersDAO.__db).getInvalidationTracker()
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select max(id) from bookMarkFolders  ", 0);
+                return bookMarkFoldersDAO.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
                         new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 1));
             }
             case 1: {
                 Timber.d("apicall");
-                DownloadDao_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "Select * from bookMarkFolders ");
-                return ((RoomDatabase) bookMarkFoldersDAO.__db).getInvalidationTracker()
+                BookMarkFoldersDAO_Impl bookMarkFoldersDAO = owner.bookMarkFoldersDAO;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from bookMarkFolders ", 0);
+                return bookMarkFoldersDAO.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
                         new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 0));
             }
             default: {
-                CachedContentIndex mCustomBookMarkDao = owner.mCustomBookMarkDao;
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from customBookMark");
+                CustomBookMarkDao_Impl mCustomBookMarkDao = owner.mCustomBookMarkDao;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from customBookMark", 0);
                 // Observes customBookMark, so the list refreshes after any write to that table.
-                return ((RoomDatabase) mCustomBookMarkDao.keyToContent).getInvalidationTracker()
+                return mCustomBookMarkDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"customBookMark"},
-                        new LottieAnimationView$5(mCustomBookMarkDao, 12, query));
+                        new CustomBookMarkDao_Impl$5(mCustomBookMarkDao, query));
             }
         }
     }

@@ -1,15 +1,14 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import androidx.cardview.widget.CardView$1;
 import androidx.lifecycle.LiveData;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.viewpager2.widget.FakeDrag;
 
-import com.airbnb.lottie.LottieAnimationView$5;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
-import com.google.firebase.messaging.GmsRpc;
 
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
+import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl;
+import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl$2;
+import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl$5;
@@ -58,40 +57,38 @@ public final class UserRepository$18 extends NetworkBoundResource {
     public final LiveData loadFromDb() {
         switch (kind) {
             case 0: {
-                GmsRpc bookMarkDao = ((UserRepository) owner).bookMarkDao;
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "select * from bookmark");
-                return ((RoomDatabase) bookMarkDao.app).getInvalidationTracker()
+                BookMarkDao_Impl bookMarkDao = ((UserRepository) owner).bookMarkDao;
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from bookmark", 0);
+                return bookMarkDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 1));
             }
             case 1: {
-                FakeDrag watchContentDao = ((ContentRepository) owner).watchContentDao;
+                WatchContentDao_Impl watchContentDao = ((ContentRepository) owner).watchContentDao;
                 Integer contentId = (Integer) token;
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
-                        "select * from contentWatchTime where contentId=?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from contentWatchTime where contentId=?", 1);
                 // A null contentId binds SQL NULL, which matches no row.
                 if (contentId == null) {
                     query.bindNull(1);
                 } else {
                     query.bindLong(1, contentId.intValue());
                 }
-                return ((RoomDatabase) watchContentDao.mViewPager).getInvalidationTracker()
+                return watchContentDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
                         new WatchContentDao_Impl$3(watchContentDao, query, 0));
             }
             default: {
-                CardView$1 completedSeenContentDao = ((ContentRepository) owner).completedSeenContentDao;
+                CompleteContentSeenDAO_Impl completedSeenContentDao = ((ContentRepository) owner).completedSeenContentDao;
                 Integer setId = (Integer) token;
-                RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1,
-                        "select * from completedSeenContent where set_id =?");
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from completedSeenContent where set_id =?", 1);
                 // A null setId binds SQL NULL in the same way, so no row is returned.
                 if (setId == null) {
                     query.bindNull(1);
                 } else {
                     query.bindLong(1, setId.intValue());
                 }
-                return ((RoomDatabase) completedSeenContentDao.mCardBackground).getInvalidationTracker()
+                return completedSeenContentDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"completedSeenContent"},
-                        new LottieAnimationView$5(completedSeenContentDao, 11, query));
+                        new CompleteContentSeenDAO_Impl$2(completedSeenContentDao, query));
             }
         }
     }

@@ -7,12 +7,11 @@ import android.os.Build;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
-import com.google.firebase.messaging.GmsRpc;
 import com.google.gson.Gson;
-import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
-
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
@@ -30,9 +29,9 @@ import timber.log.Timber;
  */
 public final class UserRepository extends BaseRepository {
     public final AccountManager mAccountManager;
-    public final GmsRpc bookMarkDao;
-    public final DownloadDao_Impl bookMarkFoldersDAO;
-    public final CachedContentIndex mCustomBookMarkDao;
+    public final BookMarkDao_Impl bookMarkDao;
+    public final BookMarkFoldersDAO_Impl bookMarkFoldersDAO;
+    public final CustomBookMarkDao_Impl mCustomBookMarkDao;
     /**
      * Latest token read from the account. It is null when no account exists, when no token is
      * stored, or when the read failed.
@@ -46,10 +45,10 @@ public final class UserRepository extends BaseRepository {
     public UserRepository(AlaaApi api, AlaaAppDatabase database, AppExecutors appExecutors, OfficeApi officeApi, AccountManager accountManager, Gson gson) {
         super(api, database, appExecutors);
         this.mAccountManager = accountManager;
-        bookMarkDao = database.bookMarkDao();
+        bookMarkDao = (BookMarkDao_Impl) database.bookMarkDao();
         database.downloadFilesDAO();
-        bookMarkFoldersDAO = database.bookMarkFoldersDao();
-        mCustomBookMarkDao = database.getCustomBookMarkDao();
+        bookMarkFoldersDAO = (BookMarkFoldersDAO_Impl) database.bookMarkFoldersDao();
+        mCustomBookMarkDao = (CustomBookMarkDao_Impl) database.getCustomBookMarkDao();
         this.officeApi = officeApi;
         this.gson = gson;
         // Starts a token read in the background, so mToken may still be null when the constructor

@@ -2,9 +2,7 @@ package ir.fenrodex.android.konkur96.database;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.viewpager2.widget.FakeDrag;
 import androidx.room.util.CursorUtil;
 
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
@@ -18,15 +16,15 @@ import androidx.room.util.DBUtil;
  * Runs a prepared watch-content query against the dao's database and maps rows to WatchContent.
  * classId decides whether a list or a single item comes back.
  */
-public final class WatchContentQueryCallable implements Callable {
+public final class WatchContentDao_Impl$3 implements Callable {
     // 0: load all watched contents, otherwise: load a single watched content
     public final int classId;
     public final RoomSQLiteQuery statement;
-    public final FakeDrag dao;
+    public final WatchContentDao_Impl dao;
 
-    public WatchContentQueryCallable(FakeDrag fakeDrag, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public WatchContentDao_Impl$3(WatchContentDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.classId = i;
-        this.dao = fakeDrag;
+        this.dao = dao;
         this.statement = roomSQLiteQuery;
     }
 
@@ -51,12 +49,10 @@ public final class WatchContentQueryCallable implements Callable {
     public final Object call() {
         int i = this.classId;
         RoomSQLiteQuery roomSQLiteQuery = this.statement;
-        FakeDrag fakeDrag = this.dao;
+        WatchContentDao_Impl dao = this.dao;
         switch (i) {
             case 0:
-                // The dao's mViewPager must hold a RoomDatabase, or this cast throws
-                // ClassCastException.
-                Cursor query = DBUtil.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(dao.__db, roomSQLiteQuery, false);
                 try {
                     // Columns are looked up by name, so the column order in the statement does not
                     // matter.
@@ -80,7 +76,7 @@ public final class WatchContentQueryCallable implements Callable {
                     query.close();
                 }
             default:
-                Cursor query2 = DBUtil.query((RoomDatabase) fakeDrag.mViewPager, roomSQLiteQuery, false);
+                Cursor query2 = DBUtil.query(dao.__db, roomSQLiteQuery, false);
                 try {
                     int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "contentId");

@@ -1,0 +1,14 @@
+package ir.fenrodex.android.konkur96.database;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public class BookMarkFoldersDAO_Impl$3 extends SharedSQLiteStatement {
+    public BookMarkFoldersDAO_Impl$3(RoomDatabase database) {
+        super(database);
+    }
+
+    public String createQuery() {
+        return "delete from bookMarkFolders";
+    }
+}
