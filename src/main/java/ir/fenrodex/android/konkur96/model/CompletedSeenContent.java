@@ -3,6 +3,10 @@ package ir.fenrodex.android.konkur96.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 
 /**
@@ -10,8 +14,10 @@ import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
  * one.
  */
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "completedSeenContent")
 public class CompletedSeenContent extends BaseModel {
 
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
     private Integer content_id;
     private Integer set_id;
@@ -19,6 +25,7 @@ public class CompletedSeenContent extends BaseModel {
     /**
      * id is left null here and is only filled through setId.
      */
+    @Ignore
     public CompletedSeenContent(Integer content_id, Integer set_id) {
         this.content_id = content_id;
         this.set_id = set_id;

@@ -3,6 +3,9 @@ package ir.fenrodex.android.konkur96.model.abrishamDashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 
 /**
@@ -14,6 +17,23 @@ public class LiveDescription extends BaseModel {
      * Defaults to false for every new instance.
      */
     public boolean hasSeen;
+    @Expose
+    @SerializedName("id")
+    public int id;
+    @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
+    @SerializedName("status")
+    private String status;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

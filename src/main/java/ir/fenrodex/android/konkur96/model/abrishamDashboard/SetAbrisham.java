@@ -3,6 +3,9 @@ package ir.fenrodex.android.konkur96.model.abrishamDashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 
 /**
@@ -10,6 +13,13 @@ import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
  */
 public class SetAbrisham extends BaseModel {
     public static final Parcelable.Creator<SetAbrisham> CREATOR;
+    @Expose
+    @SerializedName("id")
+    public int id;
+    /**
+     * Marks the set chosen in the list; kept on the device only.
+     */
+    public boolean selected;
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

@@ -3,11 +3,20 @@ package ir.fenrodex.android.konkur96.model.alaa;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "bookMarkFolders")
 public class BookMarkFolders extends BaseModel implements Comparable<BookMarkFolders> {
 
+    @ColumnInfo(name = "folderName")
     private String mFolderName;
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     private Integer mId;
+    @ColumnInfo(name = "order")
     private Integer mOrder;
 
     public BookMarkFolders(){

@@ -68,6 +68,10 @@ public class Coupon extends BaseModel {
         return discount;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);

@@ -3,12 +3,21 @@ package ir.fenrodex.android.konkur96.model.alaa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 /**
  * Local model with no Gson mapping. Only mId goes through the parcel, so the Parcel constructor
  * and writeToParcel must stay in step.
  */
+@Entity(tableName = "customBookMark")
 public class CustomBookMark extends BaseModel {
+    @PrimaryKey
+    @ColumnInfo(name = "id")
     private Integer mId;
+    @ColumnInfo(name = "bookmarkFolderId")
     public Integer mBookmarkFolderId;
     public final static Parcelable.Creator<CustomBookMark> CREATOR = new Parcelable.Creator<CustomBookMark>() {
 
@@ -30,6 +39,7 @@ public class CustomBookMark extends BaseModel {
     /**
      * Reads the single value written by writeToParcel.
      */
+    @Ignore
     public CustomBookMark(Parcel in) {
         this.mId = ((Integer) in.readValue((Integer.class.getClassLoader())));
     }

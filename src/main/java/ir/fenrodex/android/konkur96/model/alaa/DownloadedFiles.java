@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Keep;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -15,10 +18,12 @@ import org.apache.commons.lang3.builder.EqualsBuilder;
  * shrinking.
  */
 @Keep
+@Entity(tableName = "downloaded_files")
 public class DownloadedFiles extends BaseModel implements Comparable<DownloadedFiles> {
 
     @SerializedName("id")
     @Expose
+    @PrimaryKey
     private Integer id;
 
     @SerializedName("title")
@@ -59,6 +64,7 @@ public class DownloadedFiles extends BaseModel implements Comparable<DownloadedF
      * The last argument becomes isFileDownloaded, although it follows filePath in the list. id is
      * left null and must be set separately.
      */
+    @Ignore
     public DownloadedFiles(String title, String fileName, String type, String quality, String description, String filePath, String isDownloadedComplete) {
         this.title = title;
         this.fileName = fileName;
@@ -166,6 +172,7 @@ public class DownloadedFiles extends BaseModel implements Comparable<DownloadedF
         dest.writeValue(this.filePath);
     }
 
+    @Ignore
     public DownloadedFiles(Parcel in) {
         this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         this.title = (String) in.readValue(String.class.getClassLoader());

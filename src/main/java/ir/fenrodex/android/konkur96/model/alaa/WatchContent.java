@@ -3,15 +3,20 @@ package ir.fenrodex.android.konkur96.model.alaa;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * The lint check for a missing CREATOR is suppressed, so this class has no CREATOR.
  */
 @SuppressLint("ParcelCreator")
+@Entity(tableName = "contentWatchTime")
 public class WatchContent extends BaseModel {
 
 
     private Integer contentId;
 
+    @PrimaryKey(autoGenerate = true)
     private Integer id;
 
     private String pauseTime;
