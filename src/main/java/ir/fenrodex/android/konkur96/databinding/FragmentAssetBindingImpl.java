@@ -15,7 +15,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,12 +29,12 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentAssetBindingImpl extends FragmentAssetBinding  {
 
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 35 slots: 0 is the root layout, 1 the LinearLayout holding the includes, 2 to 7 the six
         // shimmer_asset includes, and 8 to 34 the ids below.
-        sIncludes = new FakeDrag(35);
+        sIncludes = new IncludedLayouts(35);
         // All six includes sit under slot 1 and use the same layout, so each gets a separate
         // ShimmerAssetBinding.
         sIncludes.setIncludes(1, 

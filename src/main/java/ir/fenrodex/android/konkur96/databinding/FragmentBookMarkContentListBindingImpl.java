@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -21,12 +20,12 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentBookMarkContentListBindingImpl extends FragmentBookMarkContentListBinding  {
 
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 14 slots: 0 is the root, 1 the LinearLayout holding the includes, 2 to 7 the six
         // shimmer_book_mark includes, and 8 to 13 the ids below.
-        sIncludes = new FakeDrag(14);
+        sIncludes = new IncludedLayouts(14);
         sIncludes.setIncludes(1, 
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {R.layout.shimmer_book_mark, R.layout.shimmer_book_mark, R.layout.shimmer_book_mark,

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -25,7 +24,7 @@ public final class FragmentBookMarkProductListBindingImpl extends FragmentBookMa
   /**
    * Sized 14 to match the slot count passed to mapBindings.
    */
-  public static final FakeDrag sIncludes = new FakeDrag(14);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
   public static final SparseIntArray sViewsWithIds;
 

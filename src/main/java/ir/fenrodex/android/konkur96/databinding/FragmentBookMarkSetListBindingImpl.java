@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -22,7 +21,7 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentBookMarkSetListBindingImpl extends FragmentBookMarkSetListBinding {
 
-  public static final FakeDrag sIncludes = new FakeDrag(14);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
   public static final SparseIntArray sViewsWithIds;
 

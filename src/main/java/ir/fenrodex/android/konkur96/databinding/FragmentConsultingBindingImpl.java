@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -14,7 +13,7 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentConsultingBindingImpl extends FragmentConsultingBinding {
 
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * All bits are set, so bindings count as pending until the constructor's invalidateAll narrows
@@ -25,7 +24,7 @@ public final class FragmentConsultingBindingImpl extends FragmentConsultingBindi
     static {
         // Slot 0 includes bottom_sheet_set_list, whose binding lands at slot 1. The 13 is the
         // total slot count and must match the count passed to mapBindings.
-        sIncludes = new FakeDrag(13);
+        sIncludes = new IncludedLayouts(13);
         sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.bottom_sheet_set_list}, new String[]{"bottom_sheet_set_list"});
         // Ids take slots 2 to 12. Each slot number must agree with the cast applied to it in the
         // private constructor, or construction fails with a ClassCastException.

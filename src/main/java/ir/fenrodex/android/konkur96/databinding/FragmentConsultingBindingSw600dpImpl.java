@@ -3,7 +3,6 @@ package ir.fenrodex.android.konkur96.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -13,7 +12,7 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentConsultingBindingSw600dpImpl extends FragmentConsultingBinding {
 
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
      * With all bits set, the binding reports pending work until invalidateAll in the constructor
@@ -23,7 +22,7 @@ public final class FragmentConsultingBindingSw600dpImpl extends FragmentConsulti
 
     static {
         // 13 slots. Slot 0 holds the bottom_sheet_set_list include, whose binding goes to slot 1.
-        sIncludes = new FakeDrag(13);
+        sIncludes = new IncludedLayouts(13);
         sIncludes.setIncludes(0, new int[]{1}, new int[]{R.layout.bottom_sheet_set_list}, new String[]{"bottom_sheet_set_list"});
         // Views with ids fill slots 2 to 12. Appbar, guideline and some others are mapped but not
         // handed to the base class.

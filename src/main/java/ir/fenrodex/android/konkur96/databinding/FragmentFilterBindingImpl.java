@@ -6,17 +6,16 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
 public final class FragmentFilterBindingImpl extends FragmentFilterBinding {
 
   // included layouts: the shimmer placeholder sits inside view 1 at binding index 2
-  public static final FakeDrag sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new FakeDrag(17);
+    sIncludes = new IncludedLayouts(17);
     sIncludes.setIncludes(1, 
             new int[] {2},
             new int[] {R.layout.shimmer_filter_fragment},

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,10 +19,10 @@ public final class FragmentSuccessOrderBindingImpl extends FragmentSuccessOrderB
      * Declares five shimmer_orders_item includes inside the view at slot 1, filling slots 2 to 6.
      * sViewsWithIds starts at 7, so the two ranges never overlap.
      */
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new FakeDrag(13);
+        sIncludes = new IncludedLayouts(13);
         // The three arrays are parallel: the i-th slot, layout and name belong to the same
         // include, so all three must keep the same length of 5.
         sIncludes.setIncludes(1, 

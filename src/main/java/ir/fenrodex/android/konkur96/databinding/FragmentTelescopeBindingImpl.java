@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,10 +20,10 @@ public final class FragmentTelescopeBindingImpl extends FragmentTelescopeBinding
      * Three shimmer_telescope_layout includes inside slot 1 fill slots 2 to 4. The ids start at 5,
      * so the slots never collide.
      */
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new FakeDrag(11);
+        sIncludes = new IncludedLayouts(11);
         sIncludes.setIncludes(1, 
             new int[] {2, 3, 4},
             new int[] {ir.fenrodex.android.konkur96.R.layout.shimmer_telescope_layout, ir.fenrodex.android.konkur96.R.layout.shimmer_telescope_layout,

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
 public final class FragmentTicketBindingImpl extends FragmentTicketBinding  {
 
     // included layouts of this binding
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
      * These are the four nested bindings for the shimmer_ticket_layout includes. They sit in slots
@@ -23,7 +22,7 @@ public final class FragmentTicketBindingImpl extends FragmentTicketBinding  {
     public final ir.fenrodex.android.konkur96.databinding.ShimmerTicketLayoutBinding mboundView14;
 
     static {
-        sIncludes = new FakeDrag(22);
+        sIncludes = new IncludedLayouts(22);
         sIncludes.setIncludes(1, 
             new int[] {2, 3, 4, 5},
             new int[] {R.layout.shimmer_ticket_layout,

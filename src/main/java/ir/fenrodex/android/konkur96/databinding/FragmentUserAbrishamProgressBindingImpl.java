@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -16,11 +15,11 @@ import ir.fenrodex.android.konkur96.R;
 public final class FragmentUserAbrishamProgressBindingImpl extends FragmentUserAbrishamProgressBinding  {
 
     @Nullable
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new FakeDrag(16);
+        sIncludes = new IncludedLayouts(16);
         // The included botton_sheet_set_list_silk_road layout sits in slot 1 under the root at
         // slot 0, which is why bottomSheetSetList is read from bindings[1].
         sIncludes.setIncludes(0, 

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -16,11 +15,11 @@ import ir.fenrodex.android.konkur96.R;
 public final class FragmentUserAbrishamProgressBindingSw600dpImpl extends FragmentUserAbrishamProgressBinding  {
 
     @Nullable
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new FakeDrag(16);
+        sIncludes = new IncludedLayouts(16);
         // The bottom sheet include sits in slot 1 under the root at slot 0, and bindings[1] below
         // depends on this.
         sIncludes.setIncludes(0, 

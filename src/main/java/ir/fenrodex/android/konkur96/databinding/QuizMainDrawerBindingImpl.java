@@ -4,16 +4,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.viewpager2.widget.FakeDrag;
 
 import ir.fenrodex.android.konkur96.R;
 
 public final class QuizMainDrawerBindingImpl extends QuizMainDrawerBinding  {
 
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new FakeDrag(3);
+        sIncludes = new IncludedLayouts(3);
         // The root at slot 0 holds the includes at slots 1 and 2, paired in order with the two
         // layout names.
         sIncludes.setIncludes(0, 

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.FakeDrag;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -44,11 +43,11 @@ public final class ShimmerFilterFragmentBindingImpl extends ShimmerFilterFragmen
      * Include table and id table handed to mapBindings. Every slot either of them names must stay
      * below the count of 18.
      */
-    public static final FakeDrag sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new FakeDrag(18);
+        sIncludes = new IncludedLayouts(18);
         // five tag-group placeholders are included inside the LinearLayout at index 1
         sIncludes.setIncludes(1, new int[]{2, 3, 4, 5, 6},
                 new int[]{R.layout.item_tag_group, R.layout.item_tag_group, R.layout.item_tag_group,
