@@ -21,7 +21,7 @@ import ir.fenrodex.android.konkur96.R;
  */
 public final class FragmentBookMarkSetListBindingImpl extends FragmentBookMarkSetListBinding {
 
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
   public static final SparseIntArray sViewsWithIds;
 

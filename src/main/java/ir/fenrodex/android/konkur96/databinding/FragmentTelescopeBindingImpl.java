@@ -20,10 +20,10 @@ public final class FragmentTelescopeBindingImpl extends FragmentTelescopeBinding
      * Three shimmer_telescope_layout includes inside slot 1 fill slots 2 to 4. The ids start at 5,
      * so the slots never collide.
      */
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new IncludedLayouts(11);
         sIncludes.setIncludes(1, 
             new int[] {2, 3, 4},
             new int[] {ir.fenrodex.android.konkur96.R.layout.shimmer_telescope_layout, ir.fenrodex.android.konkur96.R.layout.shimmer_telescope_layout,

@@ -15,11 +15,11 @@ import ir.fenrodex.android.konkur96.R;
 public final class FragmentUserAbrishamProgressBindingImpl extends FragmentUserAbrishamProgressBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new IncludedLayouts(16);
         // The included botton_sheet_set_list_silk_road layout sits in slot 1 under the root at
         // slot 0, which is why bottomSheetSetList is read from bindings[1].
         sIncludes.setIncludes(0, 
