@@ -79,7 +79,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
         AndroidInjection.inject(this);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(application);
-        mFirebaseAnalytics.setAnalyticsCollectionEnabled();
+        mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
 
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
 
@@ -148,8 +148,8 @@ public class LoginActivity extends AccountAuthenticatorActivity {
 
     @Override
     public void submitLoginForm(View view) {
-        String mobile = loginViewModel.mobile.getValue();
-        String password = loginViewModel.password.getValue();
+        String mobile = (String) loginViewModel.mobile.getValue();
+        String password = (String) loginViewModel.password.getValue();
 
 
         if (mobile != null && password != null) {
@@ -161,7 +161,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
                     .withMobile(mobile)
                     .withPassword(password);
 
-            user.withPassword(loginViewModel.password.getValue());
+            user.withPassword((String) loginViewModel.password.getValue());
 
             String accountType = getIntent().getStringExtra("accountType");
             Timber.d("accountType %s", accountType);

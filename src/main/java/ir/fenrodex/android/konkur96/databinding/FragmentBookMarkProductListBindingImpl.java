@@ -24,7 +24,7 @@ public final class FragmentBookMarkProductListBindingImpl extends FragmentBookMa
   /**
    * Sized 14 to match the slot count passed to mapBindings.
    */
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+  public static final IncludedLayouts sIncludes = new IncludedLayouts(14);
 
   public static final SparseIntArray sViewsWithIds;
 

@@ -12,10 +12,10 @@ import ir.fenrodex.android.konkur96.R;
 public final class FragmentFilterBindingImpl extends FragmentFilterBinding {
 
   // included layouts: the shimmer placeholder sits inside view 1 at binding index 2
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  public static final IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+    sIncludes = new IncludedLayouts(17);
     sIncludes.setIncludes(1, 
             new int[] {2},
             new int[] {R.layout.shimmer_filter_fragment},

@@ -9,10 +9,10 @@ import ir.fenrodex.android.konkur96.R;
 
 public final class QuizMainDrawerBindingImpl extends QuizMainDrawerBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new IncludedLayouts(3);
         // The root at slot 0 holds the includes at slots 1 and 2, paired in order with the two
         // layout names.
         sIncludes.setIncludes(0, 

@@ -43,11 +43,11 @@ public final class ShimmerFilterFragmentBindingImpl extends ShimmerFilterFragmen
      * Include table and id table handed to mapBindings. Every slot either of them names must stay
      * below the count of 18.
      */
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new IncludedLayouts(18);
         // five tag-group placeholders are included inside the LinearLayout at index 1
         sIncludes.setIncludes(1, new int[]{2, 3, 4, 5, 6},
                 new int[]{R.layout.item_tag_group, R.layout.item_tag_group, R.layout.item_tag_group,
