@@ -1,2 +1,9 @@
 package ir.fenrodex.android.konkur96.model;
-public enum UserGenderAvatar { MALE, FEMALE }
+
+/**
+ * The avatar the user picks on the profile screen.
+ */
+public enum UserGenderAvatar {
+    MALE,
+    FEMALE
+}
