@@ -82,14 +82,14 @@ class EventBusExternalSyntheticLambda0(
                 val repository = target as ContentRepository
                 val content = argument as WatchContent?
                 val watchContentDao = repository.watchContentDao
-                val database = watchContentDao.mViewPager as RoomDatabase
+                val database = watchContentDao.__db as RoomDatabase
                 // Room rejects a blocking call made inside a suspending transaction.
                 // endTransaction in finally rolls back unless setTransactionSuccessful was
                 // reached.
                 database.assertNotSuspendingTransaction()
                 database.beginTransaction()
                 try {
-                    (watchContentDao.mScrollEventAdapter as EntityInsertionAdapter<Any?>).insert(content)
+                    (watchContentDao.__insertionAdapterOfWatchContent as EntityInsertionAdapter<Any?>).insert(content)
                     database.setTransactionSuccessful()
                 } finally {
                     database.endTransaction()
@@ -100,15 +100,15 @@ class EventBusExternalSyntheticLambda0(
                 val repository = target as ContentRepository
                 val content = argument as CompletedSeenContent?
                 val completedSeenContentDao = repository.completedSeenContentDao
-                (completedSeenContentDao.mCardBackground as RoomDatabase).assertNotSuspendingTransaction()
-                (completedSeenContentDao.mCardBackground as RoomDatabase).beginTransaction()
+                (completedSeenContentDao.__db as RoomDatabase).assertNotSuspendingTransaction()
+                (completedSeenContentDao.__db as RoomDatabase).beginTransaction()
                 // Same pattern as the watch-content insert: an exception from insert skips
                 // setTransactionSuccessful, so the insert is rolled back.
                 try {
-                    (completedSeenContentDao.`this$0` as EntityInsertionAdapter<Any?>).insert(content)
-                    (completedSeenContentDao.mCardBackground as RoomDatabase).setTransactionSuccessful()
+                    (completedSeenContentDao.__insertionAdapterOfCompletedSeenContent as EntityInsertionAdapter<Any?>).insert(content)
+                    (completedSeenContentDao.__db as RoomDatabase).setTransactionSuccessful()
                 } finally {
-                    (completedSeenContentDao.mCardBackground as RoomDatabase).endTransaction()
+                    (completedSeenContentDao.__db as RoomDatabase).endTransaction()
                 }
             }
 
@@ -119,9 +119,9 @@ class EventBusExternalSyntheticLambda0(
 
                 // Runs the delete statement, then inserts the given entities.
                 val bookMarkDao = repository.bookMarkDao
-                val database = bookMarkDao.app as RoomDatabase
+                val database = bookMarkDao.__db as RoomDatabase
                 database.assertNotSuspendingTransaction()
-                val deleteStatement = bookMarkDao.firebaseInstallations as SharedSQLiteStatement
+                val deleteStatement = bookMarkDao.__preparedStmtOfDeleteAll as SharedSQLiteStatement
                 val statement = deleteStatement.acquire()
                 // The delete and the insert run in two separate transactions. If the insert fails,
                 // the deleted rows stay deleted.
@@ -137,11 +137,11 @@ class EventBusExternalSyntheticLambda0(
                 }
 
                 val insertDao = repository.bookMarkDao
-                val insertDatabase = insertDao.app as RoomDatabase
+                val insertDatabase = insertDao.__db as RoomDatabase
                 insertDatabase.assertNotSuspendingTransaction()
                 insertDatabase.beginTransaction()
                 try {
-                    val insertionAdapter = insertDao.metadata as EntityInsertionAdapter<Any?>
+                    val insertionAdapter = insertDao.__insertionAdapterOfBookmark as EntityInsertionAdapter<Any?>
                     // Throws NullPointerException on a null list. This happens after the delete
                     // has already committed.
                     insertionAdapter.insert(entities!!)

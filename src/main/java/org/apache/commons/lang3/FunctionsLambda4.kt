@@ -5,9 +5,8 @@ import android.webkit.PermissionRequest
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
-import com.google.android.exoplayer2.upstream.cache.CachedContentIndex
-import com.tonyodev.fetch2.database.DownloadDao_Impl
-
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl
 import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
 
@@ -36,20 +35,20 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
 
     companion object {
         private fun run1(f0: Any?) {
-            val database = f0 as CachedContentIndex
-            val roomDatabase = database.keyToContent as RoomDatabase
+            val database = f0 as CustomBookMarkDao_Impl
+            val roomDatabase = database.__db as RoomDatabase
             // The statement is acquired before the transaction begins and released in finally, so
             // it returns to the shared pool even if the update throws. Without
             // setTransactionSuccessful, endTransaction rolls the update back.
             roomDatabase.assertNotSuspendingTransaction()
-            val stmt = (database.previousStorage as SharedSQLiteStatement).acquire()
+            val stmt = (database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).acquire()
             roomDatabase.beginTransaction()
             try {
                 stmt.executeUpdateDelete()
                 roomDatabase.setTransactionSuccessful()
             } finally {
                 roomDatabase.endTransaction()
-                (database.previousStorage as SharedSQLiteStatement).release(stmt)
+                (database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).release(stmt)
             }
         }
 
@@ -57,7 +56,7 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
          * Same shape as run1, using the delete-all prepared statement.
          */
         private fun run2(f0: Any?) {
-            val database = f0 as DownloadDao_Impl
+            val database = f0 as BookMarkFoldersDAO_Impl
             val roomDatabase = database.__db as RoomDatabase
             roomDatabase.assertNotSuspendingTransaction()
             val stmt =(database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).acquire()
