@@ -55,18 +55,6 @@ public class Links extends BaseModel {
     public Links() {
     }
 
-    public String getFirst() {
-        return first;
-    }
-
-    public String getLast() {
-        return last;
-    }
-
-    public String getPrev() {
-        return prev;
-    }
-
     public String getNext() {
         return next;
     }

@@ -57,10 +57,6 @@ public class Price extends BaseModel {
         return discount;
     }
 
-    public Integer getFinalPrice() {
-        return finalPrice;
-    }
-
     public Integer getFinal() {
         return finalPrice;
     }
