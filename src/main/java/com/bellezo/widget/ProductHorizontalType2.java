@@ -20,7 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import ir.fenrodex.android.konkur96.model.alaa.Url;
 import ir.fenrodex.android.konkur96.view.ProductFragment;
-import ir.fenrodex.android.konkur96.view.ProductFragment$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.view.ProductFragmentListener;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -34,7 +34,7 @@ public class ProductHorizontalType2 extends Product {
     public ProductType2Binding mBinding;
 
     @Override
-    public void setListener(Product$productListener mListener) {
+    public void setListener(Product.productListener mListener) {
         // The share button is shown only while a listener is set. fillView applies the same rule.
         super.setListener(mListener);
         if(mListener == null){
@@ -48,7 +48,7 @@ public class ProductHorizontalType2 extends Product {
     }
 
     @Override
-    public void setBookmarkListener(Product$bookmarkListener bListener) {
+    public void setBookmarkListener(Product.bookmarkListener bListener) {
         // Only stores the listener, which setBookmark reads on each click.
         super.setBookmarkListener(bListener);
         invalidate();
@@ -128,12 +128,11 @@ public class ProductHorizontalType2 extends Product {
                                                             mBinding.btnShare.setOnClickListener(view -> {
                                                                 Util.animClick(view);
                                                                 if (mListener != null) {
-                                                                    // The listener must be a
-                                                                    // ProductFragment$$ExternalSyntheticLambda2 whose
-                                                                    // f$0 is a ProductFragment. Any other
-                                                                    // Product$productListener throws ClassCastException
+                                                                    // The listener must be a ProductFragmentListener
+                                                                    // of a ProductFragment. Any other
+                                                                    // Product.productListener throws ClassCastException
                                                                     // on click.
-                                                                    ProductFragment prfg = (ProductFragment)((ProductFragment$$ExternalSyntheticLambda2)mListener).f$0;
+                                                                    ProductFragment prfg = ((ProductFragmentListener) mListener).fragment;
                                                                     ir.fenrodex.android.konkur96.model.alaa.Product product = null;
                                                                     // Shares only when the selected-product LiveData
                                                                     // holds a SUCCESS resource. With no view model,

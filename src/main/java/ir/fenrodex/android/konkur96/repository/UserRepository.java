@@ -7,19 +7,20 @@ import android.os.Build;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.exoplayer2.upstream.cache.CachedContentIndex;
-import com.google.firebase.messaging.GmsRpc;
 import com.google.gson.Gson;
-import com.tonyodev.fetch2.database.DownloadDao_Impl;
 
-import io.reactivex.android.schedulers.AndroidSchedulers$$ExternalSyntheticApiModelOutline0;
-
+import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
+import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
+import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.model.alaa.Department;
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager;
 import ir.fenrodex.android.konkur96.vo.Resource;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -31,9 +32,9 @@ import timber.log.Timber;
  */
 public final class UserRepository extends BaseRepository {
     public final AccountManager mAccountManager;
-    public final GmsRpc bookMarkDao;
-    public final DownloadDao_Impl bookMarkFoldersDAO;
-    public final CachedContentIndex mCustomBookMarkDao;
+    public final BookMarkDao_Impl bookMarkDao;
+    public final BookMarkFoldersDAO_Impl bookMarkFoldersDAO;
+    public final CustomBookMarkDao_Impl mCustomBookMarkDao;
     /**
      * Latest token read from the account. It is null when no account exists, when no token is
      * stored, or when the read failed.
@@ -47,10 +48,10 @@ public final class UserRepository extends BaseRepository {
     public UserRepository(AlaaApi api, AlaaAppDatabase database, AppExecutors appExecutors, OfficeApi officeApi, AccountManager accountManager, Gson gson) {
         super(api, database, appExecutors);
         this.mAccountManager = accountManager;
-        bookMarkDao = database.bookMarkDao();
+        bookMarkDao = (BookMarkDao_Impl) database.bookMarkDao();
         database.downloadFilesDAO();
-        bookMarkFoldersDAO = database.bookMarkFoldersDao();
-        mCustomBookMarkDao = database.getCustomBookMarkDao();
+        bookMarkFoldersDAO = (BookMarkFoldersDAO_Impl) database.bookMarkFoldersDao();
+        mCustomBookMarkDao = (CustomBookMarkDao_Impl) database.getCustomBookMarkDao();
         this.officeApi = officeApi;
         this.gson = gson;
         // Starts a token read in the background, so mToken may still be null when the constructor
@@ -70,9 +71,9 @@ public final class UserRepository extends BaseRepository {
         for (Account ac : accounts) {
             if (ac == null) return;
 
-            // API 22+ removes the account through the outlined platform call
+            // API 22+ removes the account at once, without the callback
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
-                AndroidSchedulers$$ExternalSyntheticApiModelOutline0.m(ac, am);
+                am.removeAccountExplicitly(ac);
             else
                 am.removeAccount(ac, future -> { }, null);
         }
@@ -197,4 +198,39 @@ public final class UserRepository extends BaseRepository {
         return new UserRepository$33(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
     }
 
+    public final AccountManager getmAccountManager() {
+        return mAccountManager;
+    }
+
+    public final OfficeApi getOfficeApi() {
+        return officeApi;
+    }
+
+    /**
+     * Signs in with the user's mobile and password; the callback gets the Response of Login.
+     */
+    public final void getLoginUserInfo(User user, ApiCallBack callBack) {
+        run(((AlaaApi) api).getLoginUserInfo(user), callBack);
+    }
+
+    // Publishes a token that the caller has already stored on the account
+    public final void setToken(String token) {
+        mToken.postValue(token);
+    }
+
+    /**
+     * Stores a token from a new sign-in on the account, then publishes it.
+     */
+    public final void setAccessToken(String token) {
+        Account account = getAccount();
+        if (account != null) {
+            mAccountManager.setAuthToken(account, "Bearer", token);
+        }
+        mToken.postValue(token);
+    }
+
+    // The departments a ticket can be sent to
+    public final MutableLiveData<Resource<List<Department>>> fetchTicketDepartments() {
+        return new UserRepository$11(this, (AppExecutors) appExecutors, 1).result;
+    }
 }

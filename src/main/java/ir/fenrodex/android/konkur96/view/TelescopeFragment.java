@@ -16,7 +16,6 @@ import androidx.lifecycle.Observer;
 import com.bellezo.util.Util;
 import androidx.lifecycle.ViewModelProvider;
 
-import io.minio.credentials.StaticProvider;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.R;
@@ -50,7 +49,7 @@ public class TelescopeFragment extends BaseFragment {
      * Runs with a product id from the adapter and reads both view models, so it must only fire
      * after init() has assigned them.
      */
-    public final TelescopeAdapter telescopeAdapter = new TelescopeAdapter(new StaticProvider((Function1<Integer, Unit>) productId ->{
+    public final TelescopeAdapter telescopeAdapter = new TelescopeAdapter((Function1<Integer, Unit>) productId ->{
         mSelectedProductViewModel.setProductId(productId);
         ArrayList checkedProducts = mSelectedProductViewModel.checkedProducts;
         // An empty selection is sent as null, not as an empty list.
@@ -91,7 +90,7 @@ public class TelescopeFragment extends BaseFragment {
             }
         });
         return Unit.INSTANCE;
-    }));
+    });
 
     @Override
     public final void fetchData(@NonNull View view) {
@@ -153,16 +152,16 @@ public class TelescopeFragment extends BaseFragment {
                     binding.shimmerViewContainer.stopShimmer();
                     break;
                 case ERROR:
-                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.message);
+                    Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.errorMessage);
                     // Only the exact message "Unauthenticated." logs the user out. Any other error
                     // is shown with its message in parentheses after the generic error text.
-                    if (telescopeResource.message.equals("Unauthenticated."))
+                    if (telescopeResource.errorMessage.equals("Unauthenticated."))
                         logout();
                     else
                         Util.showSneaker(
                                 false,
                                 binding.getRoot(),
-                                getString(R.string.error)+" : ("+telescopeResource.message+")",
+                                getString(R.string.error)+" : ("+telescopeResource.errorMessage+")",
                                 "",
                                 requireActivity());
                     break;

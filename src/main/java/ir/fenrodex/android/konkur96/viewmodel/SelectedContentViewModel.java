@@ -1,8 +1,12 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.core.util.Consumer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
 
+import com.bellezo.component.player.TimeJump;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -10,6 +14,7 @@ import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.Alarm;
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
+import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda2;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
@@ -21,6 +26,7 @@ import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -147,5 +153,55 @@ public final class SelectedContentViewModel extends BaseViewModel {
         Timber.d("showAlarmInSelectedContet %s " , alarm.getHour());
         Timber.d("showAlarmInSelectedinrpisitory %s ", alarm.getHour());
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
+    }
+
+    public final MutableLiveData<Integer> getCheckUserWatchTime() {
+        return checkUserWatchTime;
+    }
+
+    public final MutableLiveData<TimeJump> getTimePointItem() {
+        return timePointItem;
+    }
+
+    public final LiveData<Resource<List<Alarm>>> getAlarm() {
+        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+    }
+
+    public final void setAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 1));
+    }
+
+    public final void deleteAlarm(Alarm alarm) {
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 2));
+    }
+
+    /**
+     * Shows the content of this id next, then calls back with the id shown before.
+     */
+    public final void select(int contentId, Consumer<Integer> onSelected) {
+        Integer last = (Integer) contentIdLiveData.getValue();
+        setContentId(contentId);
+        onSelected.accept(last);
+    }
+
+    public final MutableLiveData<Boolean> isBookmarked() {
+        return isBookmarked;
+    }
+
+    /**
+     * Stores where the user left the content, for resuming it later.
+     */
+    public final void addContentPauseTime(Integer contentId, String pauseTime) {
+        WatchContent watchContent = new WatchContent();
+        watchContent.setContentId(contentId);
+        watchContent.setPauseTime(pauseTime);
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 14, watchContent));
+    }
+
+    // Forgets where every content was left, on signing out
+    public final void clearWatchingHistory() {
+        RoomDatabase database = (RoomDatabase) mRepo.database;
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(() -> database.runInTransaction(
+                () -> database.getOpenHelper().getWritableDatabase().execSQL("delete from contentWatchTime")));
     }
 }

@@ -1,9 +1,12 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.model.alaa.Product;
 import ir.fenrodex.android.konkur96.repository.ProductRepository;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
 
@@ -45,5 +48,10 @@ public final class SelectedProductViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  // The loaded product itself, null while it loads or after an error
+  public final LiveData<Product> selectProduct() {
+    return Transformations.map(productLiveData, resource -> (Product) ((Resource) resource).data);
   }
 }
