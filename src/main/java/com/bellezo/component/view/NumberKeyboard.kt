@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.bellezo.component.R
 import com.bellezo.component.databinding.KeyboardNumberBinding
 
 class NumberKeyboard(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
@@ -14,7 +16,7 @@ class NumberKeyboard(context: Context, attrs: AttributeSet) : FrameLayout(contex
     init {
         val layoutInflater = LayoutInflater.from(context)
         // Passing true attaches the inflated keys directly as children of this FrameLayout.
-        binding = KeyboardNumberBinding.inflate(layoutInflater, this, true)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.keyboard_number, this, true)
     }
 
     fun setBtn0(listener: View.OnClickListener) = binding.btn0.setOnClickListener(listener)
