@@ -92,7 +92,7 @@ public final class DaggerAppComponent implements AppComponent {
             throw new NullPointerException("instance cannot be null");
         }
 
-        this.applicationProvider = new InstanceFactory(app);
+        this.applicationProvider = (InstanceFactory) InstanceFactory.create(app);
         // Order matters. Each factory receives fields that are already set, so a provider built
         // before its inputs would get null. Here the cache feeds the client, Gson and the client
         // feed both Retrofit instances, and each Retrofit feeds its API.
