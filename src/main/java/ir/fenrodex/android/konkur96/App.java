@@ -2,6 +2,11 @@ package ir.fenrodex.android.konkur96;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+import com.google.firebase.FirebaseApp;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -14,9 +19,10 @@ import javax.inject.Inject;
 
 /**
  * The application: builds the component once and hands Android injection to the activities'
- * subcomponent factories.
+ * subcomponent factories. It starts Firebase and lets WorkManager start on demand, which the
+ * manifest's start-up providers do where a host runs them.
  */
-public class App extends Application implements HasAndroidInjector {
+public class App extends Application implements HasAndroidInjector, Configuration.Provider {
 
     @Inject
     DispatchingAndroidInjector<Object> objectInjector;
@@ -25,6 +31,7 @@ public class App extends Application implements HasAndroidInjector {
     @Override
     public void onCreate() {
         super.onCreate();
+        FirebaseApp.initializeApp(this);
         component = new DaggerAppComponent$Factory(0).create(this);
         component.inject(this);
     }
@@ -36,5 +43,11 @@ public class App extends Application implements HasAndroidInjector {
     @Override
     public AndroidInjector<Object> androidInjector() {
         return objectInjector;
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
