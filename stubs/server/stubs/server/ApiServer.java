@@ -1,3 +1,4 @@
+// Stand-in for the app's REST server (AlaaApi, OfficeApi, ExamApi) on the JDK's HTTP server; start data in stubs/server/data.json.
 package stubs.server;
 
 import com.google.gson.Gson;
