@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.bellezo.util.Util;
 import com.bellezo.widget.databinding.ProductListBinding;
 
@@ -29,7 +31,7 @@ public class ProductVerticalType1 extends Product
 	{
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Attaching to this directly makes the inflated layout this view's child.
-		mBinding = ProductListBinding.inflate(inflater,this, true);
+		mBinding = DataBindingUtil.inflate(inflater, R.layout.product_list, this, true);
 
 	}
 	@Override
