@@ -60,6 +60,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentEditProfileBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentFaqBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentFilterBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentForumBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentFullScreenImageViewBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentGenderSelectBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentHomeAbrishamBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentHomeAbrishamBindingSw600dpImpl;
@@ -71,8 +72,11 @@ import ir.fenrodex.android.konkur96.databinding.FragmentLotteryBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentMajorSelectBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewLoginBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFifthBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFirstBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFourthBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketSecondBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketThirdBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewsAbrishamBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewsAbrishamBindingSw600dpImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentNotesAndWatchMovieItemBindingImpl;
@@ -84,6 +88,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentPdfReaderBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentPerformanceBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentPerformanceBindingSw600dpImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentPersianDatePickerBottomDialogBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentPicSelectedBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentProvinceBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentQuizDashboardBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentRateUsBindingImpl;
@@ -91,16 +96,19 @@ import ir.fenrodex.android.konkur96.databinding.FragmentRegisterRatingBindingImp
 import ir.fenrodex.android.konkur96.databinding.FragmentRememberAlarmListBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentRulesBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSearchContentForSilkRoadButtomSheetBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSetBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetMovieListAbrishamBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentShowBlockSetListBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentShowProductSetListBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSignUpConfrimPhoneNumberBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSilkroadBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSplashScreenBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentStudyProgramBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSuccessOrderBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTelescopeBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentTicketAudioBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketDetailBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketLoginProblemDialogBindingImpl;
@@ -131,6 +139,7 @@ import ir.fenrodex.android.konkur96.databinding.LoginActivityBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.LotteryCustomViewBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.MainActivityBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.MovieContentItemBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.NewMessageTicketDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.NewsAbrishamItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.OrderItemDetailsBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.OrdersItemBindingImpl;
@@ -228,113 +237,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTFAQ = 46;
   private static final int LAYOUT_FRAGMENTFILTER = 47;
   private static final int LAYOUT_FRAGMENTFORUM = 48;
-  private static final int LAYOUT_FRAGMENTGENDERSELECT = 49;
-  private static final int LAYOUT_FRAGMENTHOME = 50;
-  private static final int LAYOUT_FRAGMENTHOMEABRISHAM = 51;
-  private static final int LAYOUT_FRAGMENTIMAGESLIDER = 52;
-  private static final int LAYOUT_FRAGMENTITEMSABRISHAM = 53;
-  private static final int LAYOUT_FRAGMENTLOGINTICKET = 54;
-  private static final int LAYOUT_FRAGMENTLOTTERY = 55;
-  private static final int LAYOUT_FRAGMENTMAJORSELECT = 56;
-  private static final int LAYOUT_FRAGMENTNEWLOGIN = 57;
-  private static final int LAYOUT_FRAGMENTNEWTICKET = 58;
-  private static final int LAYOUT_FRAGMENTNEWTICKETFIRST = 59;
-  private static final int LAYOUT_FRAGMENTNEWTICKETFOURTH = 60;
-  private static final int LAYOUT_FRAGMENTNEWSABRISHAM = 61;
-  private static final int LAYOUT_FRAGMENTNOTESANDWATCHMOVIEITEM = 62;
-  private static final int LAYOUT_FRAGMENTOPTIONCONTENTBOTTOMSHEET = 63;
-  private static final int LAYOUT_FRAGMENTORDERDETAIL = 64;
-  private static final int LAYOUT_FRAGMENTORDERLIST = 65;
-  private static final int LAYOUT_FRAGMENTPDFREADER = 66;
-  private static final int LAYOUT_FRAGMENTPERFORMANCE = 67;
-  private static final int LAYOUT_FRAGMENTPERSIANDATEPICKERBOTTOMDIALOG = 68;
-  private static final int LAYOUT_FRAGMENTPROVINCE = 69;
-  private static final int LAYOUT_FRAGMENTQUIZDASHBOARD = 70;
-  private static final int LAYOUT_FRAGMENTRATEUS = 71;
-  private static final int LAYOUT_FRAGMENTREGISTERRATING = 72;
-  private static final int LAYOUT_FRAGMENTREMEMBERALARMLIST = 73;
-  private static final int LAYOUT_FRAGMENTRULES = 74;
-  private static final int LAYOUT_FRAGMENTSEARCHCONTENTFORSILKROADBUTTOMSHEET = 75;
-  private static final int LAYOUT_FRAGMENTSETMOVIELISTABRISHAM = 76;
-  private static final int LAYOUT_FRAGMENTSETTIMEANDDATEALARM = 77;
-  private static final int LAYOUT_FRAGMENTSHOWBLOCKSETLIST = 78;
-  private static final int LAYOUT_FRAGMENTSHOWPRODUCTSETLIST = 79;
-  private static final int LAYOUT_FRAGMENTSIGNUP = 80;
-  private static final int LAYOUT_FRAGMENTSILKROAD = 81;
-  private static final int LAYOUT_FRAGMENTSPLASHSCREEN = 82;
-  private static final int LAYOUT_FRAGMENTSTUDYPROGRAM = 83;
-  private static final int LAYOUT_FRAGMENTSUCCESSORDER = 84;
-  private static final int LAYOUT_FRAGMENTTELESCOPE = 85;
-  private static final int LAYOUT_FRAGMENTTICKET = 86;
-  private static final int LAYOUT_FRAGMENTTICKETDETAIL = 87;
-  private static final int LAYOUT_FRAGMENTTICKETLOGINPROBLEMDIALOG = 88;
-  private static final int LAYOUT_FRAGMENTTICKETOPTIONDIALOG = 89;
-  private static final int LAYOUT_FRAGMENTTICKETSELECTEDPICTURE = 90;
-  private static final int LAYOUT_FRAGMENTTIMEPICKER = 91;
-  private static final int LAYOUT_FRAGMENTTOPICSITEM = 92;
-  private static final int LAYOUT_FRAGMENTTRANSFERACCOUNT = 93;
-  private static final int LAYOUT_FRAGMENTTRANSFERACCOUNTPAGE1 = 94;
-  private static final int LAYOUT_FRAGMENTUSERABRISHAMPROGRESSDESCRIPTION = 95;
-  private static final int LAYOUT_FRAGMENTZOOMIMAGE = 96;
-  private static final int LAYOUT_GRADEITEM = 97;
-  private static final int LAYOUT_HEPLDOWNLOADBOTTOMSHEETFRAGMENT = 98;
-  private static final int LAYOUT_INFOCARD = 99;
-  private static final int LAYOUT_INFOFORM = 100;
-  private static final int LAYOUT_INSTALLMENTSITEM = 101;
-  private static final int LAYOUT_ITEMBOOKMARKCOLUMN = 102;
-  private static final int LAYOUT_ITEMBOOKMARKSEARCH = 103;
-  private static final int LAYOUT_ITEMCONTENTLISTMOVIE = 104;
-  private static final int LAYOUT_ITEMMAJOR = 105;
-  private static final int LAYOUT_ITEMORIGINPAGE = 106;
-  private static final int LAYOUT_ITEMPRODUCTSETMOVIE = 107;
-  private static final int LAYOUT_ITEMTAGGROUP = 108;
-  private static final int LAYOUT_LANDINGPAGEFRAGMNET = 109;
-  private static final int LAYOUT_LIVEDESCRIPTIONITEM = 110;
-  private static final int LAYOUT_LOGINACTIVITY = 111;
-  private static final int LAYOUT_LOTTERYCUSTOMVIEW = 112;
-  private static final int LAYOUT_MAINACTIVITY = 113;
-  private static final int LAYOUT_MOVIECONTENTITEM = 114;
-  private static final int LAYOUT_NEWSABRISHAMITEM = 115;
-  private static final int LAYOUT_ORDERITEMDETAILS = 116;
-  private static final int LAYOUT_ORDERSITEM = 117;
-  private static final int LAYOUT_PAMPHLETITEM = 118;
-  private static final int LAYOUT_PAYMENTSITEM = 119;
-  private static final int LAYOUT_PRICE = 120;
-  private static final int LAYOUT_PRIORITYITEM = 121;
-  private static final int LAYOUT_PROVINCEITEM = 122;
-  private static final int LAYOUT_QUESTIONFORPLAYLAST = 123;
-  private static final int LAYOUT_QUESTIONPAGE = 124;
-  private static final int LAYOUT_QUIZCATEGORYDRAWERCONTENT = 125;
-  private static final int LAYOUT_QUIZMAINDRAWER = 126;
-  private static final int LAYOUT_QUIZOUTDIALOG = 127;
-  private static final int LAYOUT_QUIZTIMERDIALOG = 128;
-  private static final int LAYOUT_RETRYSNACKBAR = 129;
-  private static final int LAYOUT_SAMPLEBOOKLET = 130;
-  private static final int LAYOUT_SCHEDULEITEM = 131;
-  private static final int LAYOUT_SELECTABLEPRODUCT = 132;
-  private static final int LAYOUT_SETBOOKMARKVIEW = 133;
-  private static final int LAYOUT_SETITEM = 134;
-  private static final int LAYOUT_SETVIDEOLISTFORPDFFRAGBOTTOMSHEET = 135;
-  private static final int LAYOUT_SHIMMERASSET = 136;
-  private static final int LAYOUT_SHIMMERBOOKMARK = 137;
-  private static final int LAYOUT_SHIMMERFILTERFRAGMENT = 138;
-  private static final int LAYOUT_SHIMMERITEMTAGGROUP = 139;
-  private static final int LAYOUT_SHIMMERORDERSITEM = 140;
-  private static final int LAYOUT_SHIMMERTELESCOPELAYOUT = 141;
-  private static final int LAYOUT_SHIMMERTICKETLAYOUT = 142;
-  private static final int LAYOUT_SIGNOUTDIALOG = 143;
-  private static final int LAYOUT_STATUSITEM = 144;
-  private static final int LAYOUT_STUDYPLAN = 145;
-  private static final int LAYOUT_TAGITEM = 146;
-  private static final int LAYOUT_TICKETBODYITEM = 147;
-  private static final int LAYOUT_TICKETITEM = 148;
-  private static final int LAYOUT_TICKETPRIORITYDIALOG = 149;
-  private static final int LAYOUT_TIMEPOINTITEM = 150;
-  private static final int LAYOUT_TIMEPOINTSDIALOG = 151;
-  private static final int LAYOUT_VERIFYNEWPHONENUMBER = 152;
-  private static final int LAYOUT_VERIFYPHONENUMBER = 153;
+  private static final int LAYOUT_FRAGMENTFULLSCREENIMAGEVIEW = 49;
+  private static final int LAYOUT_FRAGMENTGENDERSELECT = 50;
+  private static final int LAYOUT_FRAGMENTHOME = 51;
+  private static final int LAYOUT_FRAGMENTHOMEABRISHAM = 52;
+  private static final int LAYOUT_FRAGMENTIMAGESLIDER = 53;
+  private static final int LAYOUT_FRAGMENTITEMSABRISHAM = 54;
+  private static final int LAYOUT_FRAGMENTLOGINTICKET = 55;
+  private static final int LAYOUT_FRAGMENTLOTTERY = 56;
+  private static final int LAYOUT_FRAGMENTMAJORSELECT = 57;
+  private static final int LAYOUT_FRAGMENTNEWLOGIN = 58;
+  private static final int LAYOUT_FRAGMENTNEWTICKET = 59;
+  private static final int LAYOUT_FRAGMENTNEWTICKETFIFTH = 60;
+  private static final int LAYOUT_FRAGMENTNEWTICKETFIRST = 61;
+  private static final int LAYOUT_FRAGMENTNEWTICKETFOURTH = 62;
+  private static final int LAYOUT_FRAGMENTNEWTICKETSECOND = 63;
+  private static final int LAYOUT_FRAGMENTNEWTICKETTHIRD = 64;
+  private static final int LAYOUT_FRAGMENTNEWSABRISHAM = 65;
+  private static final int LAYOUT_FRAGMENTNOTESANDWATCHMOVIEITEM = 66;
+  private static final int LAYOUT_FRAGMENTOPTIONCONTENTBOTTOMSHEET = 67;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 68;
+  private static final int LAYOUT_FRAGMENTORDERLIST = 69;
+  private static final int LAYOUT_FRAGMENTPDFREADER = 70;
+  private static final int LAYOUT_FRAGMENTPERFORMANCE = 71;
+  private static final int LAYOUT_FRAGMENTPERSIANDATEPICKERBOTTOMDIALOG = 72;
+  private static final int LAYOUT_FRAGMENTPICSELECTED = 73;
+  private static final int LAYOUT_FRAGMENTPROVINCE = 74;
+  private static final int LAYOUT_FRAGMENTQUIZDASHBOARD = 75;
+  private static final int LAYOUT_FRAGMENTRATEUS = 76;
+  private static final int LAYOUT_FRAGMENTREGISTERRATING = 77;
+  private static final int LAYOUT_FRAGMENTREMEMBERALARMLIST = 78;
+  private static final int LAYOUT_FRAGMENTRULES = 79;
+  private static final int LAYOUT_FRAGMENTSEARCHCONTENTFORSILKROADBUTTOMSHEET = 80;
+  private static final int LAYOUT_FRAGMENTSET = 81;
+  private static final int LAYOUT_FRAGMENTSETMOVIELISTABRISHAM = 82;
+  private static final int LAYOUT_FRAGMENTSETTIMEANDDATEALARM = 83;
+  private static final int LAYOUT_FRAGMENTSHOWBLOCKSETLIST = 84;
+  private static final int LAYOUT_FRAGMENTSHOWPRODUCTSETLIST = 85;
+  private static final int LAYOUT_FRAGMENTSIGNUP = 86;
+  private static final int LAYOUT_FRAGMENTSIGNUPCONFRIMPHONENUMBER = 87;
+  private static final int LAYOUT_FRAGMENTSILKROAD = 88;
+  private static final int LAYOUT_FRAGMENTSPLASHSCREEN = 89;
+  private static final int LAYOUT_FRAGMENTSTUDYPROGRAM = 90;
+  private static final int LAYOUT_FRAGMENTSUCCESSORDER = 91;
+  private static final int LAYOUT_FRAGMENTTELESCOPE = 92;
+  private static final int LAYOUT_FRAGMENTTICKET = 93;
+  private static final int LAYOUT_FRAGMENTTICKETAUDIO = 94;
+  private static final int LAYOUT_FRAGMENTTICKETDETAIL = 95;
+  private static final int LAYOUT_FRAGMENTTICKETLOGINPROBLEMDIALOG = 96;
+  private static final int LAYOUT_FRAGMENTTICKETOPTIONDIALOG = 97;
+  private static final int LAYOUT_FRAGMENTTICKETSELECTEDPICTURE = 98;
+  private static final int LAYOUT_FRAGMENTTIMEPICKER = 99;
+  private static final int LAYOUT_FRAGMENTTOPICSITEM = 100;
+  private static final int LAYOUT_FRAGMENTTRANSFERACCOUNT = 101;
+  private static final int LAYOUT_FRAGMENTTRANSFERACCOUNTPAGE1 = 102;
+  private static final int LAYOUT_FRAGMENTUSERABRISHAMPROGRESSDESCRIPTION = 103;
+  private static final int LAYOUT_FRAGMENTZOOMIMAGE = 104;
+  private static final int LAYOUT_GRADEITEM = 105;
+  private static final int LAYOUT_HEPLDOWNLOADBOTTOMSHEETFRAGMENT = 106;
+  private static final int LAYOUT_INFOCARD = 107;
+  private static final int LAYOUT_INFOFORM = 108;
+  private static final int LAYOUT_INSTALLMENTSITEM = 109;
+  private static final int LAYOUT_ITEMBOOKMARKCOLUMN = 110;
+  private static final int LAYOUT_ITEMBOOKMARKSEARCH = 111;
+  private static final int LAYOUT_ITEMCONTENTLISTMOVIE = 112;
+  private static final int LAYOUT_ITEMMAJOR = 113;
+  private static final int LAYOUT_ITEMORIGINPAGE = 114;
+  private static final int LAYOUT_ITEMPRODUCTSETMOVIE = 115;
+  private static final int LAYOUT_ITEMTAGGROUP = 116;
+  private static final int LAYOUT_LANDINGPAGEFRAGMNET = 117;
+  private static final int LAYOUT_LIVEDESCRIPTIONITEM = 118;
+  private static final int LAYOUT_LOGINACTIVITY = 119;
+  private static final int LAYOUT_LOTTERYCUSTOMVIEW = 120;
+  private static final int LAYOUT_MAINACTIVITY = 121;
+  private static final int LAYOUT_MOVIECONTENTITEM = 122;
+  private static final int LAYOUT_NEWMESSAGETICKETDIALOG = 123;
+  private static final int LAYOUT_NEWSABRISHAMITEM = 124;
+  private static final int LAYOUT_ORDERITEMDETAILS = 125;
+  private static final int LAYOUT_ORDERSITEM = 126;
+  private static final int LAYOUT_PAMPHLETITEM = 127;
+  private static final int LAYOUT_PAYMENTSITEM = 128;
+  private static final int LAYOUT_PRICE = 129;
+  private static final int LAYOUT_PRIORITYITEM = 130;
+  private static final int LAYOUT_PROVINCEITEM = 131;
+  private static final int LAYOUT_QUESTIONFORPLAYLAST = 132;
+  private static final int LAYOUT_QUESTIONPAGE = 133;
+  private static final int LAYOUT_QUIZCATEGORYDRAWERCONTENT = 134;
+  private static final int LAYOUT_QUIZMAINDRAWER = 135;
+  private static final int LAYOUT_QUIZOUTDIALOG = 136;
+  private static final int LAYOUT_QUIZTIMERDIALOG = 137;
+  private static final int LAYOUT_RETRYSNACKBAR = 138;
+  private static final int LAYOUT_SAMPLEBOOKLET = 139;
+  private static final int LAYOUT_SCHEDULEITEM = 140;
+  private static final int LAYOUT_SELECTABLEPRODUCT = 141;
+  private static final int LAYOUT_SETBOOKMARKVIEW = 142;
+  private static final int LAYOUT_SETITEM = 143;
+  private static final int LAYOUT_SETVIDEOLISTFORPDFFRAGBOTTOMSHEET = 144;
+  private static final int LAYOUT_SHIMMERASSET = 145;
+  private static final int LAYOUT_SHIMMERBOOKMARK = 146;
+  private static final int LAYOUT_SHIMMERFILTERFRAGMENT = 147;
+  private static final int LAYOUT_SHIMMERITEMTAGGROUP = 148;
+  private static final int LAYOUT_SHIMMERORDERSITEM = 149;
+  private static final int LAYOUT_SHIMMERTELESCOPELAYOUT = 150;
+  private static final int LAYOUT_SHIMMERTICKETLAYOUT = 151;
+  private static final int LAYOUT_SIGNOUTDIALOG = 152;
+  private static final int LAYOUT_STATUSITEM = 153;
+  private static final int LAYOUT_STUDYPLAN = 154;
+  private static final int LAYOUT_TAGITEM = 155;
+  private static final int LAYOUT_TICKETBODYITEM = 156;
+  private static final int LAYOUT_TICKETITEM = 157;
+  private static final int LAYOUT_TICKETPRIORITYDIALOG = 158;
+  private static final int LAYOUT_TIMEPOINTITEM = 159;
+  private static final int LAYOUT_TIMEPOINTSDIALOG = 160;
+  private static final int LAYOUT_VERIFYNEWPHONENUMBER = 161;
+  private static final int LAYOUT_VERIFYPHONENUMBER = 162;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(153);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_rec_child, LAYOUT_ADAPTERRECCHILD);
@@ -385,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forum, LAYOUT_FRAGMENTFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_screen_image_view, LAYOUT_FRAGMENTFULLSCREENIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gender_select, LAYOUT_FRAGMENTGENDERSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_abrisham, LAYOUT_FRAGMENTHOMEABRISHAM);
@@ -395,8 +414,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_major_select, LAYOUT_FRAGMENTMAJORSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_login, LAYOUT_FRAGMENTNEWLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket, LAYOUT_FRAGMENTNEWTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket_fifth, LAYOUT_FRAGMENTNEWTICKETFIFTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket_first, LAYOUT_FRAGMENTNEWTICKETFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket_fourth, LAYOUT_FRAGMENTNEWTICKETFOURTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket_second, LAYOUT_FRAGMENTNEWTICKETSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_ticket_third, LAYOUT_FRAGMENTNEWTICKETTHIRD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_news_abrisham, LAYOUT_FRAGMENTNEWSABRISHAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notes_and_watch_movie_item, LAYOUT_FRAGMENTNOTESANDWATCHMOVIEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_option_content_bottom_sheet, LAYOUT_FRAGMENTOPTIONCONTENTBOTTOMSHEET);
@@ -405,6 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf_reader, LAYOUT_FRAGMENTPDFREADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_performance, LAYOUT_FRAGMENTPERFORMANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_persian_date_picker_bottom_dialog, LAYOUT_FRAGMENTPERSIANDATEPICKERBOTTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pic_selected, LAYOUT_FRAGMENTPICSELECTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_province, LAYOUT_FRAGMENTPROVINCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz_dashboard, LAYOUT_FRAGMENTQUIZDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rate_us, LAYOUT_FRAGMENTRATEUS);
@@ -412,17 +435,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_remember_alarm_list, LAYOUT_FRAGMENTREMEMBERALARMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rules, LAYOUT_FRAGMENTRULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_content_for_silk_road_buttom_sheet, LAYOUT_FRAGMENTSEARCHCONTENTFORSILKROADBUTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set, LAYOUT_FRAGMENTSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_movie_list_abrisham, LAYOUT_FRAGMENTSETMOVIELISTABRISHAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_time_and_date_alarm, LAYOUT_FRAGMENTSETTIMEANDDATEALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_block_set_list, LAYOUT_FRAGMENTSHOWBLOCKSETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_product_set_list, LAYOUT_FRAGMENTSHOWPRODUCTSETLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_confrim_phone_number, LAYOUT_FRAGMENTSIGNUPCONFRIMPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_silkroad, LAYOUT_FRAGMENTSILKROAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_screen, LAYOUT_FRAGMENTSPLASHSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_study_program, LAYOUT_FRAGMENTSTUDYPROGRAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_success_order, LAYOUT_FRAGMENTSUCCESSORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telescope, LAYOUT_FRAGMENTTELESCOPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket, LAYOUT_FRAGMENTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_audio, LAYOUT_FRAGMENTTICKETAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_detail, LAYOUT_FRAGMENTTICKETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_login_problem_dialog, LAYOUT_FRAGMENTTICKETLOGINPROBLEMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_option_dialog, LAYOUT_FRAGMENTTICKETOPTIONDIALOG);
@@ -451,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_custom_view, LAYOUT_LOTTERYCUSTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_content_item, LAYOUT_MOVIECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_message_ticket_dialog, LAYOUT_NEWMESSAGETICKETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_abrisham_item, LAYOUT_NEWSABRISHAMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_details, LAYOUT_ORDERITEMDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.orders_item, LAYOUT_ORDERSITEM);
@@ -801,6 +828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_forum is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTFULLSCREENIMAGEVIEW: {
+          if ("layout/fragment_full_screen_image_view_0".equals(tag)) {
+            return new FragmentFullScreenImageViewBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_screen_image_view is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTGENDERSELECT: {
           if ("layout/fragment_gender_select_0".equals(tag)) {
             return new FragmentGenderSelectBindingImpl(view);
@@ -864,6 +897,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_new_ticket is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTNEWTICKETFIFTH: {
+          if ("layout/fragment_new_ticket_fifth_0".equals(tag)) {
+            return new FragmentNewTicketFifthBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_ticket_fifth is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTNEWTICKETFIRST: {
           if ("layout/fragment_new_ticket_first_0".equals(tag)) {
             return new FragmentNewTicketFirstBindingImpl(view);
@@ -875,6 +914,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNewTicketFourthBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_ticket_fourth is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNEWTICKETSECOND: {
+          if ("layout/fragment_new_ticket_second_0".equals(tag)) {
+            return new FragmentNewTicketSecondBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_ticket_second is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTNEWTICKETTHIRD: {
+          if ("layout/fragment_new_ticket_third_0".equals(tag)) {
+            return new FragmentNewTicketThirdBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_ticket_third is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTNEWSABRISHAM: {
           if ("layout/fragment_news_abrisham_0".equals(tag)) {
@@ -933,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_persian_date_picker_bottom_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTPICSELECTED: {
+          if ("layout/fragment_pic_selected_0".equals(tag)) {
+            return new FragmentPicSelectedBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pic_selected is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTPROVINCE: {
           if ("layout/fragment_province_0".equals(tag)) {
             return new FragmentProvinceBindingImpl(view);
@@ -975,6 +1032,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_search_content_for_silk_road_buttom_sheet is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSET: {
+          if ("layout/fragment_set_0".equals(tag)) {
+            return new FragmentSetBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSETMOVIELISTABRISHAM: {
           if ("layout/fragment_set_movie_list_abrisham_0".equals(tag)) {
             return new FragmentSetMovieListAbrishamBindingImpl(view);
@@ -1004,6 +1067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSignUpBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNUPCONFRIMPHONENUMBER: {
+          if ("layout/fragment_sign_up_confrim_phone_number_0".equals(tag)) {
+            return new FragmentSignUpConfrimPhoneNumberBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_confrim_phone_number is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSILKROAD: {
           if ("layout/fragment_silkroad_0".equals(tag)) {
@@ -1040,6 +1109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTicketBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTICKETAUDIO: {
+          if ("layout/fragment_ticket_audio_0".equals(tag)) {
+            return new FragmentTicketAudioBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ticket_audio is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTTICKETDETAIL: {
           if ("layout/fragment_ticket_detail_0".equals(tag)) {
@@ -1211,6 +1286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MovieContentItemBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for movie_content_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWMESSAGETICKETDIALOG: {
+          if ("layout/new_message_ticket_dialog_0".equals(tag)) {
+            return new NewMessageTicketDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for new_message_ticket_dialog is invalid. Received: " + tag);
         }
         case LAYOUT_NEWSABRISHAMITEM: {
           if ("layout/news_abrisham_item_0".equals(tag)) {
@@ -1498,7 +1579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(162);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
@@ -1553,6 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_faq_0", R.layout.fragment_faq);
       sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
       sKeys.put("layout/fragment_forum_0", R.layout.fragment_forum);
+      sKeys.put("layout/fragment_full_screen_image_view_0", R.layout.fragment_full_screen_image_view);
       sKeys.put("layout/fragment_gender_select_0", R.layout.fragment_gender_select);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_home_abrisham_0", R.layout.fragment_home_abrisham);
@@ -1564,8 +1646,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_major_select_0", R.layout.fragment_major_select);
       sKeys.put("layout/fragment_new_login_0", R.layout.fragment_new_login);
       sKeys.put("layout/fragment_new_ticket_0", R.layout.fragment_new_ticket);
+      sKeys.put("layout/fragment_new_ticket_fifth_0", R.layout.fragment_new_ticket_fifth);
       sKeys.put("layout/fragment_new_ticket_first_0", R.layout.fragment_new_ticket_first);
       sKeys.put("layout/fragment_new_ticket_fourth_0", R.layout.fragment_new_ticket_fourth);
+      sKeys.put("layout/fragment_new_ticket_second_0", R.layout.fragment_new_ticket_second);
+      sKeys.put("layout/fragment_new_ticket_third_0", R.layout.fragment_new_ticket_third);
       sKeys.put("layout/fragment_news_abrisham_0", R.layout.fragment_news_abrisham);
       sKeys.put("layout-sw600dp/fragment_news_abrisham_0", R.layout.fragment_news_abrisham);
       sKeys.put("layout/fragment_notes_and_watch_movie_item_0", R.layout.fragment_notes_and_watch_movie_item);
@@ -1577,6 +1662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_performance_0", R.layout.fragment_performance);
       sKeys.put("layout-sw600dp/fragment_performance_0", R.layout.fragment_performance);
       sKeys.put("layout/fragment_persian_date_picker_bottom_dialog_0", R.layout.fragment_persian_date_picker_bottom_dialog);
+      sKeys.put("layout/fragment_pic_selected_0", R.layout.fragment_pic_selected);
       sKeys.put("layout/fragment_province_0", R.layout.fragment_province);
       sKeys.put("layout/fragment_quiz_dashboard_0", R.layout.fragment_quiz_dashboard);
       sKeys.put("layout/fragment_rate_us_0", R.layout.fragment_rate_us);
@@ -1584,17 +1670,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_remember_alarm_list_0", R.layout.fragment_remember_alarm_list);
       sKeys.put("layout/fragment_rules_0", R.layout.fragment_rules);
       sKeys.put("layout/fragment_search_content_for_silk_road_buttom_sheet_0", R.layout.fragment_search_content_for_silk_road_buttom_sheet);
+      sKeys.put("layout/fragment_set_0", R.layout.fragment_set);
       sKeys.put("layout/fragment_set_movie_list_abrisham_0", R.layout.fragment_set_movie_list_abrisham);
       sKeys.put("layout/fragment_set_time_and_date_alarm_0", R.layout.fragment_set_time_and_date_alarm);
       sKeys.put("layout/fragment_show_block_set_list_0", R.layout.fragment_show_block_set_list);
       sKeys.put("layout/fragment_show_product_set_list_0", R.layout.fragment_show_product_set_list);
       sKeys.put("layout/fragment_sign_up_0", R.layout.fragment_sign_up);
+      sKeys.put("layout/fragment_sign_up_confrim_phone_number_0", R.layout.fragment_sign_up_confrim_phone_number);
       sKeys.put("layout/fragment_silkroad_0", R.layout.fragment_silkroad);
       sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
       sKeys.put("layout/fragment_study_program_0", R.layout.fragment_study_program);
       sKeys.put("layout/fragment_success_order_0", R.layout.fragment_success_order);
       sKeys.put("layout/fragment_telescope_0", R.layout.fragment_telescope);
       sKeys.put("layout/fragment_ticket_0", R.layout.fragment_ticket);
+      sKeys.put("layout/fragment_ticket_audio_0", R.layout.fragment_ticket_audio);
       sKeys.put("layout/fragment_ticket_detail_0", R.layout.fragment_ticket_detail);
       sKeys.put("layout/fragment_ticket_login_problem_dialog_0", R.layout.fragment_ticket_login_problem_dialog);
       sKeys.put("layout/fragment_ticket_option_dialog_0", R.layout.fragment_ticket_option_dialog);
@@ -1624,6 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_custom_view_0", R.layout.lottery_custom_view);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/movie_content_item_0", R.layout.movie_content_item);
+      sKeys.put("layout/new_message_ticket_dialog_0", R.layout.new_message_ticket_dialog);
       sKeys.put("layout/news_abrisham_item_0", R.layout.news_abrisham_item);
       sKeys.put("layout/order_item_details_0", R.layout.order_item_details);
       sKeys.put("layout/orders_item_0", R.layout.orders_item);
