@@ -2,12 +2,12 @@ package ir.fenrodex.android.konkur96.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Plain holder that wraps a given view and has no binding.
  */
-public final class NilViewHolder extends RecyclerView$ViewHolder{
+public final class NilViewHolder extends RecyclerView.ViewHolder {
   public NilViewHolder(View itemView) {
     super(itemView);
   }

@@ -142,13 +142,13 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     }
 
 
-    public abstract void afterDestroyView();
+    protected abstract void afterDestroyView();
 
-    public abstract void init();
+    protected abstract void init();
 
-    public abstract void fetchData(View view);
+    protected abstract void fetchData(View view);
 
-    public void handleArgument(Bundle bundle) {
+    protected void handleArgument(Bundle bundle) {
 
     }
 

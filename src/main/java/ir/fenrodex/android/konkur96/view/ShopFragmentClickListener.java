@@ -7,8 +7,8 @@ import android.view.View;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
-import ir.fenrodex.android.konkur96.adapter.BlockAdapter$OnHeaderClickListener;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
+import ir.fenrodex.android.konkur96.adapter.BlockAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.Banner;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
@@ -22,7 +22,7 @@ import timber.log.Timber;
  * One class serves four adapter slots. listenerType selects the branch in onItemClicked: 1 banner,
  * 2 set, any other value product. onHeaderClick ignores the type.
  */
-public final class ShopFragmentClickListener implements BlockAdapter$OnHeaderClickListener, BaseAdapter$OnItemListener {
+public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderClickListener, BaseAdapter.OnItemListener {
     public final int listenerType;
     public final ShopFragment fragment;
 
