@@ -51,7 +51,7 @@ public class ExamRepository extends BaseRepository {
         } catch (Throwable e) {
             account = null;
         }
-        AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Read only", new ExamRepository$3(this));
+        AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Bearer", new ExamRepository$3(this));
     }
 
     /**
