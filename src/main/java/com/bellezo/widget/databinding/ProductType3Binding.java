@@ -14,6 +14,8 @@ import com.bellezo.widget.FeatureBoxList2;
 public final class ProductType3Binding {
   public final TextView basePrice;
 
+  public final AppCompatImageView btnDelete;
+
   public final CardView cardThumbnail;
 
   public final FeatureBoxList2 featureBoxList;
@@ -24,10 +26,11 @@ public final class ProductType3Binding {
 
   public final TextView txtProductTitle;
 
-  public ProductType3Binding(TextView basePrice, AppCompatImageView imageView,
+  public ProductType3Binding(TextView basePrice, AppCompatImageView btnDelete,
       CardView cardThumbnail, FeatureBoxList2 featureBoxList, TextView finalPrice,
       AppCompatImageView productImage, TextView txtProductTitle) {
     this.basePrice = basePrice;
+    this.btnDelete = btnDelete;
     this.cardThumbnail = cardThumbnail;
     this.featureBoxList = featureBoxList;
     this.finalPrice = finalPrice;

@@ -1563,10 +1563,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bellezo.component.DataBinderMapperImpl());
     result.add(new com.bellezo.util.DataBinderMapperImpl());
+    result.add(new com.bellezo.widget.DataBinderMapperImpl());
     return result;
   }
 

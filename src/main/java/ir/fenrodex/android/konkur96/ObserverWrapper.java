@@ -32,7 +32,7 @@ import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.view.ShowProductSetListFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookMarkCustomListFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookMarkProductListFragment;
-import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkFragment$2;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkHandoutFragment;
 import ir.fenrodex.android.konkur96.view.ticket.TicketDetailFragment;
 import ir.fenrodex.android.konkur96.view.ticket.TicketFragment;
@@ -49,7 +49,7 @@ import timber.log.Timber;
  * the types that case casts to. 0: outer SingleLiveEvent, observer Observer. 1: outer
  * WeakReference to the owner or null, observer WeakListener. 2: BookMarkCustomListFragment and
  * ProgressDialog. 3: BookMarkCustomListFragment and the observed LiveData. 4:
- * BookMarkProductListFragment and the observed LiveData. 5: BookmarkFragment$2 and a List. 6:
+ * BookMarkProductListFragment and the observed LiveData. 5: BookmarkFragment and a List. 6:
  * TextFormatEscaperCallbacks (whose input is a BookmarkHandoutFragment) and ProgressDialog. 7:
  * TicketDetailFragment and the observed LiveData. Any other id: TicketFragment and the observed
  * LiveData.
@@ -74,11 +74,11 @@ public final class ObserverWrapper implements Observer, ObservableReference {
      * Registers only when outer is a WeakReference whose owner is still reachable. With a null
      * outer or a cleared reference, nothing is observed.
      */
-    public void addListener(@NonNull MutableLiveData target) {
+    public void addListener(@NonNull Object target) {
         LifecycleOwner lifecycleOwner = outer == null ? null
                 : ((WeakReference<LifecycleOwner>)outer).get();
         if (lifecycleOwner != null) {
-            target.observe(lifecycleOwner, this);
+            ((LiveData) target).observe(lifecycleOwner, this);
         }
     }
 
@@ -249,28 +249,28 @@ public final class ObserverWrapper implements Observer, ObservableReference {
             case 5:
                 {
                     Resource<List> result = (Resource<List>) o;
-                    BookmarkFragment$2 fragment2 = (BookmarkFragment$2)outer;
+                    BookmarkFragment fragment2 = (BookmarkFragment)outer;
                     switch (result.status) {
                         case SUCCESS:
                             // Both folder flags must be non-null to be used. Otherwise the adapter
                             // is built as if both were true.
-                            if (fragment2.this$0.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && fragment2.this$0.mBookmarkViewModel.mShowMyFolders.getValue() != null){
-                                boolean setDefaultData = fragment2.this$0.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = fragment2.this$0.mBookmarkViewModel.mShowMyFolders.getValue();
-                                fragment2.this$0.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2.this$0, fragment2.this$0.mFragments , ((List)observer) ,
-                                        ((List)result.data) , fragment2.this$0.mData , setCustomeData , setDefaultData);
-                                fragment2.this$0.mBinding.pager.setAdapter(fragment2.this$0.mViewPagerAdapter);
+                            if (fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && fragment2.mBookmarkViewModel.mShowMyFolders.getValue() != null){
+                                boolean setDefaultData = fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = fragment2.mBookmarkViewModel.mShowMyFolders.getValue();
+                                fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
+                                        ((List)result.data) , fragment2.mData , setCustomeData , setDefaultData);
+                                fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
                                 // The pager stays visible when default folders are shown, or when
                                 // either kind of folder is shown and the list is non-empty.
                                 // Example: default false, custom true, empty list gives the
                                 // empty-bookmark view.
                                 if ((((setCustomeData) || setDefaultData) && ((List)observer).size() != 0) || setDefaultData){
                                 }else {
-                                    fragment2.this$0.mBinding.tabLayout.setVisibility(View.GONE);
-                                    fragment2.this$0.mBinding.pager.setVisibility(View.GONE);
-                                    fragment2.this$0.mBinding.constraintEmptyBookmark.setVisibility(View.VISIBLE);
+                                    fragment2.mBinding.tabLayout.setVisibility(View.GONE);
+                                    fragment2.mBinding.pager.setVisibility(View.GONE);
+                                    fragment2.mBinding.constraintEmptyBookmark.setVisibility(View.VISIBLE);
                                 }
                                 Timber.d("test bookmark adapte");
-                                new TabLayoutMediator(fragment2.this$0.mBinding.tabLayout, fragment2.this$0.mBinding.pager, (tab, position) -> {
+                                new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
                                     switch (position){
                                         case 0:
                                             tab.setText("درسی");
@@ -296,10 +296,10 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                     }
                                 }).attach();
                             }else {
-                                fragment2.this$0.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2.this$0, fragment2.this$0.mFragments , ((List)observer) ,
-                                        ((List)result.data) , fragment2.this$0.mData , true , true);
-                                fragment2.this$0.mBinding.pager.setAdapter(fragment2.this$0.mViewPagerAdapter);
-                                new TabLayoutMediator(fragment2.this$0.mBinding.tabLayout, fragment2.this$0.mBinding.pager, (tab, position) -> {
+                                fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
+                                        ((List)result.data) , fragment2.mData , true , true);
+                                fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
+                                new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
                                     switch (position){
                                         case 0:
                                             tab.setText("درسی");
@@ -326,12 +326,12 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                             }
                             // Observation stops after the first SUCCESS or ERROR, while LOADING
                             // keeps waiting.
-                            fragment2.this$0.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
+                            fragment2.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
                             break;
                         case LOADING:
                             break;
                         case ERROR:
-                            fragment2.this$0.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
+                            fragment2.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
                             break;
                     }
                 }
