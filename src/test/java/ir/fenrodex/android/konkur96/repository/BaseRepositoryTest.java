@@ -8,13 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.lifecycle.LiveData;
 
-import com.google.gson.JsonObject;
-
-import io.reactivex.Observable;
-
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.model.alaa.Response;
+import ir.fenrodex.android.konkur96.di.RetrofitModule;
+import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
+import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
+import ir.fenrodex.android.konkur96.model.alaa.Ticket;
+import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -29,50 +30,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.Header;
-import retrofit2.http.POST;
-import retrofit2.http.Url;
 import stubs.server.ApiServer;
 
 /**
- * The rules every repository call rests on, against the server stand-in: the Authorization header
- * from the token, success and error mapping into Resource, the next page from links.next, and a
- * network-only resource made from its constructor's arguments.
+ * The rules every repository call rests on, through the app's own AlaaApi as RetrofitModule builds
+ * it, against the server stand-in: the token a sign-in gives signs later calls and a bad one is
+ * refused, success and error mapping into Resource, can_see following purchases, and the next page
+ * from links.next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseRepositoryTest {
-    // The endpoints of AlaaApi these rules are shown with, with JSON objects for their models
-    interface Api {
-        @POST("/api/v2/login")
-        Observable<Response<JsonObject>> login(@Body JsonObject user);
-
-        @GET("/api/v2/ticket")
-        Observable<ResponseList<JsonObject>> getUserTicket(@Header("Authorization") String authorization);
-
-        @GET
-        Observable<ResponseList<JsonObject>> getUserTicket(@Header("Authorization") String authorization, @Url String url);
-
-        @POST("/api/v2/ticket")
-        Observable<Response<JsonObject>> sendTicket(@Header("Authorization") String authorization, @Body RequestBody body);
-    }
-
     private ApiServer server;
-    private Api api;
+    private AlaaApi api;
     private BaseRepository repository;
 
     @Before
     public void startServer() throws Exception {
         server = new ApiServer().start(0);
-        api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.port() + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build().create(Api.class);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        RetrofitModule module = new RetrofitModule();
+        api = module.provideAlaaApi(module.provideBaseRetrofit(module.provideGson(),
+                module.provideOkHttpClient(module.provideOkHttpCache(RuntimeEnvironment.getApplication()))));
         repository = new BaseRepository(api, null, new AppExecutors(Executors.newSingleThreadExecutor(),
                 Executors.newFixedThreadPool(3), new AppExecutors.MainThreadExecutor()));
     }
@@ -91,30 +71,55 @@ public class BaseRepositoryTest {
         return liveData.getValue();
     }
 
-    private Resource<JsonObject> signIn(String password) throws InterruptedException {
-        JsonObject user = new JsonObject();
-        user.addProperty("mobile", "09120000001");
-        user.addProperty("password", password);
-        return await(repository.getResourceLiveDataFromResponse(api.login(user)));
+    private Resource<Login> signIn(String nationalCode) throws InterruptedException {
+        return await(repository.getResourceLiveDataFromResponse(api.getLoginUserInfo(new User().withMobile("09120000001").withPassword(nationalCode))));
     }
 
     private String authorization() throws InterruptedException {
-        return BaseRepository.buildAuthorizationToken(signIn("0012345678").data.get("access_token").getAsString());
+        return BaseRepository.buildAuthorizationToken(signIn("0012345678").data.getAccessToken());
     }
 
     @Test
-    public void theTokenSignsTheRequestAndRefusalsCarryTheServersMessage() throws Exception {
-        Resource<List<JsonObject>> anonymous = await(repository.getResourceLiveDataFromResponseList(
-                api.getUserTicket(BaseRepository.buildAuthorizationToken(null))));
-        assertEquals(Status.ERROR, anonymous.status);
-        assertNull(anonymous.data);
-        assertEquals("Unauthenticated.", anonymous.errorMessage);
-        assertEquals("Unauthenticated.", anonymous.httpErrorBody.getMessage());
+    public void theSignInTokenSignsLaterCallsAndRefusalsCarryTheServersMessage() throws Exception {
         assertEquals("The given data was invalid.", signIn("wrong").errorMessage);
+        for (String refused : new String[]{null, BaseRepository.buildAuthorizationToken("not-a-token")}) {
+            Resource<List<Ticket>> anonymous = await(repository.getResourceLiveDataFromResponseList(api.getUserTicket(refused)));
+            assertEquals(Status.ERROR, anonymous.status);
+            assertNull(anonymous.data);
+            assertEquals("Unauthenticated.", anonymous.errorMessage);
+            assertEquals("Unauthenticated.", anonymous.httpErrorBody.getMessage());
+        }
 
-        Resource<List<JsonObject>> tickets = await(repository.getResourceLiveDataFromResponseList(api.getUserTicket(authorization())));
+        Resource<List<Ticket>> tickets = await(repository.getResourceLiveDataFromResponseList(api.getUserTicket(authorization())));
         assertEquals(Status.SUCCESS, tickets.status);
-        assertEquals("Video does not play", tickets.data.get(0).get("title").getAsString());
+        assertEquals("Video does not play", tickets.data.get(0).getTitle());
+    }
+
+    // The content call the content screen makes (ShopRepository$3, kind 2): LOADING first, then the
+    // content as the token's owner may see it.
+    private Content content(String token) throws InterruptedException {
+        LiveData<Resource<Content>> result = new ShopRepository$3(repository, (AppExecutors) repository.appExecutors, 2, token, 2).result;
+        assertEquals(Status.LOADING, result.getValue().status);
+        result.observeForever(resource -> { });
+        return await(result).data;
+    }
+
+    @Test
+    public void canSeeFollowsPurchases() throws Exception {
+        String authorization = authorization();
+        String token = authorization.substring("Bearer ".length());
+        assertEquals(2, (int) content(null).getCanSee());
+        Content locked = content(token);
+        assertEquals(0, (int) locked.getCanSee());
+        assertNull(locked.getFile());
+
+        api.addToCard(new AddToCartBodyRequest(1, null), authorization).blockingFirst();
+        String gateway = api.cardReview(authorization).blockingFirst().getData().getPaymentUrl();
+        assertEquals(0, (int) content(token).getCanSee());
+        server.setPaid(Integer.parseInt(gateway.substring(gateway.lastIndexOf('/') + 1)));
+        Content bought = content(token);
+        assertEquals(1, (int) bought.getCanSee());
+        assertNotNull(bought.getFile());
     }
 
     @Test
@@ -125,41 +130,13 @@ public class BaseRepositoryTest {
                     .addFormDataPart("title", "T" + i).addFormDataPart("body", "B" + i).build();
             assertEquals(Status.SUCCESS, await(repository.getResourceLiveDataFromResponse(api.sendTicket(authorization, body))).status);
         }
-        Resource<ResponseList<JsonObject>> first = await(repository.getResourceLiveData(api.getUserTicket(authorization)));
+        Resource<ResponseList<Ticket>> first = await(repository.getResourceLiveData(api.getUserTicket(authorization)));
         assertEquals(5, first.data.getData().size());
         String next = first.data.getLinks().getNext();
         assertNotNull(next);
 
-        Resource<ResponseList<JsonObject>> second = await(repository.getResourceLiveData(api.getUserTicket(authorization, next)));
-        assertEquals("Video does not play", second.data.getData().get(0).get("title").getAsString());
+        Resource<ResponseList<Ticket>> second = await(repository.getResourceLiveData(api.getUserTicket(authorization, next)));
+        assertEquals("Video does not play", second.data.getData().get(0).getTitle());
         assertNull(second.data.getLinks().getNext());
-    }
-
-    // A network-only call in the form of the numbered repository calls: its request reads the
-    // fields its own constructor sets.
-    static final class TicketsCall extends NetworkBoundResource.OnlyApiCall {
-        final BaseRepository owner;
-        final String authorization;
-
-        TicketsCall(BaseRepository owner, String authorization) {
-            super((AppExecutors) owner.appExecutors);
-            this.owner = owner;
-            this.authorization = authorization;
-        }
-
-        @Override
-        public LiveData apiCall() {
-            return owner.getResourceLiveDataFromResponseList(((Api) owner.api).getUserTicket(authorization));
-        }
-    }
-
-    @Test
-    public void aNetworkOnlyResourceLoadsThenSucceedsWithItsOwnArguments() throws Exception {
-        LiveData<Resource<List<JsonObject>>> result = new TicketsCall(repository, authorization()).result;
-        assertEquals(Status.LOADING, result.getValue().status);
-        result.observeForever(resource -> { });
-        Resource<List<JsonObject>> tickets = await(result);
-        assertEquals(Status.SUCCESS, tickets.status);
-        assertEquals(1, tickets.data.size());
     }
 }
