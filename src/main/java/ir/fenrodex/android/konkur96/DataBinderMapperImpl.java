@@ -124,6 +124,10 @@ import ir.fenrodex.android.konkur96.databinding.FragmentZoomImageBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.GradeItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.HeplDownloadBottomSheetFragmentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoCardBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPhoneNumberBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmentBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentForgotPasswordDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoFormBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InstallmentsItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBindingImpl;
@@ -351,8 +355,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TIMEPOINTSDIALOG = 160;
   private static final int LAYOUT_VERIFYNEWPHONENUMBER = 161;
   private static final int LAYOUT_VERIFYPHONENUMBER = 162;
+  private static final int LAYOUT_FRAGMENTSIGNUPPHONENUMBER = 166;
+  private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
+  private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
+  private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(162);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_rec_child, LAYOUT_ADAPTERRECCHILD);
@@ -517,6 +525,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_points_dialog, LAYOUT_TIMEPOINTSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_new_phone_number, LAYOUT_VERIFYNEWPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_phone_number, LAYOUT_VERIFYPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_phone_number, LAYOUT_FRAGMENTSIGNUPPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
   }
 
   @Override
@@ -1191,6 +1203,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hepl_download_bottom_sheet_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG: {
+          if ("layout/fragment_forgot_password_dialog_0".equals(tag)) {
+            return new FragmentForgotPasswordDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_TRANSFERACCOUNTDIALOG: {
+          if ("layout/transfer_account_dialog_0".equals(tag)) {
+            return new TransferAccountDialogBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for transfer_account_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT: {
+          if ("layout/fragment_ticket_bottom_sheet_fragment_0".equals(tag)) {
+            return new FragmentTicketBottomSheetFragmentBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ticket_bottom_sheet_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
+          if ("layout/fragment_sign_up_phone_number_0".equals(tag)) {
+            return new FragmentSignUpPhoneNumberBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number is invalid. Received: " + tag);
+        }
         case LAYOUT_INFOCARD: {
           if ("layout/info_card_0".equals(tag)) {
             return new InfoCardBindingImpl(view);
@@ -1580,7 +1616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
@@ -1699,6 +1735,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/grade_item_0", R.layout.grade_item);
       sKeys.put("layout/hepl_download_bottom_sheet_fragment_0", R.layout.hepl_download_bottom_sheet_fragment);
       sKeys.put("layout/info_card_0", R.layout.info_card);
+      sKeys.put("layout/fragment_sign_up_phone_number_0", R.layout.fragment_sign_up_phone_number);
+      sKeys.put("layout/fragment_ticket_bottom_sheet_fragment_0", R.layout.fragment_ticket_bottom_sheet_fragment);
+      sKeys.put("layout/transfer_account_dialog_0", R.layout.transfer_account_dialog);
+      sKeys.put("layout/fragment_forgot_password_dialog_0", R.layout.fragment_forgot_password_dialog);
       sKeys.put("layout/info_form_0", R.layout.info_form);
       sKeys.put("layout/installments_item_0", R.layout.installments_item);
       sKeys.put("layout/item_book_mark_column_0", R.layout.item_book_mark_column);
