@@ -124,6 +124,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentZoomImageBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.GradeItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.HeplDownloadBottomSheetFragmentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoCardBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentProfileBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPhoneNumberBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBindingImpl;
@@ -356,11 +357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VERIFYNEWPHONENUMBER = 161;
   private static final int LAYOUT_VERIFYPHONENUMBER = 162;
   private static final int LAYOUT_FRAGMENTSIGNUPPHONENUMBER = 166;
+  private static final int LAYOUT_FRAGMENTPROFILE = 167;
   private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
   private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
   private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(166);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_rec_child, LAYOUT_ADAPTERRECCHILD);
@@ -526,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_new_phone_number, LAYOUT_VERIFYNEWPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_phone_number, LAYOUT_VERIFYPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_phone_number, LAYOUT_FRAGMENTSIGNUPPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
@@ -1227,6 +1230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new FragmentProfileBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
         case LAYOUT_INFOCARD: {
           if ("layout/info_card_0".equals(tag)) {
             return new InfoCardBindingImpl(view);
@@ -1616,7 +1625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
@@ -1735,6 +1744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/grade_item_0", R.layout.grade_item);
       sKeys.put("layout/hepl_download_bottom_sheet_fragment_0", R.layout.hepl_download_bottom_sheet_fragment);
       sKeys.put("layout/info_card_0", R.layout.info_card);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/fragment_sign_up_phone_number_0", R.layout.fragment_sign_up_phone_number);
       sKeys.put("layout/fragment_ticket_bottom_sheet_fragment_0", R.layout.fragment_ticket_bottom_sheet_fragment);
       sKeys.put("layout/transfer_account_dialog_0", R.layout.transfer_account_dialog);

@@ -1,0 +1,48 @@
+package ir.fenrodex.android.konkur96.view.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.InfoCardBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A card showing one piece of the user's information: a title, a value, and on some cards a
+ * subscribe button. A disabled card takes no taps.
+ */
+public class InfoCard extends FrameLayout {
+
+    public final InfoCardBinding binding;
+
+    public InfoCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.info_card, this, true);
+    }
+
+    public void setTitle(String title) {
+        binding.title.setText(title);
+    }
+
+    public void setValue(String value) {
+        binding.txValue.setText(value);
+    }
+
+    public void setText(String text) {
+        setValue(text);
+    }
+
+    public void disable(boolean disable) {
+        setEnabled(!disable);
+    }
+
+    public void setListenerSubscribe(Function0<Unit> listener) {
+        binding.addSubscribe.setOnClickListener(v -> listener.invoke());
+    }
+}
