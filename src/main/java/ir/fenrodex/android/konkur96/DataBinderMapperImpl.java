@@ -124,6 +124,9 @@ import ir.fenrodex.android.konkur96.databinding.FragmentZoomImageBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.GradeItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.HeplDownloadBottomSheetFragmentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoCardBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.ProductItemBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FaqItemBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.AdapterBlockBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentProfileBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPhoneNumberBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmentBindingImpl;
@@ -358,11 +361,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VERIFYPHONENUMBER = 162;
   private static final int LAYOUT_FRAGMENTSIGNUPPHONENUMBER = 166;
   private static final int LAYOUT_FRAGMENTPROFILE = 167;
+  private static final int LAYOUT_ADAPTERBLOCK = 168;
+  private static final int LAYOUT_FAQITEM = 169;
+  private static final int LAYOUT_PRODUCTITEM = 170;
   private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
   private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
   private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(170);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_rec_child, LAYOUT_ADAPTERRECCHILD);
@@ -529,6 +535,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_phone_number, LAYOUT_VERIFYPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_phone_number, LAYOUT_FRAGMENTSIGNUPPHONENUMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_block, LAYOUT_ADAPTERBLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.faq_item, LAYOUT_FAQITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_item, LAYOUT_PRODUCTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
@@ -1236,6 +1245,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
+        case LAYOUT_ADAPTERBLOCK: {
+          if ("layout/adapter_block_0".equals(tag)) {
+            return new AdapterBlockBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_block is invalid. Received: " + tag);
+        }
+        case LAYOUT_FAQITEM: {
+          if ("layout/faq_item_0".equals(tag)) {
+            return new FaqItemBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for faq_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_PRODUCTITEM: {
+          if ("layout/product_item_0".equals(tag)) {
+            return new ProductItemBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for product_item is invalid. Received: " + tag);
+        }
         case LAYOUT_INFOCARD: {
           if ("layout/info_card_0".equals(tag)) {
             return new InfoCardBindingImpl(view);
@@ -1625,7 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(176);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(179);
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
@@ -1744,6 +1771,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/grade_item_0", R.layout.grade_item);
       sKeys.put("layout/hepl_download_bottom_sheet_fragment_0", R.layout.hepl_download_bottom_sheet_fragment);
       sKeys.put("layout/info_card_0", R.layout.info_card);
+      sKeys.put("layout/product_item_0", R.layout.product_item);
+      sKeys.put("layout/faq_item_0", R.layout.faq_item);
+      sKeys.put("layout/adapter_block_0", R.layout.adapter_block);
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/fragment_sign_up_phone_number_0", R.layout.fragment_sign_up_phone_number);
       sKeys.put("layout/fragment_ticket_bottom_sheet_fragment_0", R.layout.fragment_ticket_bottom_sheet_fragment);
