@@ -19,11 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import ir.fenrodex.android.konkur96.di.RetrofitModule;
+
 import stubs.server.ApiServer;
 
 /**
  * The start command, the host's part only (Robolectric is the app's host here): starts the server
- * stand-in on the app's configured port, launches the launcher activity that the manifest names,
+ * stand-in on a free port of 127.0.0.1 and points the app's server setting at it, launches the launcher activity that the manifest names,
  * in the application that it names, lets the first screens run for a few seconds, prints the texts
  * that the screen shows and saves it as target/start.png. Run: mvn -B -q test -Dtest=Start
  * (not one of the tests: its name keeps it out of a plain mvn test).
@@ -34,7 +36,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        ApiServer server = new ApiServer().start(8096);
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
