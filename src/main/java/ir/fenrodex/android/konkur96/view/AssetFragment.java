@@ -184,7 +184,7 @@ public class AssetFragment extends BaseFragment {
             // The fourth argument is the previous horizontal scroll. The bottom navigation is
             // hidden whenever the current horizontal offset differs from it, and shown otherwise.
             mBinding.recyclerAssets.setOnScrollChangeListener((v, l, t, r, b) -> {
-                BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.bottom_nav);
+                BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.navigation);
                 if (v.getScrollX() != r) {
                     navBottomViewModel.setIsShowNav(false);
                     bottomNavigationView.setVisibility(View.GONE);
