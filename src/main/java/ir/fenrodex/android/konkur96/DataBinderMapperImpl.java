@@ -132,6 +132,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPhoneNumberBinding
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentForgotPasswordDialogBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentDashboardBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoFormBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InstallmentsItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBindingImpl;
@@ -367,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
   private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
   private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
+  private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(170);
 
@@ -541,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
   }
 
   @Override
@@ -1215,6 +1218,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hepl_download_bottom_sheet_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTDASHBOARD: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new FragmentDashboardBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG: {
           if ("layout/fragment_forgot_password_dialog_0".equals(tag)) {
             return new FragmentForgotPasswordDialogBindingImpl(view);
@@ -1656,6 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
+      sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
       sKeys.put("layout/adapter_rec_parent_0", R.layout.adapter_rec_parent);
       sKeys.put("layout/alarm_item_0", R.layout.alarm_item);
       sKeys.put("layout/asset_0", R.layout.asset);
