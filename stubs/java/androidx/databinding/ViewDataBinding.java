@@ -1,6 +1,7 @@
 // Stand-in for the unserved androidx data-binding runtime: the base of the generated *Binding classes.
 // It finds a layout's views (by id, by "binding_N" tag, and included layouts by their root tag), keeps
-// runs a binding's requested rebinds on the main thread.
+// runs a binding's requested rebinds on the main thread, and observes the LiveData a binding registers with the
+// binding's lifecycle owner.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,11 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.lang.ref.ReferenceQueue;
+import java.lang.ref.WeakReference;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
+    private static final ReferenceQueue<ViewDataBinding> sReferenceQueue = new ReferenceQueue<>();
 
     public final View mRoot;
     public final Object mBindingComponent;
@@ -22,6 +30,7 @@ public abstract class ViewDataBinding {
     public LifecycleOwner mLifecycleOwner;
     public ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
+    private final WeakListener[] mLocalFieldObservers;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -32,6 +41,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
+        mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
@@ -99,8 +109,49 @@ public abstract class ViewDataBinding {
             return;
         }
         mLifecycleOwner = lifecycleOwner;
+        if (lifecycleOwner != null) {
+            // rebinds asked for before the owner started run when it starts
+            lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_START) {
+                    executePendingBindings();
+                }
+            });
+        }
+        for (WeakListener listener : mLocalFieldObservers) {
+            if (listener != null) {
+                listener.setLifecycleOwner(lifecycleOwner);
+            }
+        }
         if (lifecycleOwner != null && hasPendingBindings()) {
             requestRebind();
+        }
+    }
+
+    /**
+     * Observes the LiveData of slot localFieldId (replacing the slot's earlier one; null only stops observing)
+     * with the binding's lifecycle owner; a change calls onFieldChange and, where that says so, requestRebind.
+     * True when the slot's LiveData changed.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        mInLiveDataRegisterObserver = true;
+        try {
+            WeakListener listener = mLocalFieldObservers[localFieldId];
+            if (observable == null) {
+                return listener != null && listener.unregister();
+            }
+            if (listener == null) {
+                listener = new LiveDataListener(this, localFieldId).mListener;
+                listener.setLifecycleOwner(mLifecycleOwner);
+                mLocalFieldObservers[localFieldId] = listener;
+            } else if (listener.getTarget() == observable) {
+                return false;
+            } else {
+                listener.unregister();
+            }
+            listener.setTarget(observable);
+            return true;
+        } finally {
+            mInLiveDataRegisterObserver = false;
         }
     }
 
@@ -250,6 +301,52 @@ public abstract class ViewDataBinding {
 
         public void setIncludes(int index, int[] indexes, int[] layoutIds, String[] layouts) {
             setIncludes(index, layouts, indexes, layoutIds);
+        }
+    }
+
+    /** A binding's observer of one LiveData slot, observing with the binding's lifecycle owner (none: not at all). */
+    private static class LiveDataListener implements Observer<Object>, ObservableReference<LiveData<?>> {
+        final WeakListener<LiveData<?>> mListener;
+        WeakReference<LifecycleOwner> mOwner;
+
+        LiveDataListener(ViewDataBinding binder, int localFieldId) {
+            mListener = new WeakListener<>(binder, localFieldId, this, sReferenceQueue);
+        }
+
+        @Override
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+            LiveData<?> liveData = mListener.getTarget();
+            if (liveData != null) {
+                liveData.removeObserver(this);
+                if (lifecycleOwner != null) {
+                    liveData.observe(lifecycleOwner, this);
+                }
+            }
+            mOwner = lifecycleOwner == null ? null : new WeakReference<>(lifecycleOwner);
+        }
+
+        @Override
+        public void addListener(LiveData<?> target) {
+            LifecycleOwner owner = mOwner == null ? null : mOwner.get();
+            if (owner != null) {
+                target.observe(owner, this);
+            }
+        }
+
+        @Override
+        public void removeListener(LiveData<?> target) {
+            target.removeObserver(this);
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding binder = mListener.get();
+            if (binder == null) {
+                mListener.unregister();
+            } else if (!binder.mInLiveDataRegisterObserver
+                    && binder.onFieldChange(mListener.mLocalFieldId, 0, mListener.getTarget())) {
+                binder.requestRebind();
+            }
         }
     }
 }

@@ -1,14 +1,13 @@
 package com.bellezo.widget;
 
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.widget.databinding.SelectableItemBinding;
 
 /**
  * Holds one selectable_item row. Its callback is set once, while mIndex is rewritten on each bind.
  */
-public final class SelectableAdapter$ChildViewHolder extends RecyclerView$ViewHolder
+public final class SelectableAdapter$ChildViewHolder extends RecyclerView.ViewHolder
 {
     public final SelectableAdapter adapter;
     public Integer mIndex;
@@ -20,7 +19,7 @@ public final class SelectableAdapter$ChildViewHolder extends RecyclerView$ViewHo
         this.adapter = adapter;
         this.root = root;
         // Created once per holder, not per bind, so a recycled row keeps the same callback.
-        final NavigationUI$$ExternalSyntheticLambda0 lambda = new NavigationUI$$ExternalSyntheticLambda0(this, 4);
+        final SelectableProducts$RowCallback lambda = new SelectableProducts$RowCallback(this, 4);
         root.childProduct.setCallBack(lambda);
     }
 }

@@ -1,12 +1,10 @@
 package com.bellezo.widget;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bellezo.widget.databinding.SelectableItemBinding;
 
@@ -15,12 +13,12 @@ import java.util.ArrayList;
 /**
  * Lists SelectableProducts.ChildModel entries as selectable product rows.
  */
-public final class SelectableAdapter extends RecyclerView$Adapter
+public final class SelectableAdapter extends RecyclerView.Adapter
 {
-    public final NavigationUI$$ExternalSyntheticLambda0 mCallback;
+    public final SelectableProducts$RowCallback mCallback;
     public ArrayList   mDataSet;
 
-    public SelectableAdapter(NavigationUI$$ExternalSyntheticLambda0 callback) {
+    public SelectableAdapter(SelectableProducts$RowCallback callback) {
         mCallback = callback;
     }
 
@@ -36,7 +34,7 @@ public final class SelectableAdapter extends RecyclerView$Adapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewholder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position)
     {
         // Only ChildViewHolder instances are bound. Any other holder is left as is.
         if(viewholder instanceof SelectableAdapter$ChildViewHolder)
@@ -57,7 +55,7 @@ public final class SelectableAdapter extends RecyclerView$Adapter
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(RecyclerView viewgroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewgroup, int type) {
         // Not attached to the parent, since RecyclerView attaches holder views itself.
         SelectableItemBinding binding = (SelectableItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(viewgroup.getContext()), R.layout.selectable_item, viewgroup, false);

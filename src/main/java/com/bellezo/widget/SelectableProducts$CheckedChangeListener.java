@@ -2,13 +2,6 @@ package com.bellezo.widget;
 
 import android.widget.CompoundButton;
 
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
-import androidx.work.impl.Processor$$ExternalSyntheticLambda1;
-
-import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.CheckableGroup;
-import com.google.android.material.internal.MaterialCheckable$OnCheckedChangeListener;
-import com.google.protobuf.TextFormatEscaper$1;
 import com.tonyodev.fetch2.NetworkType;
 
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadListFragment;
@@ -18,7 +11,7 @@ import timber.log.Timber;
 // Shared checked-change listener; kind selects which owner the target is
 public final class SelectableProducts$CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Kind 0 expects SelectableProducts, 1 ProductHorizontalType4, 2 Chip, and any other value
+     * Kind 0 expects SelectableProducts, 1 ProductHorizontalType4, and any other value
      * DownloadListFragment. A mismatched target throws ClassCastException in onCheckedChanged.
      */
     private final int kind;
@@ -32,14 +25,14 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
         ProductHorizontalType4 that = (ProductHorizontalType4) target;
         if (that.mCallback != null) {
             Timber.d("setOnCheckedChangeListener");
-            SelectableAdapter$ChildViewHolder childViewHolder = (SelectableAdapter$ChildViewHolder) ((NavigationUI$$ExternalSyntheticLambda0) that.mCallback).f$0;
-            if (childViewHolder.mIndex != null && childViewHolder.parentAdapter.mCallback != null) {
-                ((SelectableProducts.ChildModel) childViewHolder.parentAdapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
-                NavigationUI$$ExternalSyntheticLambda0 adapterCallback = childViewHolder.parentAdapter.mCallback;
+            SelectableAdapter$ChildViewHolder childViewHolder = (SelectableAdapter$ChildViewHolder) ((SelectableProducts$RowCallback) that.mCallback).f$0;
+            if (childViewHolder.mIndex != null && childViewHolder.adapter.mCallback != null) {
+                ((SelectableProducts.ChildModel) childViewHolder.adapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
+                SelectableProducts$RowCallback adapterCallback = childViewHolder.adapter.mCallback;
                 SelectableProducts that3 = (SelectableProducts) adapterCallback.f$0;
                 synchronized (that3.threadSafe) {
                     SelectableProducts.ChildModel childModel = (SelectableProducts.ChildModel) that3.mDataSet.get(childViewHolder.mIndex);
-                    new Thread(new Processor$$ExternalSyntheticLambda1(1, that3, childModel, isChecked)).start();
+                    new Thread(new SelectableProducts$SelectionTask(1, that3, childModel, isChecked)).start();
                 }
             }
         }
@@ -58,27 +51,6 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
                 break;
             case 1:
                 onHolderCheckedChanged(isChecked);
-                break;
-
-            case 2:
-                Chip chip = (Chip) target;
-                MaterialCheckable$OnCheckedChangeListener onCheckedChangeListenerInternal = chip.onCheckedChangeListenerInternal;
-                if (onCheckedChangeListenerInternal != null) {
-
-                    CheckableGroup group = (CheckableGroup) ((TextFormatEscaper$1) onCheckedChangeListenerInternal).val$input;
-                    boolean changed =
-                            isChecked ? group.checkInternal(chip) : group.uncheckInternal(chip, group.selectionRequired);
-                    // The group is notified only when it reports that the chip's state actually
-                    // changed.
-                    if (changed) {
-                        group.onCheckedStateChanged();
-                    }
-                }
-                // The chip's own listener runs on every change, after the group has been updated.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.onCheckedChangeListener;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                }
                 break;
 
             default:

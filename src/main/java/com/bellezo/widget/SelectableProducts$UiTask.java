@@ -1,6 +1,5 @@
 package com.bellezo.widget;
 
-import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda0;
 
 import com.bellezo.util.Util;
 
@@ -44,7 +43,7 @@ public final class SelectableProducts$UiTask implements Runnable {
                     if (model != null && model.checked)
                         selectedProductIds.add(model.id);
                 }
-                Util.runOnUiThread(new WorkerWrapper$$ExternalSyntheticLambda0(products, 11, selectedProductIds));
+                Util.runOnUiThread(new SelectableProducts$SelectionTask(11, products, selectedProductIds, false));
                 break;
         }
     }

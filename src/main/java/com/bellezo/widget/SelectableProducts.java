@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,13 +45,13 @@ public class SelectableProducts extends FrameLayout {
         this.addView(root);
         mBinding = LayoutSelectableProductsBinding.bind(root);
 
-        NavigationUI$$ExternalSyntheticLambda0 holderCallback = new NavigationUI$$ExternalSyntheticLambda0(
+        SelectableProducts$RowCallback holderCallback = new SelectableProducts$RowCallback(
                 this, 5);
         adapter = new SelectableAdapter(holderCallback);
 
         RecyclerView recyclerView = mBinding.recyclerChildProduct;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,false));
         recyclerView.setAdapter(adapter);
 
         // Kind 0 sends changes of the select-all box to every top-level model.

@@ -133,6 +133,12 @@ import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmen
 import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentForgotPasswordDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentDashboardBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentAbrishamOriginPageBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentConsultingBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentConsultingBindingSw600dpImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSettingBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressBindingSw600dpImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoFormBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InstallmentsItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBindingImpl;
@@ -368,6 +374,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
   private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
   private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
+  private static final int LAYOUT_FRAGMENTUSERABRISHAMPROGRESS = 205;
+  private static final int LAYOUT_FRAGMENTSETTING = 204;
+  private static final int LAYOUT_FRAGMENTCONSULTING = 203;
+  private static final int LAYOUT_FRAGMENTABRISHAMORIGINPAGE = 202;
   private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(170);
@@ -543,6 +553,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_abrisham_progress, LAYOUT_FRAGMENTUSERABRISHAMPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consulting, LAYOUT_FRAGMENTCONSULTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_abrisham_origin_page, LAYOUT_FRAGMENTABRISHAMORIGINPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
   }
 
@@ -1224,6 +1238,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTABRISHAMORIGINPAGE: {
+          if ("layout/fragment_abrisham_origin_page_0".equals(tag)) {
+            return new FragmentAbrishamOriginPageBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_abrisham_origin_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCONSULTING: {
+          if ("layout/fragment_consulting_0".equals(tag)) {
+            return new FragmentConsultingBindingImpl(view);
+          }
+          if ("layout-sw600dp/fragment_consulting_0".equals(tag)) {
+            return new FragmentConsultingBindingSw600dpImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_consulting is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new FragmentSettingBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTUSERABRISHAMPROGRESS: {
+          if ("layout/fragment_user_abrisham_progress_0".equals(tag)) {
+            return new FragmentUserAbrishamProgressBindingImpl(view);
+          }
+          if ("layout-sw600dp/fragment_user_abrisham_progress_0".equals(tag)) {
+            return new FragmentUserAbrishamProgressBindingSw600dpImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_abrisham_progress is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG: {
           if ("layout/fragment_forgot_password_dialog_0".equals(tag)) {
             return new FragmentForgotPasswordDialogBindingImpl(view);
@@ -1665,6 +1709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
+      sKeys.put("layout/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
+      sKeys.put("layout-sw600dp/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_consulting_0", R.layout.fragment_consulting);
+      sKeys.put("layout-sw600dp/fragment_consulting_0", R.layout.fragment_consulting);
+      sKeys.put("layout/fragment_abrisham_origin_page_0", R.layout.fragment_abrisham_origin_page);
       sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
       sKeys.put("layout/adapter_rec_parent_0", R.layout.adapter_rec_parent);
       sKeys.put("layout/alarm_item_0", R.layout.alarm_item);

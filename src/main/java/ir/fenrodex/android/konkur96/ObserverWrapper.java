@@ -99,7 +99,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
         final WeakReference<LifecycleOwner> outerRef = (WeakReference<LifecycleOwner>) outer;
         LifecycleOwner owner = outerRef == null ? null : outerRef.get();
 
-        final WeakListener<ViewDataBinding> binding = (WeakListener<ViewDataBinding>) observer;
+        final WeakListener binding = (WeakListener) observer;
         // A null mTarget means no LiveData is bound yet, so only the owner is recorded for a later
         // addListener.
         LiveData<Object> liveData = (LiveData<Object>) binding.mTarget;
@@ -255,7 +255,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                             // Both folder flags must be non-null to be used. Otherwise the adapter
                             // is built as if both were true.
                             if (fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && fragment2.mBookmarkViewModel.mShowMyFolders.getValue() != null){
-                                boolean setDefaultData = fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = fragment2.mBookmarkViewModel.mShowMyFolders.getValue();
+                                boolean setDefaultData = (Boolean) fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = (Boolean) fragment2.mBookmarkViewModel.mShowMyFolders.getValue();
                                 fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
                                         ((List)result.data) , fragment2.mData , setCustomeData , setDefaultData);
                                 fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);

@@ -136,7 +136,7 @@ public final class FragmentSignUpPasswordBindingImpl extends FragmentSignUpPassw
                 updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.txtTimer);
+            TextViewBindingAdapter.setText(this.txtTimer, null);
         }
         // The text watcher is attached only on a full rebind, not on each timer change.
         if ((dirtyFlags & 0x4L) != 0) {

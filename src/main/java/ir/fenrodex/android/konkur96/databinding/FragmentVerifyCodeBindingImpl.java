@@ -111,7 +111,7 @@ public final class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBindi
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.txtTimer);
+            TextViewBindingAdapter.setText(this.txtTimer, null);
         }
         // Bit 0x4 is set only by invalidateAll, so the watcher is attached again on full rebinds
         // but not on LiveData changes, which set only 0x1.

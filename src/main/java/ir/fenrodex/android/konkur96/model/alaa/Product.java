@@ -37,6 +37,9 @@ public class Product extends BaseModel {
     @Expose
     @SerializedName("sets")
     private List<Set> sets;
+    @Expose
+    @SerializedName("url")
+    private Url url;
     private boolean checked;
 
     public final static Parcelable.Creator<Product> CREATOR = new Parcelable.Creator<Product>() {
@@ -70,6 +73,7 @@ public class Product extends BaseModel {
         this.children = in.readArrayList(Product.class.getClassLoader());
         this.sets = in.readArrayList(Set.class.getClassLoader());
         this.checked = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.url = ((Url) in.readValue((Url.class.getClassLoader())));
     }
 
     public Product() {
@@ -107,6 +111,10 @@ public class Product extends BaseModel {
         return sets;
     }
 
+    public Url getUrl() {
+        return url;
+    }
+
     public boolean isChecked() {
         return checked;
     }
@@ -126,5 +134,6 @@ public class Product extends BaseModel {
         dest.writeList(children);
         dest.writeList(sets);
         dest.writeValue(checked);
+        dest.writeValue(url);
     }
 }
