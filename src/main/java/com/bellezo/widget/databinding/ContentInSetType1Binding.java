@@ -1,5 +1,10 @@
 package com.bellezo.widget.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,5 +56,10 @@ public abstract class ContentInSetType1Binding extends ViewDataBinding {
     this.textIsFree = textIsFree;
     this.thumbnailContentInSet = thumbnailContentInSet;
     this.txtContentTitle = txtContentTitle;
+  }
+
+  @NonNull
+  public static ContentInSetType1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.bellezo.widget.R.layout.content_in_set_type_1, root, attachToRoot);
   }
 }

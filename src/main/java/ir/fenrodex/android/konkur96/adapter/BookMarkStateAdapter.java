@@ -154,7 +154,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                     holder.itemView.setOnClickListener(view -> {
                         if (itemClick != null) {
                             ChooseBookMarkStateDialog d = itemClick;
-                            d.mAddToBookMark.addToBookMarkFolder(item);
+                            d.mAddToBookMark.addToCustomBookMark(item.getId());
                             d.dismiss();
                             mRawIndex = position;
                             notifyDataSetChanged();

@@ -1,13 +1,13 @@
 package ir.fenrodex.android.konkur96.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.widget.databinding.ContentInSetType1Binding;
 
 /**
  * Holder for the thumbnail row. Click listeners are attached once here, not on each bind.
  */
-public class ContentBookmarkAdapter$ContentViewHolder extends RecyclerView$ViewHolder {
+public class ContentBookmarkAdapter$ContentViewHolder extends RecyclerView.ViewHolder {
 
         public final ContentBookmarkAdapter adapter;
         public final ContentInSetType1Binding root;

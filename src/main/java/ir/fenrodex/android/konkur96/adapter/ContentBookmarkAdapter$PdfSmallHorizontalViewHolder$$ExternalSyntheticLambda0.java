@@ -6,7 +6,7 @@ import android.view.View;
 import com.bellezo.util.Util;
 import com.google.protobuf.TextFormatEscaperCallbacks;
 
-import ir.fenrodex.android.konkur96.SingleLiveEvent$1;
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkHandoutFragment;
 
@@ -61,7 +61,7 @@ public final /* synthetic */ class ContentBookmarkAdapter$PdfSmallHorizontalView
                     progressDialog.setProgressStyle(0);
                     // Tied to the fragment's view lifecycle, so the observer goes away with the
                     // view. Each tap adds another observer.
-                    bookmarkHandoutFragment.mSelectedContent.contentLiveData.observe(bookmarkHandoutFragment.getViewLifecycleOwner(), new SingleLiveEvent$1(itemDownloadListener, 6, progressDialog));
+                    bookmarkHandoutFragment.mSelectedContent.contentLiveData.observe(bookmarkHandoutFragment.getViewLifecycleOwner(), new ObserverWrapper(itemDownloadListener, 6, progressDialog));
                     return;
                 }
                 return;

@@ -1,13 +1,13 @@
 package ir.fenrodex.android.konkur96.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.widget.ContentHorizontalType2;
 
 /**
  * Holder for the PDF row. mIndex stays null until the first bind.
  */
-public class ContentBookmarkAdapter$PdfSmallHorizontalViewHolder extends RecyclerView$ViewHolder {
+public class ContentBookmarkAdapter$PdfSmallHorizontalViewHolder extends RecyclerView.ViewHolder {
 
         public final ContentBookmarkAdapter adapter;
         public final ContentHorizontalType2 root;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
 
 import com.bellezo.util.Util;
 import com.bellezo.widget.ContentHorizontalType2;
@@ -29,7 +29,7 @@ public class ContentBookmarkAdapter extends BaseAdapter {
      * Starts as a no-op so a time-point tap never calls a null callback before a real one is
      * assigned.
      */
-    public ContentBookmarkAdapter$TimePointCallBack itemCallBack = v -> {
+    public TimePointCallBack itemCallBack = v -> {
 
     };
 
@@ -48,7 +48,7 @@ public class ContentBookmarkAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Narrowed to Bookmark by getItem. A null item leaves the holder as it was.
         Bookmark bookmark = getItem(position);
@@ -96,9 +96,9 @@ public class ContentBookmarkAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        RecyclerView$ViewHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         if (viewType < 0) {
             // Our dummy viewType are negative, while real viewType are 0 or positive
@@ -130,5 +130,12 @@ public class ContentBookmarkAdapter extends BaseAdapter {
      */
     public Bookmark getItem(int index) {
         return (Bookmark) super.getItem(index);
+    }
+
+    /**
+     * Called only with a bookmark that has a time point, from the time-point button.
+     */
+    public interface TimePointCallBack {
+        void btnTimePointClick(Bookmark bookmark);
     }
 }

@@ -1,14 +1,16 @@
 package ir.fenrodex.android.konkur96.adapter;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+
 
 import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBinding;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.EditAndDeleteBookMarkFoldersDialog;
 
 /**
  * Adapter that lists bookmark folders by name.
@@ -33,14 +35,14 @@ public class EditBookMarkAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
         ItemBookMarkColumnBinding dataBinding = ItemBookMarkColumnBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new EditBookMarkAdapter$ViewHolder(dataBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Skips binding when there is no data set. Items must be BookMarkFolders.
         if (mDataSet != null) {
             BookMarkFolders bookMarkFolders = (BookMarkFolders) mDataSet.get(position);
@@ -48,7 +50,13 @@ public class EditBookMarkAdapter extends BaseAdapter {
             ItemBookMarkColumnBinding binding = ((EditBookMarkAdapter$ViewHolder) holder).binding;
             binding.txtBookmarkName.setText(bookMarkFolders.getFolderName());
 
+            // The folder's options: rename or delete the folder at this place of the list
             binding.detail.setOnClickListener(view -> {
+                EditAndDeleteBookMarkFoldersDialog dialog = new EditAndDeleteBookMarkFoldersDialog();
+                Bundle args = new Bundle();
+                args.putInt("ir.fenrodex.ARG_POSITION", holder.getAdapterPosition());
+                dialog.setArguments(args);
+                dialog.show(mFragmentManager, dialog.getTag());
             });
         }
 

@@ -51,6 +51,7 @@ public final class ProductBookmarkAdapter extends BaseAdapter {
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
         public final AssetBinding root;
+        public final ProductBookmarkAdapter adapter = ProductBookmarkAdapter.this;
 
         /**
          * Only cardMain is clickable. The position is looked up when the click happens.
@@ -59,7 +60,7 @@ public final class ProductBookmarkAdapter extends BaseAdapter {
             super(mItemBinding.getRoot());
             this.root = mItemBinding;
 
-            View.OnClickListener cb = view -> ProductBookmarkAdapter.this.onItemClick(view, getAdapterPosition());
+            View.OnClickListener cb = new HolderClickListener(this, 6);
 
             root.cardMain.setOnClickListener(cb);
         }

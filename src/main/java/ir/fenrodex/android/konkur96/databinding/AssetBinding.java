@@ -1,5 +1,9 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +35,9 @@ public abstract class AssetBinding extends ViewDataBinding {
         this.productImage = imgProductImage;
         this.txtProductTitle = txtProductTitle;
     }
+
+  @NonNull
+  public static AssetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.asset, root, attachToRoot);
+  }
 }

@@ -1,5 +1,9 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,5 +21,10 @@ public abstract class CityItemBinding extends ViewDataBinding {
   public CityItemBinding(Object _bindingComponent, View _root, MaterialButton txtCity) {
     super(_bindingComponent, _root, 0);
     this.txtCity = txtCity;
+  }
+
+  @NonNull
+  public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.city_item, root, attachToRoot);
   }
 }

@@ -1,5 +1,9 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,5 +48,10 @@ public abstract class FragmentBookMarkContentListBinding extends ViewDataBinding
     this.progressBar = progressBar;
     this.recyclerBookmark = recyclerBookmark;
     this.shimmerViewContainer = shimmerViewContainer;
+  }
+
+  @NonNull
+  public static FragmentBookMarkContentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.fragment_book_mark_content_list, root, attachToRoot);
   }
 }

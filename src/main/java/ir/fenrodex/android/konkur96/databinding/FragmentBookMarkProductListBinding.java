@@ -1,5 +1,10 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,4 +43,10 @@ public abstract class FragmentBookMarkProductListBinding extends ViewDataBinding
 
 	public final ShimmerFrameLayout shimmerViewContainer;
 
-			}
+			
+
+  @NonNull
+  public static FragmentBookMarkProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.fragment_book_mark_product_list, root, attachToRoot);
+  }
+}

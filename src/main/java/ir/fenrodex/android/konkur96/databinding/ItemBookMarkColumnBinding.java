@@ -1,5 +1,10 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,4 +24,9 @@ public abstract class ItemBookMarkColumnBinding extends ViewDataBinding {
     }
 
     public static final int initialized = 0;
+
+  @NonNull
+  public static ItemBookMarkColumnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.item_book_mark_column, root, attachToRoot);
+  }
 }

@@ -1,5 +1,9 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +40,10 @@ public abstract class SetBookmarkViewBinding extends ViewDataBinding {
     this.set = set;
     this.thumbnailSet = thumbnailSet;
     this.txtSetTitle = txtSetTitle;
+  }
+
+  @NonNull
+  public static SetBookmarkViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.set_bookmark_view, root, attachToRoot);
   }
 }

@@ -23,7 +23,7 @@ import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.ApiCallBack;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
-import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog$AddToBookMark;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 
 import retrofit2.HttpException;
@@ -35,7 +35,7 @@ import timber.log.Timber;
  * depending on $r8$classId, and each method casts them to whatever its case expects. An instance
  * built with one id and called through another fails with ClassCastException.
  */
-public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog$AddToBookMark {
+public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog.AddToBookMark {
 
     // Selects which of the merged implementations this instance runs
     public final int $r8$classId;

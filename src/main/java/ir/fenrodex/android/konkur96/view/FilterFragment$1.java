@@ -35,7 +35,7 @@ import ir.fenrodex.android.konkur96.view.dashboard.abrisham.BuyAbrishamBottomShe
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.EditBookMarkFoldersFragment;
-import ir.fenrodex.android.konkur96.view.dashboard.setting.EditBookMarkFoldersFragment$3;
+import ir.fenrodex.android.konkur96.view.dashboard.setting.FolderSwipeCallback;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment$3;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -215,7 +215,7 @@ public final class FilterFragment$1 implements Observer {
                             Collections.sort(bookMarkFolders);
                             foldersFragment.mAdapter.setData(foldersFragment.mBookMarkFolders);
                             foldersFragment.mAdapter.notifyDataSetChanged();
-                            EditBookMarkFoldersFragment$3 simpleCallback = foldersFragment.mSimpleCallback;
+                            FolderSwipeCallback simpleCallback = foldersFragment.mSimpleCallback;
                             new ItemTouchHelper(simpleCallback)
                                     .attachToRecyclerView(foldersFragment.mBinding.recycler);
                             Timber.d("ItemTouchHelper.test onSelectedChanged %s ", foldersFragment.mBookMarkFolders);

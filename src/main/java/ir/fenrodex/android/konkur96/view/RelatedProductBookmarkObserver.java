@@ -43,27 +43,27 @@ public final class RelatedProductBookmarkObserver implements Observer {
                         // bound to the view lifecycle, so the binding is live when this runs.
                         ContentFragment fragmentContent = listener.parent.owner;
                         ProductHorizontalType2 relatedProduct = fragmentContent.mBinding.relatedProduct;
-                        relatedProduct.getMBinding().btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct.getMBinding().loading.hide();
+                        relatedProduct.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProduct.mBinding.loading.hide();
                         ContentFragment fragment1 = fragmentContent;
                         // The local record and the button state change only after the server
                         // confirms. ERROR leaves both untouched.
                         fragment1.mBookmarkViewModel.deleteBookmark(bookmark);
-                        fragment1.mBinding.relatedProduct.getMBinding().btnBookmark.setActivated(false);
+                        fragment1.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(false);
                         Util.showBookmarkSneaker(false, fragment1.requireActivity(), fragment1.requireContext());
                         break;
                     case ERROR:
                         ContentFragment fragmentContent1 = listener.parent.owner;
                         ProductHorizontalType2 relatedProduct1 = fragmentContent1.mBinding.relatedProduct;
-                        relatedProduct1.getMBinding().btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct1.getMBinding().loading.hide();
+                        relatedProduct1.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProduct1.mBinding.loading.hide();
                         Timber.i("Error%s", deleteBookmarkResource.errorMessage);
                         break;
                     case LOADING:
                         ContentFragment fragmentContent2 = listener.parent.owner;
                         ProductHorizontalType2 relatedProduct2 = fragmentContent2.mBinding.relatedProduct;
-                        relatedProduct2.getMBinding().btnBookmark.setVisibility(View.INVISIBLE);
-                        relatedProduct2.getMBinding().loading.show();
+                        relatedProduct2.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
+                        relatedProduct2.mBinding.loading.show();
                         Timber.i("Loading");
                         break;
                     default:
@@ -82,24 +82,24 @@ public final class RelatedProductBookmarkObserver implements Observer {
                     case SUCCESS:
                         ContentFragment fragmentContent = listener.parent.owner;
                         ProductHorizontalType2 relatedProduct = fragmentContent.mBinding.relatedProduct;
-                        relatedProduct.getMBinding().btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct.getMBinding().loading.hide();
+                        relatedProduct.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProduct.mBinding.loading.hide();
                         // Stored locally only after the server accepted the insert.
                         fragmentContent.mBookmarkViewModel.addBookMark(bookmark);
-                        fragmentContent.mBinding.relatedProduct.getMBinding().btnBookmark.setActivated(true);
+                        fragmentContent.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(true);
                         Util.showBookmarkSneaker(true, fragmentContent.requireActivity(), fragmentContent.requireContext());
                         break;
                     case ERROR:
                         ContentFragment fragmentContent1 = listener.parent.owner;
                         ProductHorizontalType2 relatedProduct1 = fragmentContent1.mBinding.relatedProduct;
-                        relatedProduct1.getMBinding().btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct1.getMBinding().loading.hide();
+                        relatedProduct1.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProduct1.mBinding.loading.hide();
                         Timber.i("Error%s", insertBookmarkResource.errorMessage);
                         break;
                     case LOADING:
                         ProductHorizontalType2 relatedProduct2 = listener.parent.owner.mBinding.relatedProduct;
-                        relatedProduct2.getMBinding().btnBookmark.setVisibility(View.INVISIBLE);
-                        relatedProduct2.getMBinding().loading.show();
+                        relatedProduct2.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
+                        relatedProduct2.mBinding.loading.show();
                         Timber.i("Loading");
                         break;
                     default:

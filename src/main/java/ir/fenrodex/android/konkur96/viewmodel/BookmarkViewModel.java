@@ -9,6 +9,7 @@ import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda1;
 import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda3;
@@ -17,6 +18,8 @@ import ir.fenrodex.android.konkur96.repository.UserRepository$12;
 import ir.fenrodex.android.konkur96.repository.UserRepository$13;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -34,7 +37,7 @@ public final class BookmarkViewModel extends BaseViewModel {
     public final MutableLiveData mContentsBookmark = new MutableLiveData();
     public final MutableLiveData mTimePointList = new MutableLiveData();
     public final MutableLiveData mTimePointPhoto = new MutableLiveData();
-    public final MutableLiveData mSelectedTimePoint = new MutableLiveData();
+    public final MutableLiveData<Timepoint> mSelectedTimePoint = new MutableLiveData<>();
     public final SingleLiveEvent mIsSearch = new SingleLiveEvent();
 
     public final MutableLiveData mData;
@@ -81,7 +84,7 @@ public final class BookmarkViewModel extends BaseViewModel {
                 .execute(new UserRepository$$ExternalSyntheticLambda3(userRepo, customBookmark, 0));
     }
 
-    public final synchronized MediatorLiveData getBookMarkFolders() {
+    public final synchronized MediatorLiveData<Resource<List<BookMarkFolders>>> getBookMarkFolders() {
 
         // The logged value comes from a separate request object, not from the one returned.
         Timber.d("getTag %s", new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 1).result.getValue());
@@ -197,6 +200,16 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     public final void clearLocalBookmark() {
         ((AppExecutors) userRepo.appExecutors).diskIO.execute(() -> userRepo.bookMarkDao.deleteAll());
+    }
+
+    // The folders as stored now, for a dialog that edits or adds one
+    public final MediatorLiveData<Resource<List<BookMarkFolders>>> getSetFolderResult() {
+        return getBookMarkFolders();
+    }
+
+    // How many bookmarks the device holds
+    public final LiveData<Integer> getCountBooks() {
+        return Transformations.map(userRepo.bookMarkDao.getBookmarks(), List::size);
     }
 
     public final void clearFolders() {

@@ -50,6 +50,16 @@ public final class Resource<T> {
         return new Resource<>(Status.LOADING, data,null, null);
     }
 
+    @NonNull
+    public Status getStatus() {
+        return status;
+    }
+
+    @Nullable
+    public T getData() {
+        return data;
+    }
+
     @Override
     public boolean equals(Object obj) {
         // Requires exactly the same class, not a subclass.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * A bookmarked product, content, set or time point, kept in the bookmark table keyed by id and type.
  */
 @Entity(tableName = "bookmark", primaryKeys = {"id", "type"})
-public class Bookmark extends BaseModel {
+public class Bookmark extends BaseModel implements Comparable<Bookmark> {
 
     @Expose
     @SerializedName("id")
@@ -123,6 +123,12 @@ public class Bookmark extends BaseModel {
 
     public void setContentMetadata(CustomBookMark contentMetadata) {
         this.contentMetadata = contentMetadata;
+    }
+
+    // Bookmark lists sort by id, lowest first
+    @Override
+    public int compareTo(Bookmark o) {
+        return id.compareTo(o.id);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BookmarkedTimePointAdapter;
 import ir.fenrodex.android.konkur96.databinding.BookmarkedTimePointDialogBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.utils.Constants;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
@@ -50,6 +51,10 @@ public class BookmarkedTimePointsDialog extends BaseBottomSheetDialogFragment {
             Bundle bundle = new Bundle();
             bundle.putBoolean(Constants.FROM_BOOKMARK_TAG, true);
             bundle.putInt(Constants.PAGE_INDEX_TAG, pageIndex);
+            // The content screen seeks to the time point it finds here
+            Timepoint timepoint = mAdapter.getItem(pageIndex);
+            mBookmarkViewModel.mSelectedTimePoint.setValue(timepoint);
+            bundle.putInt("time_of_timePoint", timepoint.getTime());
 
             navigate(R.id.action_global_defaultContentViewPagerFragment, bundle);
         };

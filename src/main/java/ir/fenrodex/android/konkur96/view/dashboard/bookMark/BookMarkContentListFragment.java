@@ -37,7 +37,12 @@ public class BookMarkContentListFragment extends BaseFragment {
         // destroyed and a recreated view does not add a duplicate. Each emission replaces the
         // adapter's whole data set.
         mBookmarkViewModel.mContentsBookmark.observe(getViewLifecycleOwner(),
-                result -> mContentAdapter.setData(result));
+                result -> {
+                    mData = (ArrayList) result;
+                    mContentAdapter.setData(mData);
+                    BookMarkSetListFragment.showBookmarks(mBinding.shimmerViewContainer, mBinding.progressBar, mBinding.recyclerBookmark,
+                            mBinding.constraintEmptyBookmark, mBinding.emptyMessage, mData, R.string.nothing_content_bookmarked_yet);
+                });
     }
 
     @Override
@@ -54,8 +59,13 @@ public class BookMarkContentListFragment extends BaseFragment {
         int spacing = getResources().getDimensionPixelSize(R.dimen.margin_10dp);
 
         // One span, matching the single-column linear list.
-        RecyclerView.ItemDecoration itemDecoration = new BookMarkSetListFragment.SpacesItemDecoration(spanCount);
+        RecyclerView.ItemDecoration itemDecoration = new BookMarkSetListFragment.SpacesItemDecoration();
         mBinding.recyclerBookmark.addItemDecoration(itemDecoration);
+        mBinding.recyclerBookmark.setLayoutManager(mLinearLayoutManager);
+        mBinding.recyclerBookmark.setAdapter(mContentAdapter);
+        BookMarkContentListCallbacks callbacks = new BookMarkContentListCallbacks(this);
+        mContentAdapter.mClickListener = callbacks;
+        mContentAdapter.itemCallBack = callbacks;
         // The shimmer placeholder is shown and the list hidden while bookmarks load.
         mBinding.shimmerViewContainer.startShimmer();
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.SingleLiveEvent$1;
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter.OnItemListener;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -43,11 +43,11 @@ public final class BookMarkCustomListCallbacks implements ContentBookmarkAdapter
                     Integer id = bookmark.getId();
                     owner.mSelectedProductViewModel.setProductId(id);
                     // Purchased products do not navigate here; the product LiveData is observed
-                    // and the result goes to SingleLiveEvent$1 built with the owner, 3 and that
+                    // and the result goes to ObserverWrapper built with the owner, 3 and that
                     // LiveData.
                     LiveData productLiveData = owner.mSelectedProductViewModel.productLiveData;
                     productLiveData.observe(owner.getViewLifecycleOwner(),
-                            new SingleLiveEvent$1(owner, 3, productLiveData));
+                            new ObserverWrapper(owner, 3, productLiveData));
                 } else {
                     // Unpurchased products open the product page, which reads the id set above.
                     owner.navigate(BookmarkFragmentDirections.actionBookmarkFragmentToProductFragment());
@@ -75,13 +75,13 @@ public final class BookMarkCustomListCallbacks implements ContentBookmarkAdapter
                     progressDialog.setTitle("درخواست دانلود ");
                     progressDialog.setMessage("درخواست دانلود " + bookmark.getTitle() + " ارسال شد.... لطفا صبر کنید.");
                     // A non-cancelable indeterminate spinner. It is only handed to
-                    // SingleLiveEvent$1 with 2; nothing here calls show() or dismiss().
+                    // ObserverWrapper with 2; nothing here calls show() or dismiss().
                     progressDialog.setCancelable(false);
                     progressDialog.setIndeterminate(true);
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
                     owner.mSelectedContent.contentLiveData.observe(owner.getViewLifecycleOwner(),
-                            new SingleLiveEvent$1(owner, 2, progressDialog));
+                            new ObserverWrapper(owner, 2, progressDialog));
                 }
                 break;
 

@@ -5,13 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ProductBookmarkAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentBookMarkProductListBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
@@ -39,7 +43,10 @@ public class BookMarkProductListFragment extends BaseFragment {
         // observer. Each emission replaces the adapter's data set.
         mBookmarkViewModel.mProductsBookmark.observe(getViewLifecycleOwner(),
                 result -> {
-                    mProductBookmarkAdapter.setData(result);
+                    mData = (ArrayList) result;
+                    mProductBookmarkAdapter.setData(mData);
+                    BookMarkSetListFragment.showBookmarks(mBinding.shimmerViewContainer, mBinding.progressBar, mBinding.recyclerBookmark,
+                            mBinding.constraintEmptyBookmark, mBinding.emptyMessage, mData, R.string.nothing_product_bookmarked_yet);
                 });
     }
 
@@ -60,8 +67,21 @@ public class BookMarkProductListFragment extends BaseFragment {
         int spacing = getResources().getDimensionPixelSize(R.dimen.margin_10dp);
 
         // The decoration is built for two spans.
-        RecyclerView.ItemDecoration itemDecoration = new BookMarkSetListFragment.SpacesItemDecoration(spanCount);
+        RecyclerView.ItemDecoration itemDecoration = new BookMarkSetListFragment.SpacesItemDecoration();
         mBinding.recyclerBookmark.addItemDecoration(itemDecoration);
+        mBinding.recyclerBookmark.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
+        mBinding.recyclerBookmark.setAdapter(mProductBookmarkAdapter);
+        mProductBookmarkAdapter.mClickListener = (position, view, item) -> {
+            Bookmark bookmark = (Bookmark) item;
+            mSelectedProductViewModel.setProductId(bookmark.getId());
+            if (bookmark.isPurchased()) {
+                // A purchased product opens its sets (ObserverWrapper case 4) instead of its page.
+                LiveData productLiveData = mSelectedProductViewModel.productLiveData;
+                productLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(this, 4, productLiveData));
+            } else {
+                navigate(BookmarkFragmentDirections.actionBookmarkFragmentToProductFragment());
+            }
+        };
         // The shimmer placeholder is shown and the list hidden while bookmarks load.
         mBinding.shimmerViewContainer.startShimmer();
         mBinding.shimmerViewContainer.setVisibility(View.VISIBLE);

@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.database.BookMarkViewPagerAdapter;
@@ -458,26 +458,9 @@ public class BookmarkFragment extends BaseFragment {
                                             // Comparable or sort throws ClassCastException.
                                             Collections.sort(bookMarkFolders);
                                             Timber.d("test bookmark folder");
-                                            // SingleLiveEventDataObserver wraps the handler.
-                                            // Errors are only logged, and setBookmarkFolder is not
-                                            // called.
-                                            mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), new SingleLiveEvent.SingleLiveEventDataObserver<Resource>(event -> {
-                                                switch (event.status) {
-                                                    case SUCCESS:
-                                                        mBookmarkViewModel.setBookmarkFolder(bookMarkFolders, (List) event.data);
-
-                                                        break;
-                                                    case LOADING:
-
-                                                        break;
-                                                    case ERROR:
-                                                        Timber.e("error %s",event.message);
-                                                        break;
-                                                    default:
-                                                        break;
-
-                                                }
-                                            }));
+                                            // ObserverWrapper case 5 builds the pager from the
+                                            // folders and the custom bookmarks once they load.
+                                            mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), new ObserverWrapper(BookmarkFragment.this, 5, bookMarkFolders));
                                             // The folder observer detaches itself after its first
                                             // SUCCESS or ERROR. SUCCESS then falls through to the
                                             // LOADING break.

@@ -11,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.TextFormatEscaperCallbacks;
+
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentBookMarkContentListBinding;
@@ -52,8 +54,10 @@ public class BookmarkHandoutFragment extends BaseFragment {
         // Tying the observer to the view lifecycle removes it when the view is destroyed, so
         // observers do not pile up across view recreations.
         mBookmarkViewModel.mHandout.observe(getViewLifecycleOwner(), it -> {
-
-
+            mData = (ArrayList) it;
+            mContentAdapter.setData(mData);
+            BookMarkSetListFragment.showBookmarks(mBinding.shimmerViewContainer, mBinding.progressBar, mBinding.recyclerBookmark,
+                    mBinding.constraintEmptyBookmark, mBinding.emptyMessage, mData, R.string.nothing_bookmarked_yet);
         });
     }
 
@@ -75,6 +79,10 @@ public class BookmarkHandoutFragment extends BaseFragment {
         // Same fixed 20-pixel right offset used by the set grid.
         BookMarkSetListFragment.SpacesItemDecoration itemDecoration = new BookMarkSetListFragment.SpacesItemDecoration();
         mBinding.recyclerBookmark.addItemDecoration(itemDecoration);
+        mBinding.recyclerBookmark.setLayoutManager(mLinearLayoutManager);
+        mBinding.recyclerBookmark.setAdapter(mContentAdapter);
+        // A handout's download button requests its file through this fragment.
+        mContentAdapter.mItemClicked = new TextFormatEscaperCallbacks(this, 0);
 
         // The shimmer shows while the list stays hidden until data is shown.
         mBinding.shimmerViewContainer.startShimmer();

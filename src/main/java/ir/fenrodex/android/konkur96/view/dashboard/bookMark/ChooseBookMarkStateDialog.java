@@ -15,7 +15,9 @@ import ir.fenrodex.android.konkur96.adapter.BookMarkStateAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentChooseBookMarkStateDialogBinding;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,7 +69,11 @@ public class ChooseBookMarkStateDialog extends BaseBottomSheetDialogFragment {
 
 
         mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(), bookMarkFoldersResponse -> {
-
+            if (bookMarkFoldersResponse.status == Status.SUCCESS && bookMarkFoldersResponse.data != null) {
+                mBookMarkFolders = bookMarkFoldersResponse.data;
+                Collections.sort(mBookMarkFolders);
+                mAdapter.setData(mBookMarkFolders);
+            }
         });
     }
 
@@ -93,9 +99,7 @@ public class ChooseBookMarkStateDialog extends BaseBottomSheetDialogFragment {
         // still attached.
         mAdapter.itemClick = this;
 
-        mBinding.btnCancel.setOnClickListener(v -> {
-
-        });
+        mBinding.btnCancel.setOnClickListener(v -> dismiss());
     }
 
     @Override

@@ -123,6 +123,8 @@ public class CreateBookMarkColumnDialog extends BaseBottomSheetDialogFragment {
                                 // Create mode starts from an empty folder; only its name is set on
                                 // apply.
                                 mBookMarkFolder = new BookMarkFolders();
+                                // It goes last, after the folders already stored.
+                                mBookMarkFolder.setOrder(listResource.getData() == null ? 1 : listResource.getData().size() + 1);
                             }
 
                             mBookmarkViewModel.getSetFolderResult()
@@ -136,7 +138,7 @@ public class CreateBookMarkColumnDialog extends BaseBottomSheetDialogFragment {
                                                     if (mType == 0) {
 
                                                         // Throws if the text layout has no EditText child.
-                                                        String string = Objects.requireNonNull(mBinding.textEdt.getEditText()).getText().toString();
+                                                        String string = Objects.requireNonNull(mBinding.textField.getEditText()).getText().toString();
 
                                                         mBookMarkFolder.setFolderName(string);
                                                         mBookmarkViewModel.createFolder(mBookMarkFolder);
@@ -151,7 +153,7 @@ public class CreateBookMarkColumnDialog extends BaseBottomSheetDialogFragment {
 
                                                         mBookMarkFolder = bookMarkFolders.get(mPosition);
 
-                                                        String newName = Objects.requireNonNull(mBinding.textEdt.getEditText()).getText().toString();
+                                                        String newName = Objects.requireNonNull(mBinding.textField.getEditText()).getText().toString();
                                                         mBookMarkFolder.setFolderName(newName);
                                                         mBookmarkViewModel.updateBookMarkFolders(mBookMarkFolder);
 

@@ -2,7 +2,6 @@ package ir.fenrodex.android.konkur96.view.dashboard.setting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,10 +21,10 @@ import ir.fenrodex.android.konkur96.adapter.EditBookMarkAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentEditBookMarkFoldersBinding;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.FilterFragment$1;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 
 import java.util.List;
-import java.util.Random;
 
 import timber.log.Timber;
 
@@ -155,18 +154,14 @@ public class EditBookMarkFoldersFragment extends BaseFragment {
     }
 
     /**
-     * A new folder gets a random opaque color. Alpha is 255, red is fixed at 100, and green and
-     * blue are random, for example argb(255, 100, 30, 200).
+     * A new folder goes last, after the folders already listed.
      */
     private void addFolder() {
 
-        Random rnd = new Random();
-
-        // nextInt(256) returns 0 to 255, so every channel stays inside the valid color range.
-        int color = Color.argb(255, 100, +rnd.nextInt(256), +rnd.nextInt(256));
-
-        mBookmarkViewModel.createFolder
-                (new BookMarkFolders(null, "دسته جدید", NOT_DEFAULT_FOLDER, 1, 7, false, color));
+        BookMarkFolders folder = new BookMarkFolders();
+        folder.setFolderName("دسته جدید");
+        folder.setOrder(mBookMarkFolders == null ? 1 : mBookMarkFolders.size() + 1);
+        mBookmarkViewModel.createFolder(folder);
 
     }
 
@@ -200,15 +195,9 @@ public class EditBookMarkFoldersFragment extends BaseFragment {
     @Override
     public void fetchData(View view) {
 
-        mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(),
-
-                bookMarkFolders -> {
-
-                    // Keeps the exact list instance that FolderSwipeCallback swaps and renumbers
-                    // in place.
-                    mBookMarkFolders = bookMarkFolders;
-                    Timber.d("ItemTouchHelper.test fetchData %s ", bookMarkFolders);
-                });
+        // FilterFragment$1 case 8 keeps the exact list instance that FolderSwipeCallback swaps and
+        // renumbers in place, shows it and attaches the drag helper.
+        mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(), new FilterFragment$1(this, 8));
 
 
     }
