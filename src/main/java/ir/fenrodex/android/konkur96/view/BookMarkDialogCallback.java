@@ -6,15 +6,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.bellezo.util.Util;
 
 
 import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
-import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
-import ir.fenrodex.android.konkur96.database.ContentDAO_Impl$2;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
@@ -67,19 +63,6 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         this.direction = direction;
         this.distance = distance;
         this.radius = radius;
-    }
-
-    /**
-     * For id 1, color keeps the database and the other four fields hold helpers built on that same
-     * database. Two of them also receive this.
-     */
-    public BookMarkDialogCallback(AlaaAppDatabase database) {
-        $r8$classId = 1;
-        color = database;
-        opacity = new WorkTagDao_Impl$1(this, database, 12);
-        direction = new ContentDAO_Impl$2(database, 0);
-        distance = new ContentDAO_Impl$2(database, 1);
-        radius = new WorkTagDao_Impl$2(this, database, 5);
     }
 
     /**
