@@ -1,11 +1,16 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+
+import ir.fenrodex.android.konkur96.R;
 
 public abstract class CityItemBinding extends ViewDataBinding {
   @NonNull
@@ -17,5 +22,9 @@ public abstract class CityItemBinding extends ViewDataBinding {
   public CityItemBinding(Object _bindingComponent, View _root, MaterialButton txtCity) {
     super(_bindingComponent, _root, 0);
     this.txtCity = txtCity;
+  }
+
+  public static CityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.city_item, root, attachToRoot);
   }
 }

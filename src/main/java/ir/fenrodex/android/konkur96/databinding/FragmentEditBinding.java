@@ -21,10 +21,11 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
   public final TextInputEditText textEdt;
   public final TextInputLayout textField;
   public final AppCompatTextView titleText;
+  public final android.widget.ProgressBar progressBar;
 
   public FragmentEditBinding(final Object _bindingComponent, final View _root, final ExtendedFloatingActionButton btnApply,
       final ImageView btnCancel, final TextInputEditText textEdt, final TextInputLayout textField,
-      final AppCompatTextView titleText) {
+      final AppCompatTextView titleText, final android.widget.ProgressBar progressBar) {
     // Zero observable fields, so nothing in this layout is watched for changes.
     super(0, _root, _bindingComponent);
     this.btnApply = btnApply;
@@ -32,5 +33,6 @@ public abstract class FragmentEditBinding extends ViewDataBinding {
     this.textEdt = textEdt;
     this.textField = textField;
     this.titleText = titleText;
+    this.progressBar = progressBar;
   }
 }

@@ -23,11 +23,12 @@ public final class FragmentEditBindingImpl extends FragmentEditBinding {
     sViewsWithIds.put(R.id.textField, 4);
     sViewsWithIds.put(R.id.text_edt, 5);
     sViewsWithIds.put(R.id.guideline5, 6);
+    sViewsWithIds.put(R.id.progressBar, 7);
   }
 
   public FragmentEditBindingImpl(final View root) {
-    // The size 7 is the highest slot (6) plus one. Adding another id means raising this number.
-    this(root, ViewDataBinding.mapBindings(root, 7, null, sViewsWithIds));
+    // The size 8 is the highest slot (7) plus one. Adding another id means raising this number.
+    this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
   }
   private FragmentEditBindingImpl(final View root, final Object[] bindings) {
     // Each cast must match the widget type in the layout, or construction throws
@@ -38,6 +39,7 @@ public final class FragmentEditBindingImpl extends FragmentEditBinding {
         , (com.google.android.material.textfield.TextInputEditText) bindings[5]
         , (com.google.android.material.textfield.TextInputLayout) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (android.widget.ProgressBar) bindings[7]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tagging the root with this binding lets it be found again from the view.

@@ -31,6 +31,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final androidx.appcompat.widget.AppCompatImageView userAvatar;
 
+    // The user whose fields the cards show; set through setUser.
+    public ir.fenrodex.android.konkur96.model.alaa.User mUser;
+
     /**
      * Parameters follow the field names alphabetically, not layout order. Fourteen of them share
      * the InfoCard type, so swapping two still compiles but wires the wrong card. Each one must
@@ -58,4 +61,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.userAvatar = userAvatar;
     }
+
+    public abstract void setUser(ir.fenrodex.android.konkur96.model.alaa.User user);
 }

@@ -101,9 +101,38 @@ public final class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void setUser(ir.fenrodex.android.konkur96.model.alaa.User user) {
+        this.mUser = user;
         synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ir.fenrodex.android.konkur96.model.alaa.User user = mUser;
+        // Each card shows its field of the user; a missing grade, major or gender shows nothing.
+        if ((dirtyFlags & 0x3L) != 0 && user != null) {
+            infoFormName.setValue(user.getFirstName());
+            infoFormLastName.setValue(user.getLastName());
+            nationalCode.setValue(user.getNationalCode());
+            phoneNumber.setValue(user.getMobile());
+            postalCode.setValue(user.getPostalCode());
+            school.setValue(user.getSchool());
+            mail.setValue(user.getEmail());
+            address.setValue(user.getAddress());
+            birthday.setValue(user.getBirthdate());
+            province.setValue(user.getProvince());
+            city.setValue(user.getCity());
+            gender.setValue(user.getGender() != null ? user.getGender().getName() : null);
+            grade.setValue(user.getGrade() != null ? user.getGrade().getName() : null);
+            major.setValue(user.getMajor() != null ? user.getMajor().getName() : null);
         }
     }
     // dirty flag

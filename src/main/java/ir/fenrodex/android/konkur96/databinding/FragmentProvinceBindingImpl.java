@@ -17,17 +17,19 @@ public final class FragmentProvinceBindingImpl extends FragmentProvinceBinding  
         sViewsWithIds.put(R.id.btn_cancel, 2);
         sViewsWithIds.put(R.id.text, 3);
         sViewsWithIds.put(R.id.recycker_city, 4);
+        sViewsWithIds.put(R.id.spinner_province, 5);
     }
 
     public FragmentProvinceBindingImpl(View root) {
-        // 5 is one more than the highest slot (4, recycker_city).
-        this(root, mapBindings(root, 5, null, sViewsWithIds));
+        // 6 is one more than the highest slot (5, spinner_province).
+        this(root, mapBindings(root, 6, null, sViewsWithIds));
     }
     private FragmentProvinceBindingImpl(View root, Object[] bindings) {
         super(null, root
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (org.angmarch.views.NiceSpinner) bindings[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding again from its root view.

@@ -1,10 +1,15 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+
+import ir.fenrodex.android.konkur96.R;
 
 /**
  * Binding for a grade row exposing one button. The 0 passed to super means no observed fields.
@@ -17,4 +22,8 @@ public abstract class GradeItemBinding extends ViewDataBinding {
     }
 
     public static final int initialized = 0;
+
+    public static GradeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.grade_item, root, attachToRoot);
+    }
 }

@@ -14,7 +14,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
-import ir.fenrodex.android.konkur96.util.SmsBroadCast$Smsinterface;
+import ir.fenrodex.android.konkur96.util.SmsBroadCast;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware$Data;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
@@ -27,7 +27,7 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
 
     // One callback shared by several screens; classId tells which screen it serves.
     public final class SetFragment$3 implements BaseAdapter$OnItemListener, UserActionsLifecycleAware$Data,
-        OnSuccessListener, CreateBookMarkColumnDialog$CloseBottomSheet, SmsBroadCast$Smsinterface,
+        OnSuccessListener, CreateBookMarkColumnDialog$CloseBottomSheet, SmsBroadCast.Smsinterface,
         DatePickerFragment$ItemClick {
     public final int classId;
     public final Object outer;

@@ -2,20 +2,22 @@ package ir.fenrodex.android.konkur96.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import ir.fenrodex.android.konkur96.model.alaa.Grade;
+
 public final class LoginViewModel extends BaseViewModel {
 
     /**
      * Form fields start null, so an untouched field reads as null rather than as an empty string.
      */
     public final MutableLiveData majorLiveData = new MutableLiveData<>();
-    public final MutableLiveData gradeLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Grade> gradeLiveData = new MutableLiveData<>();
     public final MutableLiveData genderLiveData = new MutableLiveData<>();
     public final MutableLiveData gradeList = new MutableLiveData();
     public final MutableLiveData mobile = new MutableLiveData(null);
     public final MutableLiveData password = new MutableLiveData(null);
-    public final MutableLiveData name = new MutableLiveData(null);
+    public final MutableLiveData<String> name = new MutableLiveData<>(null);
 
-    public final MutableLiveData lastName;
+    public final MutableLiveData<String> lastName;
     /**
      * Error holders also start null.
      */

@@ -20,7 +20,9 @@ import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.Message;
 import ir.fenrodex.android.konkur96.model.alaa.Priority;
 import ir.fenrodex.android.konkur96.model.alaa.Register;
+import ir.fenrodex.android.konkur96.model.Provinces;
 import ir.fenrodex.android.konkur96.model.alaa.Rule;
+import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.TimeJumpExpiration;
 import ir.fenrodex.android.konkur96.model.alaa.User;
@@ -60,9 +62,9 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<String> authTokenBeforeAccountManager = new MutableLiveData<>();
     public final MutableLiveData<Boolean> changePhoneNumber = new MutableLiveData<>(false);
     public final MutableLiveData cityList = new MutableLiveData();
-    public final MutableLiveData provinceList = new MutableLiveData();
+    public final MutableLiveData<List<Provinces>> provinceList = new MutableLiveData<>();
     public final MutableLiveData departmentId = new MutableLiveData();
-    public final MutableLiveData<String> information = new MutableLiveData<>();
+    public final MutableLiveData<String[]> information = new MutableLiveData<>();
     public final MutableLiveData ticketList = new MutableLiveData();
     public final MutableLiveData<Integer> orderProducts = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
@@ -74,19 +76,19 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<String> ticketTitle = new MutableLiveData<>();
     public final MutableLiveData<Ticket> mTicketChooseLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<String> pathData = new SingleLiveEvent<>();
-    public final MutableLiveData<String> selectedCityFromProvince = new MutableLiveData<>();
+    public final MutableLiveData<List<Shahr>> selectedCityFromProvince = new MutableLiveData<>();
     final SingleLiveEvent mchoiceDateLiveData = new SingleLiveEvent();
     public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
     public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
     public final MutableLiveData<Integer> mChooseItemForFilter = new MutableLiveData<>();
     public final MutableLiveData<Boolean> IsTicket = new MutableLiveData<>();
     public final MutableLiveData genderAvatarLiveData = new MutableLiveData();
-    public final MutableLiveData province = new MutableLiveData();
-    public final MutableLiveData shahr = new MutableLiveData();
+    public final MutableLiveData<Provinces> province = new MutableLiveData<>();
+    public final MutableLiveData<Shahr> shahr = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mBtnBtnNext = new MutableLiveData<>();
     public final MutableLiveData<Login> mLogin = new MutableLiveData<>();
     public final MutableLiveData<Boolean> mPicIsOk = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> mPin = new MutableLiveData<>();
+    public final MutableLiveData<String> mPin = new MutableLiveData<>();
     public final MutableLiveData<String> mToken;
     final MutableLiveData<String> mobileNumberAccountManager = new MutableLiveData<>();
     public final MutableLiveData<String> mListOfTag = new MutableLiveData<>();
@@ -222,7 +224,7 @@ public final class UserViewModel extends BaseViewModel {
     /**
      * Same token rule as sendTicket: with no token an ERROR Resource is returned at once.
      */
-    public synchronized MutableLiveData<Resource> updateUserDataWithFileWithoutImage(User user) {
+    public synchronized MutableLiveData<Resource<User>> updateUserDataWithFileWithoutImage(User user) {
         String token = mRepo.getAuthToken().getValue();
         if (null != token) {
             return new UpdateUserTask(mRepo, (AppExecutors) mRepo.appExecutors, user, token, 6).result;

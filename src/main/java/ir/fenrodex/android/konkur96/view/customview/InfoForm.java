@@ -103,6 +103,11 @@ public class InfoForm extends LinearLayout {
         }
     }
 
+    // The password field's eye icon reports its taps here.
+    public void setOnHintPasswordClick(OnClickListener listener) {
+        binding.icPassword.setOnClickListener(listener);
+    }
+
     public void setText(String text) {
         this.textValue = text;
         binding.edValue.setText(text);

@@ -29,6 +29,7 @@ import ir.fenrodex.android.konkur96.LoginActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpConfrimPhoneNumberBinding;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
+import ir.fenrodex.android.konkur96.view.SetFragment$3;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -238,12 +239,10 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The receiver is registered on the activity and fills the pin view with the code it
-        // extracts.
+        // The receiver is registered on the activity; the consent intent it hands on is launched
+        // through mIntentResult, which fills the pin view with the code.
         smsBroadCast = new SmsBroadCast();
-        smsBroadCast.smsinterface = s -> {
-            mBinding.authPinView.setText(s);
-        };
+        smsBroadCast.smsinterface = new SetFragment$3(this, 6);
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         requireActivity().registerReceiver(smsBroadCast, intentFilter);

@@ -28,6 +28,7 @@ import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$8;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
+import ir.fenrodex.android.konkur96.view.SetFragment$3;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -205,15 +206,8 @@ public class VerifyCodeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         smsBroadCast = new SmsBroadCast();
-        smsBroadCast.smsinterface = otp -> {
-            // Only the first four characters of the received text become the pin. A message
-            // shorter than four characters makes substring throw StringIndexOutOfBoundsException.
-            pin = otp.substring(0, 4);
-            binding.authPinView.setText(pin);
-
-            userViewModel.mPin.setValue(pin);
-
-        };
+        // The consent intent that the receiver hands on is launched through mIntentResult.
+        smsBroadCast.smsinterface = new SetFragment$3(this, 0);
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // A fresh receiver is registered on every resume and unregistered in onPause, so it
         // listens only while the fragment is in the foreground and never stays registered twice.
@@ -225,13 +219,18 @@ public class VerifyCodeFragment extends BaseFragment {
 
         super.onViewCreated(view, savedInstanceState);
         // registerForActivityResult has to be called before the fragment is started, and
-        // onViewCreated meets that. The result only logs the SMS text or the result code.
+        // onViewCreated meets that. The SMS text becomes the pin; a failure only logs the code.
         mIntentResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getData() != null) {
                         String s = result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                         if (s != null) {
                             Timber.d("sms in verify %s", s);
+                            // Only the first four characters of the received text become the pin. A
+                            // message shorter than four characters makes substring throw.
+                            pin = s.substring(0, 4);
+                            binding.authPinView.setText(pin);
+                            userViewModel.mPin.setValue(pin);
 
                         } else {
                             int errorCode = result.getResultCode();

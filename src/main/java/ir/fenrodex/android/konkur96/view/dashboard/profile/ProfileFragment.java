@@ -16,14 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.api.ApiResponse;
 import ir.fenrodex.android.konkur96.databinding.FragmentProfileBinding;
 import ir.fenrodex.android.konkur96.model.Provinces;
+import ir.fenrodex.android.konkur96.model.alaa.Cities;
 import ir.fenrodex.android.konkur96.model.alaa.CityFormData;
+import ir.fenrodex.android.konkur96.model.alaa.Grade;
+import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 import ir.fenrodex.android.konkur96.model.alaa.User;
-import ir.fenrodex.android.konkur96.model.alaa.UserInformation;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
-import ir.fenrodex.android.konkur96.repository.UserDataResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$8;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
@@ -100,7 +100,7 @@ public class ProfileFragment extends BaseFragment {
         // Without a network, only the path and avatar observers are registered. User, province,
         // city and information data are not loaded.
         if (isNetworkConnected()) {
-            mUserViewModel.getUser().observe(getViewLifecycleOwner(), userApiResponseObserver);
+            mUserViewModel.getUser().observe(getViewLifecycleOwner(), userObserver);
             UserRepository mRepo = mUserViewModel.mRepo;
             // Reads the token's current value, which is null if the LiveData has not yet been set.
             String value = (String) mRepo.getAuthToken().getValue();
@@ -110,7 +110,7 @@ public class ProfileFragment extends BaseFragment {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             resource.result.observe(viewLifecycleOwner, resourceObserver);
             mUserViewModel.province.observe(getViewLifecycleOwner(),provinceObserv);
-            mUserViewModel.shahr.observe(getViewLifecycleOwner(),cityObserver);
+            mUserViewModel.selectedCityFromProvince.observe(getViewLifecycleOwner(),cityObserver);
             mUserViewModel.information.observe(getViewLifecycleOwner(),informationObserv);
 
         }
@@ -137,7 +137,7 @@ public class ProfileFragment extends BaseFragment {
     /**
      * Any response, success or error, closes the screen.
      */
-    Observer<ApiResponse> postFormObserver =apiResponse -> {
+    Observer<Resource<User>> postFormObserver =apiResponse -> {
         ProfileFragment.this.requireActivity().onBackPressed();
     };
 
@@ -146,18 +146,17 @@ public class ProfileFragment extends BaseFragment {
      */
     Observer<String> pathObserver = path -> {
         if (path != null) {
-            mUser.setImageUrl(path);
+            mUser.setPhoto(path);
             mUserViewModel.setUser(mUser);
         }
     };
 
     /**
-     * Information is bound only once it carries a province. Objects without one leave the current
-     * binding in place.
+     * An edited field ([type, text]) has been written into mUser, so the user is bound again.
      */
-    Observer<UserInformation> informationObserv = userInformation -> {
-        if (userInformation.getProvince() != null) {
-            mBinding.setUserInformation(userInformation);
+    Observer<String[]> informationObserv = information -> {
+        if (information != null) {
+            mBinding.setUser(mUser);
         }
 
     };
@@ -166,7 +165,7 @@ public class ProfileFragment extends BaseFragment {
      * A new city list clears the city field, so a city left over from an earlier province is not
      * shown.
      */
-    Observer<List> cityObserver = list -> {
+    Observer<List<Shahr>> cityObserver = list -> {
         Timber.e("cityObserver %s", list);
         if (list != null){
             mBinding.city.setText("");
@@ -175,11 +174,20 @@ public class ProfileFragment extends BaseFragment {
 
 
     /**
-     * A new province choice clears the province field.
+     * A new province choice clears the province field and hands that province's cities of the form
+     * data to the city picker.
      */
     Observer<Provinces> provinceObserv = provinces -> {
         if (provinces != null){
             mBinding.province.setText("");
+            List<Shahr> cities = new ArrayList<>();
+            for (Object element : mCitiesList) {
+                Cities city = (Cities) element;
+                if (city.getProvinces() != null && provinces.getId().equals(city.getProvinces().getId())) {
+                    cities.add(new Shahr(String.valueOf(city.getId()), city.getTitle()));
+                }
+            }
+            mUserViewModel.selectedCityFromProvince.setValue(cities);
         }
 
     };
@@ -195,6 +203,13 @@ public class ProfileFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 Timber.d("profile data loaded");
+                // The form data's provinces go to the province picker; its cities wait for a
+                // province.
+                mData = (CityFormData) resource.data;
+                if (mData != null) {
+                    mCitiesList = mData.getCitiesList() != null ? mData.getCitiesList() : new ArrayList<>();
+                    mUserViewModel.provinceList.setValue(mData.getProvincesList());
+                }
                 break;
             case ERROR:
                 Timber.e("profile data error");
@@ -203,31 +218,13 @@ public class ProfileFragment extends BaseFragment {
     };
 
     /**
-     * This is an anonymous class so that `this` is the observer itself, which removeObserver
-     * needs.
+     * The stored user is the one the field dialogs edit and the apply button posts.
      */
-    Observer<ApiResponse> userApiResponseObserver = new Observer<ApiResponse>() {
-        @Override
-        public void onChanged(ApiResponse apiResponse) {
-            if (apiResponse != null) {
-                if (apiResponse.errorType.equals(ApiResponse.UnExpectedError)) {
-                    ApiResponse.ResponseErrorData data = (ApiResponse.ResponseErrorData) apiResponse.data;
-                    // On 401 the observer is removed before the tokens are deleted, so the token
-                    // change cannot deliver to it again.
-                    if (data.response.code() == 401) {
-                        mUserViewModel.getUser().removeObserver(this);
-                        mUserViewModel.deleteAuthTokens();
-                    }
-                    return;
-                } else if (apiResponse.data != null) {
-                    // Field click handlers read mUser, so they rely on this response having
-                    // arrived.
-                    mUser = ((UserDataResource.ResponseUserData) apiResponse.data).body.data.user;
-                    mBinding.setUser(mUser);
-                }
-
-            }
-
+    Observer<User> userObserver = user -> {
+        if (user != null) {
+            // Field click handlers read mUser, so they rely on the user having arrived.
+            mUser = user;
+            mBinding.setUser(mUser);
         }
     };
 
@@ -249,7 +246,7 @@ public class ProfileFragment extends BaseFragment {
 
 
 
-    Observer<ApiResponse> gradeObserver = apiResponse -> {
+    Observer<Grade> gradeObserver = grade -> {
     };
 
 

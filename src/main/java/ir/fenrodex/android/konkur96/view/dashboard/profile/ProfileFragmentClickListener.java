@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.util.ImagePicker;
 import ir.fenrodex.android.konkur96.view.dialogs.PersianDatePickerBottomDialog;
 
 import timber.log.Timber;
