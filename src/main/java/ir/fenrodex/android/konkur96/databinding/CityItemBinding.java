@@ -1,15 +1,16 @@
 package ir.fenrodex.android.konkur96.databinding;
 
 import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+
+import ir.fenrodex.android.konkur96.R;
 
 public abstract class CityItemBinding extends ViewDataBinding {
   @NonNull
@@ -23,8 +24,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
     this.txtCity = txtCity;
   }
 
-  @NonNull
-  public static CityItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.city_item, root, attachToRoot);
+  public static CityItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.city_item, root, attachToRoot);
   }
 }
