@@ -59,6 +59,10 @@ public class JDF {
         return irYear + "/" + irMonth + "/" + irDay;
     }
 
+    public String getPersianDate() {
+        return persianYear + "/" + persianMonth + "/" + persianDay;
+    }
+
     public String getGregorianDate() {
         return gYear + "/" + gMonth + "/" + gDay;
     }

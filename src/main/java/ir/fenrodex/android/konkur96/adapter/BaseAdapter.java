@@ -37,6 +37,10 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         return null;
     }
 
+    public List<T> getDataSet() {
+        return mDataSet;
+    }
+
     @Override
     public int getItemCount() {
         return mDataSet == null ? 1 : mDataSet.size();
@@ -64,6 +68,13 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
 
     public void setPaging(Links paging) {
         this.paging = paging;
+    }
+
+    /**
+     * The next page's URL from the paging links, or null on the last page.
+     */
+    public String getNextPageUrl() {
+        return paging == null ? null : paging.getNext();
     }
 
     public void setItemClickListener(OnItemListener<T> listener) {

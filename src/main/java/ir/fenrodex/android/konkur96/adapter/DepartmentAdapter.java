@@ -1,12 +1,11 @@
 package ir.fenrodex.android.konkur96.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Adapter;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.DepartmentItemBinding;
@@ -20,16 +19,15 @@ import timber.log.Timber;
  * Adapter over the list passed in. The list is kept by reference, so outside changes need a notify
  * call to show.
  */
-public class DepartmentAdapter extends RecyclerView$Adapter {
+public class DepartmentAdapter extends RecyclerView.Adapter {
 
     public final List<Department> departmentList;
-
 
     /**
      * Must be set before a button is tapped, because the click listener calls it without a null
      * check.
      */
-    public DepartmentAdapter$CallBack callBack;
+    public CallBack callBack;
 
     public DepartmentAdapter(List<Department> departmentList) {
         this.departmentList = departmentList;
@@ -46,17 +44,17 @@ public class DepartmentAdapter extends RecyclerView$Adapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         DepartmentItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.department_item, parent, false);
         Timber.e("onCreateViewHolder %s", "1");
-        return new DepartmentAdapter$ViewHolder(binding);
+        return new ViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
-        DepartmentItemBinding binding = ((DepartmentAdapter$ViewHolder) holder).binding;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        DepartmentItemBinding binding = ((ViewHolder) holder).binding;
         binding.btnSelectGroup.setText(departmentList.get(position).getTitle());
 
         // The department is looked up from the list when tapped, using the position from this
@@ -68,5 +66,25 @@ public class DepartmentAdapter extends RecyclerView$Adapter {
     @Override
     public int getItemCount() {
         return departmentList.size();
+    }
+
+    /**
+     * Receives the department whose button was tapped.
+     */
+    public interface CallBack {
+        void btnClicked(Department department);
+    }
+
+    /**
+     * Keeps the binding so onBindViewHolder can reach the select button directly.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final DepartmentItemBinding binding;
+
+        public ViewHolder(DepartmentItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }

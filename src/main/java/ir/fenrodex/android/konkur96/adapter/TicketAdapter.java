@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bellezo.util.Util;
 
@@ -16,6 +15,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.TicketItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 
+import java.util.ArrayList;
 
 /**
  * Binds Ticket items into ticket_item cards. Placeholder rows (view type -1) use the shimmer
@@ -42,7 +42,7 @@ public final class TicketAdapter extends BaseAdapter {
      * @param position position in RecyclerView to grab information from
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // With no data set, the holder is left untouched.
         if (mDataSet == null) {
@@ -53,7 +53,7 @@ public final class TicketAdapter extends BaseAdapter {
         // get updated field
         final String updated = item.getUpdated_at();
 
-        if (holder instanceof TicketAdapter$TicketViewHolder) {
+        if (holder instanceof TicketViewHolder) {
 
             // With no updated_at, the date and time views are not written on this bind.
             if (updated != null) {
@@ -68,13 +68,13 @@ public final class TicketAdapter extends BaseAdapter {
                 final String time = item.getUpdated_at().substring(11, 19);
 
                 // bind viewHolder
-                TicketItemBinding binding = ((TicketAdapter$TicketViewHolder) holder).binding;
+                TicketItemBinding binding = ((TicketViewHolder) holder).binding;
 
                 binding.date.setText(Util.convertGeorgianToJalali(Integer.parseInt(date_time[0]), Integer.parseInt(date_time[1]), Integer.parseInt(date_time[2])));
                 binding.time.setText(time);
             }
 
-            TicketItemBinding binding = ((TicketAdapter$TicketViewHolder) holder).binding;
+            TicketItemBinding binding = ((TicketViewHolder) holder).binding;
 
             binding.title.setText(Util.renderHtml(binding.title, ((Ticket) mDataSet.get(position)).getTitle()));
 
@@ -120,6 +120,14 @@ public final class TicketAdapter extends BaseAdapter {
         }
     }
 
+    // Puts a ticket just sent at the top of the list
+    public void setNewData(Ticket ticket) {
+        if (mDataSet == null)
+            mDataSet = new ArrayList<>();
+        mDataSet.add(0, ticket);
+        notifyDataSetChanged();
+    }
+
     /**
      * Placeholder rows show the shimmer layout while data is absent.
      */
@@ -130,7 +138,7 @@ public final class TicketAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         // -1 is the placeholder (shimmer) view type
@@ -141,7 +149,20 @@ public final class TicketAdapter extends BaseAdapter {
 
        // Captured here so binding can resolve status colors through ContextCompat.
        context=parent.getContext();
-        return new TicketAdapter$TicketViewHolder(binding);
+        return new TicketViewHolder(binding);
 
+    }
+
+    /**
+     * Holds a ticket_item binding. The binding's root is the row's item view.
+     */
+    public static final class TicketViewHolder extends RecyclerView.ViewHolder {
+        public final TicketItemBinding binding;
+
+        public TicketViewHolder(TicketItemBinding binding) {
+            super(binding.mRoot);
+            this.binding = binding;
+
+        }
     }
 }

@@ -17,6 +17,7 @@ import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.model.alaa.Department;
+import ir.fenrodex.android.konkur96.model.alaa.Priority;
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
@@ -227,6 +228,11 @@ public final class UserRepository extends BaseRepository {
             mAccountManager.setAuthToken(account, "Bearer", token);
         }
         mToken.postValue(token);
+    }
+
+    // The priorities a ticket can be given
+    public final MutableLiveData<Resource<List<Priority>>> fetchTicketPriorities() {
+        return new UserRepository$11(this, (AppExecutors) appExecutors, 2).result;
     }
 
     // The departments a ticket can be sent to

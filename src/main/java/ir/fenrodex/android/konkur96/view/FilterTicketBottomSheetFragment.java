@@ -107,11 +107,8 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
             TagAdapterForFilter tagAdapter = new TagAdapterForFilter();
             tagAdapter.setData(tagData);
             Timber.d("tagData %s", tagData);
-            tagAdapter.mCallback = position -> {
-                // This edits only mChooseFilter. The id lists are left as they are.
-                mChooseFilter.remove(position);
-                tagAdapter.notifyDataSetChanged();
-            };
+            // Removing a tag edits only mChooseFilter. The id lists are left as they are.
+            tagAdapter.mCallback = new FilterFragment$3(this, tagAdapter);
             mBinding.recyclerChooseTagFilterTicket.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             mBinding.recyclerChooseTagFilterTicket.setAdapter(tagAdapter);
 

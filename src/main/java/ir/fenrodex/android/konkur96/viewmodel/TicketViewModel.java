@@ -13,6 +13,7 @@ import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +23,7 @@ import androidx.lifecycle.Transformations;
 
 public final class TicketViewModel extends BaseViewModel {
   public final UserRepository mRepo;
-  public final MutableLiveData ticketIdLiveData;
+  public final MutableLiveData<Integer> ticketIdLiveData;
 
   public final MediatorLiveData ticketDetailLiveData;
   public final MediatorLiveData ticketDetailOfficeLiveData;
@@ -30,8 +31,8 @@ public final class TicketViewModel extends BaseViewModel {
   public final MutableLiveData<JDF> startDateLiveData;
   public final MutableLiveData<JDF> endDateLiveData;
 
-  public final MutableLiveData startTimeLiveData;
-  public final MutableLiveData endTimeLiveData;
+  public final MutableLiveData<Calendar> startTimeLiveData;
+  public final MutableLiveData<Calendar> endTimeLiveData;
 
   public final SingleLiveEvent<String> endTimeStringLiveData;
 
@@ -48,7 +49,7 @@ public final class TicketViewModel extends BaseViewModel {
   @Inject
   public TicketViewModel(
       UserRepository repository) {
-    ticketIdLiveData = new MutableLiveData();
+    ticketIdLiveData = new MutableLiveData<>();
 
     // Both detail LiveDatas follow the same ticketIdLiveData, so one setTicketId call refreshes
     // both.
@@ -62,8 +63,8 @@ public final class TicketViewModel extends BaseViewModel {
     startDateLiveData = new MutableLiveData<>();
     endDateLiveData = new MutableLiveData<>();
 
-    startTimeLiveData = new MutableLiveData();
-    endTimeLiveData = new MutableLiveData();
+    startTimeLiveData = new MutableLiveData<>();
+    endTimeLiveData = new MutableLiveData<>();
 
     endTimeStringLiveData = new SingleLiveEvent<>();
 
@@ -85,7 +86,7 @@ public final class TicketViewModel extends BaseViewModel {
    */
   public final void setTicketId(int ticketId, boolean force) {
     if (!force) {
-      Integer value = (Integer) ticketIdLiveData.getValue();
+      Integer value = ticketIdLiveData.getValue();
       if ((value != null ? value.intValue() : -1) == ticketId) {
         return;
       }

@@ -17,6 +17,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Department;
 import ir.fenrodex.android.konkur96.model.alaa.Faq;
 import ir.fenrodex.android.konkur96.model.alaa.GuestCode;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
+import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
 import ir.fenrodex.android.konkur96.model.alaa.Message;
 import ir.fenrodex.android.konkur96.model.alaa.Priority;
 import ir.fenrodex.android.konkur96.model.alaa.Register;
@@ -72,13 +73,13 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<String> priorityId = new MutableLiveData<>();
     public final SharedPreferences mSharedPrefReader;
     public final MutableLiveData<String> ticketTitle = new MutableLiveData<>();
-    public final MutableLiveData<Ticket> mTicketChooseLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<ResponseList<Ticket>>> mTicketChooseLiveData = new MutableLiveData<>();
     public final SingleLiveEvent<String> pathData = new SingleLiveEvent<>();
     public final MutableLiveData<String> selectedCityFromProvince = new MutableLiveData<>();
     final SingleLiveEvent mchoiceDateLiveData = new SingleLiveEvent();
     public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
     public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
-    public final MutableLiveData<Integer> mChooseItemForFilter = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> mChooseItemForFilter = new MutableLiveData<>();
     public final MutableLiveData<Boolean> IsTicket = new MutableLiveData<>();
     public final MutableLiveData genderAvatarLiveData = new MutableLiveData();
     public final MutableLiveData province = new MutableLiveData();
@@ -89,7 +90,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> mPin = new MutableLiveData<>();
     public final MutableLiveData<String> mToken;
     final MutableLiveData<String> mobileNumberAccountManager = new MutableLiveData<>();
-    public final MutableLiveData<String> mListOfTag = new MutableLiveData<>();
+    public final MutableLiveData<List<String>> mListOfTag = new MutableLiveData<>();
     public final MutableLiveData<Boolean> endPageLogin = new MutableLiveData<>();
     public final MutableLiveData<Integer> GuestCodeTime = new MutableLiveData<>();
     public final MutableLiveData<String> countDownTimer = new MutableLiveData<>();
@@ -202,9 +203,22 @@ public final class UserViewModel extends BaseViewModel {
     /**
      * The token goes to the task as it is, including null.
      */
-    public MediatorLiveData<Resource> getUserTicket(String typeTicket) {
+    public MediatorLiveData<Resource<ResponseList<Ticket>>> getUserTicket(String typeTicket) {
         String token = mRepo.getAuthToken().getValue();
         return new UserTicketTask(1, (AppExecutors) mRepo.appExecutors, mRepo, typeTicket, token).result;
+    }
+
+    // The choices of the new-ticket steps, read by its last step
+    public MutableLiveData getDepartmentId() {
+        return departmentId;
+    }
+
+    public MutableLiveData<String> getPriorityId() {
+        return priorityId;
+    }
+
+    public MutableLiveData<String> getTicketTitle() {
+        return ticketTitle;
     }
 
     /**

@@ -6,12 +6,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import ir.fenrodex.android.konkur96.view.ticket.DateAndTimePagerFragment;
-import ir.fenrodex.android.konkur96.view.ticket.TimePickerFragment$ItemClick;
+import ir.fenrodex.android.konkur96.view.ticket.TimePickerFragment;
 
 /**
  * Success listener for the SMS consent request; also moves the pager of a DateAndTimePagerFragment.
  */
-public final class VerifyCodeFragment$1  implements OnSuccessListener<Void>, TimePickerFragment$ItemClick{
+public final class VerifyCodeFragment$1  implements OnSuccessListener<Void>, TimePickerFragment.ItemClick{
         private final Fragment owner;
 
     /**

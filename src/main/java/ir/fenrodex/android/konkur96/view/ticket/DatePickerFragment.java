@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Observer;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
@@ -19,6 +18,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentDatePickerBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 
 import java.util.ArrayList;
@@ -369,13 +369,8 @@ public class DatePickerFragment extends BaseFragment {
                 mBinding.persianDay.setValue(todayIranianDate.irDay);
             }
         });
-        ticketViewModel.startDateLiveData.observe(getViewLifecycleOwner(), new Observer<JDF>() {
-            @Override
-            public void onChanged( JDF jdf ) {
-
-
-            }
-        });
+        // The end date page may not go before the start date.
+        ticketViewModel.startDateLiveData.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 2));
     }
 
     @Override

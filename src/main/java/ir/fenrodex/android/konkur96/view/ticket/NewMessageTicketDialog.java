@@ -39,6 +39,7 @@ import ir.fenrodex.android.konkur96.databinding.NewMessageTicketDialogBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
+import ir.fenrodex.android.konkur96.util.ImagePicker;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -59,6 +60,8 @@ import timber.log.Timber;
  * TicketViewModel.
  */
 public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
+
+    public static final int REQUESTED_PERMISSION_RECORD_AUDIO = 101;
 
     public NewMessageTicketDialogBinding mBinding;
     public TicketViewModel ticketViewModel;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.ViewPagerAdapter.OrderViewPagerAdapter;
-import ir.fenrodex.android.konkur96.adapter.AdapterViewPager2;
+import ir.fenrodex.android.konkur96.adapter.TicketAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketBinding;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 
@@ -28,6 +28,8 @@ public class NewTicketDialog extends BaseBottomSheetDialogFragment {
      */
     public static FragmentNewTicketBinding mBinding;
 
+    public TicketAdapter adapter;
+
     @Override
     public final void init() {
         // With this behavior only the visible page reaches RESUMED. The other pages stop at
@@ -35,7 +37,9 @@ public class NewTicketDialog extends BaseBottomSheetDialogFragment {
         OrderViewPagerAdapter manager = new OrderViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Fragment[] fragments = {new NewTicketFirstFragment(), new NewTicketSecondFragment()
                 , new NewTicketThirdFragment(), new NewTicketFourthFragment(), new NewTicketFifthFragment()};
-        new AdapterViewPager2(this, fragments);
+        manager.mFragments = fragments;
+        // New tickets join the list of the screen that opened this sheet.
+        adapter = ((TicketFragment) getParentFragment()).ticketAdapter;
 
         mBinding.viewPager.setAdapter(manager);
     }

@@ -19,8 +19,10 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFifthBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.util.ImagePicker;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.io.File;
 import java.net.URISyntaxException;
@@ -56,7 +58,7 @@ public class NewTicketFifthFragment extends BaseFragment {
         userViewModel = new ViewModelProvider(requireActivity(),mViewModelFactory).get(UserViewModel.class);
         // Department and priority are read once when init runs and are not observed. Only a
         // successful send resets them, to null.
-        departmentId=userViewModel.departmentId.getValue();
+        departmentId=(String) userViewModel.departmentId.getValue();
         priorityId=userViewModel.priorityId.getValue();
 
         mBinding.btnCancel.setOnClickListener(v -> ((NewTicketDialog)getParentFragment()).dismiss());
@@ -97,9 +99,10 @@ public class NewTicketFifthFragment extends BaseFragment {
                     // This runs on each result emitted. The ticket takes the returned id, is added
                     // to the dialog's list, and the pager returns to page 0.
                     userViewModel.sendTicket(ticket,part_image).observe(getViewLifecycleOwner(), result -> {
+                        if (result.status != Status.SUCCESS) return;
                         Timber.e("send ticket result %s",result.data);
                         ticket.setId(result.data.getId());
-                        ((NewTicketDialog)getParentFragment()).adapter.setNewData(ticket);
+                        ((NewTicketDialog)getParentFragment()).adapter.setNewData(result.data);
                         ((NewTicketDialog)getParentFragment()).mBinding.viewPager.setCurrentItem(0,true);
                         // The local state is cleared so the next ticket starts empty.
                         departmentId=null;

@@ -17,7 +17,10 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketFirstBinding;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+
+import org.apache.commons.lang3.ExternalSyntheticLambda9;
 
 import timber.log.Timber;
 
@@ -43,12 +46,8 @@ public class NewTicketFirstFragment extends BaseFragment {
             else {
                 new Util();
                 Util.showSneaker(false,ContextCompat.getDrawable(requireContext(),R.drawable.ic_error_24dp),"لطفا ابتدا شماره موبایل خود را تایید کنید",requireContext(),getParentFragment(),true);
-                // This sets the static click action for the error message so that it opens a
-                // SignUpLoginDialog. The dialog is found by walking up a fixed number of parent
-                // fragments, and the path depends on whether the fourth ancestor is a
-                // SideNavigation. Any change to the nesting breaks these casts.
-                Util.clickListener = () ->((SignUpLoginDialog)(getParentFragment().getParentFragment().getParentFragment().getParentFragment() instanceof SideNavigation ? ((SignUpLoginDialog)((SignUpLoginDialog)((BottomNavigationFragment)getParentFragment().getParentFragment().getParentFragment()).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0)):
-                        (((BottomNavigationFragment)((SignUpLoginDialog)((BottomNavigationFragment)getParentFragment().getParentFragment().getParentFragment().getParentFragment()).getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0)).getChildFragmentManager().getFragments().get(0))).getChildFragmentManager().getFragments().get(0))).show();
+                // The message's button opens the phone number verification dialog.
+                Util.clickListener = new ExternalSyntheticLambda9(this, 0);
             }
         });
         // Cancel dismisses only when a parent exists. The cast still requires that parent to be a
@@ -83,8 +82,8 @@ public class NewTicketFirstFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // This observer has an empty body. It keeps the user LiveData observed while this view
+        // Greets the user by name and avatar, and keeps the user LiveData observed while this view
         // exists, so getValue() in the Next handler reads current data.
-        userViewModel.getUser().observe(getViewLifecycleOwner(),user -> {});
+        userViewModel.getUser().observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 3));
     }
 }

@@ -30,8 +30,8 @@ public class NewTicketFourthFragment extends BaseFragment {
     public void init() {
         userViewModel=new ViewModelProvider(requireActivity(),mViewModelFactory).get(UserViewModel.class);
         // The pager is moved through NewTicketDialog's static binding, so that dialog's view must
-        // exist when this runs.
-        mBinding.btnNext.setOnClickListener(v -> NewTicketDialog.mBinding.viewPager.setCurrentItem(NewTicketDialog.mBinding.viewPager.getCurrentItem()+1));
+        // exist when this runs; the title is kept for the last step.
+        mBinding.btnNext.setOnClickListener(new NewTicketStepClickListener(this, 1));
         mBinding.btnCancel.setOnClickListener(v -> ((NewTicketDialog)getParentFragment()).dismiss());
     }
 

@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketSecondBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
-
-import timber.log.Timber;
 
 /**
  * Second page, which the fifth page returns to when the department is missing. It has only a Next
@@ -31,17 +30,15 @@ public class NewTicketSecondFragment extends BaseFragment {
     @Override
     public void init() {
         userViewModel=new ViewModelProvider(requireActivity(),mViewModelFactory).get(UserViewModel.class);
-        mBinding.btnNext.setOnClickListener(v -> NewTicketDialog.mBinding.viewPager.setCurrentItem(NewTicketDialog.mBinding.viewPager.getCurrentItem()+1));
+        mBinding.btnNext.setOnClickListener(new NewTicketStepClickListener(this, 2));
     }
 
     @Override
     public void fetchData(View view) {
         UserViewModel userViewModel = this.userViewModel;
-        // Each call adds an observer tied to the view lifecycle, and the departments are only
-        // logged.
-        userViewModel.mRepo.getDepartments().observe(getViewLifecycleOwner(),departments -> {
-            Timber.e("test %s",departments);
-        });
+        // Each call adds an observer tied to the view lifecycle, which lists the departments to
+        // pick from.
+        userViewModel.mRepo.fetchTicketDepartments().observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 4));
     }
 
     @Override

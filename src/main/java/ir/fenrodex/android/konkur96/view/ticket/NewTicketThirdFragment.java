@@ -13,6 +13,7 @@ import com.bellezo.util.Util;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentNewTicketThirdBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 /**
@@ -58,9 +59,7 @@ public class NewTicketThirdFragment extends BaseFragment {
     @Override
     public final void fetchData(View root) {
         userViewModel
-                .getDepartmentsFromServer()
-                .result
-                .observe(getViewLifecycleOwner(), listResource -> {
-                });
+                .getTicketPriority()
+                .observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 5));
     }
 }

@@ -11,19 +11,25 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.util.Util;
 
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.TicketMessageAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketDetailBinding;
+import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
+
+import org.apache.commons.lang3.ExternalSyntheticLambda9;
 
 import timber.log.Timber;
 
@@ -47,7 +53,7 @@ public class TicketDetailFragment extends BaseFragment {
     public final void afterDestroyView() {
         // The listener and adapter are detached before the binding is dropped, so they keep no
         // link to the destroyed view.
-        adapter.setClickListener(null);
+        adapter.setItemClickListener(null);
         mBinding.recyclerTicketBody.setAdapter(null);
         mBinding = null;
     }
@@ -60,29 +66,9 @@ public class TicketDetailFragment extends BaseFragment {
             mBinding.progressBar.show();
         if (!isNetworkConnected())
             return;
-        ticketViewModel.getTicketDetailFromServer()
-                .observe(getViewLifecycleOwner(), ticketDetailResource -> {
-                    if (ticketDetailResource!=null){
-                        switch (ticketDetailResource.status){
-                            case SUCCESS:{
-                                // Only the first SUCCESS binds the ticket header. Later results
-                                // just append messages, so the header keeps the first data loaded.
-                                if (mBinding.getTicketItem()==null){
-                                    mBinding.setTicketItem(ticketDetailResource.data);
-                                    ticketViewModel.addMessage(ticketDetailResource.data.getMessages());
-                                }else{
-                                    ticketViewModel.addMessage(ticketDetailResource.data.getMessages());
-                                }
-                                break;
-                            }case ERROR:{
-                                // Among the shown branches, only ERROR hides the spinner.
-                                mBinding.progressBar.hide();
-                                Util.makeToast(requireContext(),ticketDetailResource.errorMessage);
-                                break;
-                            }
-                        }
-                    }
-                });
+        // The detail observer binds the header and the messages; an error offers a retry.
+        LiveData<Resource<TicketDetail>> ticketDetail = ticketViewModel.getTicketDetailFromServer();
+        ticketDetail.observe(getViewLifecycleOwner(), new ObserverWrapper(this, 7, ticketDetail));
     }
 
     @Override
@@ -123,7 +109,7 @@ public class TicketDetailFragment extends BaseFragment {
         // View.setOnScrollChangeListener exists only from API 23 (M), so older devices get no
         // scroll listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            mBinding.scroll.setOnScrollChangeListener(getOnScrollChangeListener());
+            mBinding.scroll.setOnScrollChangeListener(new ExternalSyntheticLambda9(this, 0));
 
         adapter.setItemCallBack(new TicketMessageAdapter.ItemCallBack() {
             @Override

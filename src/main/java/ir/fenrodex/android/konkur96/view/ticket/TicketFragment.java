@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.TagAdapterForFilter;
 import ir.fenrodex.android.konkur96.adapter.TicketAdapter;
@@ -88,11 +89,11 @@ public class TicketFragment extends BaseFragment {
         ticketAdapter.callBack = entity -> {
             Bundle bundle = new Bundle();
             Ticket ticket = (Ticket) entity;
-            bundle.putLong("ticketID", ticket.getId());
-            bundle.putInt("ticket_status", ticket.getStatus());
-            bundle.putInt("source", ticket.getSource());
+            bundle.putInt("ticket_id", ticket.getId());
+            bundle.putParcelable("ticket_status", ticket.getStatus());
+            bundle.putString("source", ticket.getSource());
             bundle.putParcelable("receiver", ticket);
-            navigateAfterReveal(R.id.action_ticketFragment_to_ticketDetalFragment, bundle);
+            mCallback.navigate(R.id.action_ticketFragment_to_ticketDetalFragment, bundle);
         };
         navBottomViewModel.setIsShowNav(false);
         mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
@@ -106,9 +107,9 @@ public class TicketFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.recyclerTicket.setOnScrollChangeListener((View.OnScrollChangeListener) (v, _scrollX, scrollY, _oldScrollX, oldScrollY) -> {
                 if (scrollY > oldScrollY)
-                    mBinding.btnCreateNewTicket.hide();
+                    mBinding.btnCreateNewTicket.setVisibility(View.GONE);
                 if (scrollY < oldScrollY)
-                    mBinding.btnCreateNewTicket.show();
+                    mBinding.btnCreateNewTicket.setVisibility(View.VISIBLE);
             });
         }
         mBinding.btnCreateNewTicket.setOnClickListener(v -> {
@@ -152,22 +153,9 @@ public class TicketFragment extends BaseFragment {
 
     @Override
     public final void fetchData(View v) {
-        // The observer is removed after the first SUCCESS, so later emissions of this LiveData
-        // cannot replace a filtered list. LOADING and ERROR leave the view as init set it.
+        // The list observer stops the shimmer and shows the rows; an error offers a retry.
         LiveData<Resource<ResponseList<Ticket>>> listLiveData = userViewModel.getUserTicket(null);
-        listLiveData.observe(getViewLifecycleOwner(), resource -> {
-            switch (resource.status) {
-                case LOADING:
-                case ERROR:
-                    break;
-                case SUCCESS:
-                    handleTickets(resource.data, false);
-                    listLiveData.removeObservers(getViewLifecycleOwner());
-                    break;
-                default:
-                    throw new IllegalStateException("Unexpected value: " + resource.status);
-            }
-        });
+        listLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(this, 8, listLiveData));
         // Filter results arrive here from requestGetItemsFilter. Passing true makes an empty
         // result show the search-again state. This observer stays attached, so every filter result
         // replaces the list.
@@ -191,9 +179,22 @@ public class TicketFragment extends BaseFragment {
                 TagAdapterForFilter tagAdapterForFilter = new TagAdapterForFilter();
 
                 tagAdapterForFilter.setData(s);
-                tagAdapterForFilter.mCallback = tag -> {
-                    updateList(tag);
-                    requestGetItemsFilter();
+                tagAdapterForFilter.mCallback = new TagAdapterForFilter.TagAdapterCallback() {
+                    @Override
+                    public void onBtnCloseClick(int pos, String tag) {
+                        tagAdapterForFilter.removeData(pos);
+                        updateList(tag);
+                        requestGetItemsFilter();
+                    }
+
+                    @Override
+                    public void onTxtClick(int pos, String tag) {
+                        onBtnCloseClick(pos, tag);
+                    }
+
+                    @Override
+                    public void change(int updatePos, int size) {
+                    }
                 };
                 mBinding.recyclerTagsFilter.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false));
                 mBinding.recyclerTagsFilter.setAdapter(tagAdapterForFilter);
@@ -321,7 +322,7 @@ public class TicketFragment extends BaseFragment {
         if (ticketResponseList != null && ticketResponseList.getData() != null) {
             userViewModel.ticketList.setValue(ticketResponseList.getData());
             userViewModel.ticketList.observe(getViewLifecycleOwner(), tickets -> {
-                ticketList = tickets;
+                ticketList = (List) tickets;
                 ticketAdapter.setData(ticketList);
                 // With no rows there is nothing to sort, filter or scroll, so those controls are
                 // hidden. mCheckBtnIsActivate records whether a filter caused the empty result.

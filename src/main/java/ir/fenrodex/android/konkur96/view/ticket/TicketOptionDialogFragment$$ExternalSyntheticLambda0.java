@@ -7,7 +7,7 @@ import android.view.View;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
-import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 
 import timber.log.Timber;
@@ -50,7 +50,7 @@ public final class TicketOptionDialogFragment$$ExternalSyntheticLambda0 implemen
                         Build.VERSION.RELEASE + " ( API : " + Build.VERSION.SDK_INT + " )"));
                 // getViewLifecycleOwner throws if the fragment has no view, so this only runs
                 // while the view exists.
-                ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, null, null).observe(ticketOptionDialogFragment.getViewLifecycleOwner(), new SignUpLoginFragment$$ExternalSyntheticLambda2(ticketOptionDialogFragment, 6));
+                ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, null, null).observe(ticketOptionDialogFragment.getViewLifecycleOwner(), new FragmentResourceObserver(ticketOptionDialogFragment, 6));
                 return;
             // This covers every classId other than 0.
             default:

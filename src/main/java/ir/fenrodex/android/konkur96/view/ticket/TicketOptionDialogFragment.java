@@ -17,7 +17,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentTicketOptionDialogBinding;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
-import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment$$ExternalSyntheticLambda2;
+import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 
 import timber.log.Timber;
@@ -92,7 +92,7 @@ public class TicketOptionDialogFragment extends BaseBottomSheetDialogFragment{
             // Observing with the view lifecycle owner stops the result callback once the view is
             // destroyed.
             ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, null, null).observe(getViewLifecycleOwner(),
-                    new SignUpLoginFragment$$ExternalSyntheticLambda2(this, 6));
+                    new FragmentResourceObserver(this, 6));
         });
         mBinding.viewShare.setOnClickListener(v -> {
             @Nullable Integer ticketId = ticketViewModel.ticketIdLiveData.getValue();

@@ -23,7 +23,7 @@ public final class TimePickerFragment$$ExternalSyntheticLambda0 implements View.
         TimePickerFragment timePickerFragment = this.fragment;
         switch (i) {
             case 0:
-                TimePickerFragment$ItemClick itemClick = timePickerFragment.mItemClick;
+                TimePickerFragment.ItemClick itemClick = timePickerFragment.mItemClick;
                 // With no listener set, the click does nothing.
                 if (itemClick != null) {
                     itemClick.Previous();

@@ -34,7 +34,17 @@ public class TimePickerFragment extends BaseFragment {
      * Read from "arg_page". It stays 0 without arguments, and then accepting stores no time.
      */
     public int mPage;
-    public TimePickerFragment$ItemClick mItemClick;
+    public ItemClick mItemClick;
+
+    /**
+     * Page navigation callbacks: Previous goes back a step, and next advances after a time is
+     * accepted.
+     */
+    public interface ItemClick {
+        void Previous();
+
+        void next();
+    }
 
 
     @Override
