@@ -274,8 +274,8 @@ public final class ApiServer {
         on("GET", "/api/v2/ticket", true, r -> page(r, list("tickets", t -> num(t, "user_id") == r.uid()
                 && in(r.all("status_id[]"), t, "status_id") && in(r.all("priority_id[]"), t, "priority_id")
                 && in(r.all("department_id[]"), t, "department_id")
-                && (r.s("created_at_since") == null || str(t, "created_at").compareTo(r.s("created_at_since")) >= 0)
-                && (r.s("created_at_till") == null || str(t, "created_at").substring(0, 10).compareTo(r.s("created_at_till")) <= 0))
+                && (r.s("created_at_since") == null || str(t, "created_at").compareTo(stamp(r.s("created_at_since"), false)) >= 0)
+                && (r.s("created_at_till") == null || str(t, "created_at").compareTo(stamp(r.s("created_at_till"), true)) <= 0))
                 .stream().sorted(Comparator.comparing(t -> -num(t, "id"))).map(this::ticket).collect(Collectors.toList()), 5, null));
         on("POST", "/api/v2/ticket", true, r -> {
             byId("departments", Integer.parseInt(required(r, "department_id")));
@@ -865,6 +865,18 @@ public final class ApiServer {
         JsonObject errors = new JsonObject();
         if (fieldAndError.length == 2) errors.add(fieldAndError[0], arr(new JsonPrimitive(fieldAndError[1])));
         return new Fail(code, obj("message", message, "errors", errors));
+    }
+
+    /** The app's filter bound "2026-3-7+9:05:00" as a stored stamp "2026-03-07 09:05:00"; a bare date till its day's end. */
+    private static String stamp(String bound, boolean till) {
+        String[] p = bound.split("[^0-9]+");
+        int[] v = new int[6];
+        for (int i = 0; i < p.length && i < 6; i++) v[i] = Integer.parseInt(p[i]);
+        if (till && p.length <= 3) {
+            v[3] = 23;
+            v[4] = v[5] = 59;
+        }
+        return String.format("%04d-%02d-%02d %02d:%02d:%02d", v[0], v[1], v[2], v[3], v[4], v[5]);
     }
 
     private static String now(int days) { return fmt(System.currentTimeMillis() + days * 86400000L); }

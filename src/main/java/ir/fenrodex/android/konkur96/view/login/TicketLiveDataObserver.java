@@ -10,8 +10,6 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.List;
 
-import org.apache.commons.lang3.Functions$$ExternalSyntheticLambda2;
-
 import timber.log.Timber;
 
 /**
@@ -79,7 +77,7 @@ public final class TicketLiveDataObserver implements Observer {
                     ticketLoginProblemDialog.show(owner.getChildFragmentManager(), ticketLoginProblemDialog.getTag());
 
 
-                    ticketLoginProblemDialog.mHandler = new Functions$$ExternalSyntheticLambda2(owner, 24, ticketLoginProblemDialog);
+                    ticketLoginProblemDialog.mHandler = new LoginProblemTicketSender(owner);
 
 
                 }
