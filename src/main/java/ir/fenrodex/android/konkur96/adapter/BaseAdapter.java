@@ -66,6 +66,13 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         this.paging = paging;
     }
 
+    /**
+     * The next page's URL from the paging links, or null on the last page.
+     */
+    public String getNextPageUrl() {
+        return paging == null ? null : paging.getNext();
+    }
+
     public void setItemClickListener(OnItemListener<T> listener) {
         mClickListener = listener;
     }

@@ -9,5 +9,6 @@ import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 public interface ContentListMovieAdapter$ClickItem {
         void clickMovieItem(int index);
 
-        void clickDownload(WhereIsKarvan myAbrishamContent);
+        default void clickDownload(WhereIsKarvan myAbrishamContent) {
+        }
     }

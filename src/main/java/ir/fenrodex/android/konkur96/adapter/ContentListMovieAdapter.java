@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bellezo.widget.ContentHorizontalType1;
 import com.bellezo.widget.ContentHorizontalType2;
@@ -49,10 +48,10 @@ public class ContentListMovieAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
 
         LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        RecyclerView$ViewHolder viewHolder;
+        RecyclerView.ViewHolder viewHolder;
 
         if (viewType < 0) {
             // Our dummy viewType are negative, while real viewType are 0 or positive
@@ -81,7 +80,7 @@ public class ContentListMovieAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Items must be WhereIsKarvan. A null item leaves either kind of holder unbound.
         WhereIsKarvan myAbrishamContent = (WhereIsKarvan) mDataSet.get(position);
 
@@ -129,7 +128,6 @@ public class ContentListMovieAdapter extends BaseAdapter {
     /**
      * Returns mDataSet itself, so changes made through the result change what the adapter shows.
      */
-    @Override
     public List getDataSet() {
         return mDataSet;
     }

@@ -19,6 +19,31 @@ import java.util.List;
 public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, NewsAbrishamAdapter$NewsAbrishamHolder> {
 
   /**
+   * Called with this adapter and the row's position when a row's seen button is tapped.
+   */
+  public ClickItem mClickItem;
+
+  public interface ClickItem {
+    void onClick(NewsAbrishamAdapter adapter, int position);
+  }
+
+  public void setItemClickListener(ClickItem clickItem) {
+    mClickItem = clickItem;
+  }
+
+  public LiveDescription getData(int position) {
+    return getItem(position);
+  }
+
+  /**
+   * Replaces the row's item, e.g. with the one the seen request answered, and redraws the row.
+   */
+  public void setItem(int position, LiveDescription item) {
+    mDataSet.set(position, item);
+    notifyItemChanged(position);
+  }
+
+  /**
    * Only delegates to the base class.
    */
   @Override public void setData(List<LiveDescription> data) {

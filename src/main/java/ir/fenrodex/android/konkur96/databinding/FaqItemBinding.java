@@ -1,13 +1,18 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bellezo.component.player.BelleZo;
+
+import ir.fenrodex.android.konkur96.R;
 
 /**
  * Holds the player, title, text and image views of an FAQ item. All four are non-null and set
@@ -34,5 +39,11 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     this.faqText = faqText;
     this.faqTitle = faqTitle;
     this.imageViewFaq = imageViewFaq;
+  }
+
+  @NonNull
+  public static FaqItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.faq_item, root, attachToRoot);
   }
 }

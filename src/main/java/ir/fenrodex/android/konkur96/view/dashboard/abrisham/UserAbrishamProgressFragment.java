@@ -469,11 +469,11 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                 Timber.d("adapter.getDataSet %s",whereIsKarvan.getLinks());
                 if(adapter!=null)
                 {
-                    List whereIsKarvanList=adapter.getData();
+                    List whereIsKarvanList=adapter.getDataSet();
                     if(whereIsKarvanList!=null&&whereIsKarvanList.size()>0)
                     {
-                        Object linksType=((WhereIsKarvan) adapter.getData().get(0)).getLinks();
-                        Timber.d("adapter.getDataSet %s",((WhereIsKarvan) adapter.getData().get(0)).getLinks());
+                        Object linksType=((WhereIsKarvan) adapter.getDataSet().get(0)).getLinks();
+                        Timber.d("adapter.getDataSet %s",((WhereIsKarvan) adapter.getDataSet().get(0)).getLinks());
                         Timber.d("adapter.getDataSetwhereIsKarvan %s",linksType);
                         // Whenever the adapter holds data, the replacement goes to the first row,
                         // whatever row was clicked before.
@@ -484,7 +484,7 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                 whereIsKarvan.setHasWatched(true);
                 if(mPosition!=null)
                 {
-                    adapter.getData().set(mPosition,whereIsKarvan);
+                    adapter.getDataSet().set(mPosition,whereIsKarvan);
                     adapter.notifyItemChanged(mPosition);
                 }
             }
