@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
  * A reminder for a content, stored in the Alarm table. alarmId is the content's id.
  */
 @Entity(tableName = "Alarm")
-public class Alarm {
+public class Alarm implements Comparable<Alarm> {
 
     private String title;
     private boolean isStarted;
@@ -85,5 +85,17 @@ public class Alarm {
 
     public void setDayOfMonth(int dayOfMonth) {
         this.dayOfMonth = dayOfMonth;
+    }
+
+    /**
+     * Earlier date and time first.
+     */
+    @Override
+    public int compareTo(Alarm other) {
+        int[] mine = {year, month, dayOfMonth, hour, minute};
+        int[] theirs = {other.year, other.month, other.dayOfMonth, other.hour, other.minute};
+        for (int i = 0; i < mine.length; i++)
+            if (mine[i] != theirs[i]) return Integer.compare(mine[i], theirs[i]);
+        return 0;
     }
 }

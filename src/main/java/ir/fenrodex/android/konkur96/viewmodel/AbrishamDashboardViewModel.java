@@ -12,8 +12,12 @@ import com.bellezo.util.JDF;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Comments;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LiveDescription;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.SetAbrisham;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.TypeNews;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardCommentApiCall;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardTokenApiCall;
@@ -38,28 +42,28 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
     public final UserRepository mUserRepository;
     public final AbrishamDashboardRepository mRepo;
 
-    public List mSetAbrishamList;
+    public List<SetAbrisham> mSetAbrishamList;
 
     public final MutableLiveData<String> dateKarvanLiveData = new MutableLiveData<>();
-    public final MutableLiveData jdfDateLiveData = new MutableLiveData();
+    public final MutableLiveData<JDF> jdfDateLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData majorsMutableLiveData = new MutableLiveData();
+    public final MutableLiveData<List<Majors>> majorsMutableLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData fileVideoLiveData = new MutableLiveData();
-    public final MutableLiveData numberShowMovieLiveData = new MutableLiveData();
-    public final MutableLiveData mTimeJumpMutableLiveData = new MutableLiveData();
-    public final MutableLiveData lessonTypeListLiveData = new MutableLiveData();
-    public final MutableLiveData lessonNameLiveData = new MutableLiveData();
+    public final MutableLiveData<WhereIsKarvan> fileVideoLiveData = new MutableLiveData<>();
+    public final MutableLiveData<WhereIsKarvan> numberShowMovieLiveData = new MutableLiveData<>();
+    public final MutableLiveData<TimeJump> mTimeJumpMutableLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<LessonsType>> lessonTypeListLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<Majors>> lessonNameLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData lessonIdLiveData = new MutableLiveData();
-    public final MutableLiveData toWatchMovieItemLiveData = new MutableLiveData();
-    public final MutableLiveData setIdLiveData = new MutableLiveData();
+    public final MutableLiveData<Integer> lessonIdLiveData = new MutableLiveData<>();
+    public final MutableLiveData<WhereIsKarvan> toWatchMovieItemLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> setIdLiveData = new MutableLiveData<>();
 
-    public final MutableLiveData shortTitle = new MutableLiveData();
-    public final MutableLiveData lessonName = new MutableLiveData();
+    public final MutableLiveData<String> shortTitle = new MutableLiveData<>();
+    public final MutableLiveData<Majors> lessonName = new MutableLiveData<>();
     public final MutableLiveData sectionIdLiveData = new MutableLiveData();
     public final MutableLiveData<Boolean> isBookmarked = new MutableLiveData<>(false);
-    public final MutableLiveData contentListLiveData = new MutableLiveData();
+    public final MutableLiveData<List<WhereIsKarvan>> contentListLiveData = new MutableLiveData<>();
     public final MutableLiveData<WhereIsKarvan> juniorWhereIsKarvanLiveData = new MutableLiveData<>();
     /**
      * dateKarvanLiveData must hold Strings, because mode 0 casts each value to String.
@@ -78,20 +82,20 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
     /**
      * setIdLiveData values are unboxed to int as well, so a null throws NullPointerException.
      */
-    public final MediatorLiveData ContentListMovieLiveData = (MediatorLiveData) Transformations.switchMap(setIdLiveData, new AbrishamDashboardSwitchMap(this, 3));
-    public final MutableLiveData SeenMovieItemLiveData = new MutableLiveData();
+    public final MediatorLiveData<Resource<List<WhereIsKarvan>>> ContentListMovieLiveData = (MediatorLiveData) Transformations.switchMap(setIdLiveData, new AbrishamDashboardSwitchMap(this, 3));
+    public final MutableLiveData<WhereIsKarvan> SeenMovieItemLiveData = new MutableLiveData<>();
 
     public final MutableLiveData product_id = new MutableLiveData();
 
-    public final MutableLiveData mSectionName = new MutableLiveData();
-    public final MutableLiveData tags_category = new MutableLiveData();
-    public final MutableLiveData mTypeNews = new MutableLiveData();
-    public final MutableLiveData idLiveDescription = new MutableLiveData();
+    public final MutableLiveData<String> mSectionName = new MutableLiveData<>();
+    public final MutableLiveData<String> tags_category = new MutableLiveData<>();
+    public final MutableLiveData<TypeNews> mTypeNews = new MutableLiveData<>();
+    public final MutableLiveData<Integer> idLiveDescription = new MutableLiveData<>();
     /**
      * Mode 4 falls to the mapper's default branch, so idLiveDescription must also hold non-null
      * Integers.
      */
-    public final MediatorLiveData seenNewsLiveData = (MediatorLiveData) Transformations.switchMap(idLiveDescription, new AbrishamDashboardSwitchMap(this, 4));
+    public final MediatorLiveData<Resource<LiveDescription>> seenNewsLiveData = (MediatorLiveData) Transformations.switchMap(idLiveDescription, new AbrishamDashboardSwitchMap(this, 4));
 
     @Inject
     public AbrishamDashboardViewModel(UserRepository userRepo, AbrishamDashboardRepository repo) {
@@ -118,7 +122,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * Each call builds a new request with the auth token as held right now, which may be null. No
      * field keeps the result, so observe the mediator that is returned.
      */
-    public final MediatorLiveData getLiveDescription(String id, String type, String group) {
+    public final MediatorLiveData<Resource<ResponseList<LiveDescription>>> getLiveDescription(String id, String type, String group) {
         String token = (String) mUserRepository.getAuthToken().getValue();
         return new UserRepository$33(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 id,type,group).result;
@@ -128,7 +132,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * Same contract as the three-argument form, but the request goes through
      * AbrishamDashboardLiveDescriptionApiCall and also takes section and subSection.
      */
-    public final MediatorLiveData getLiveDescription(String typeNews, String tagsCategory, String section, String subSection) {
+    public final MediatorLiveData<Resource<ResponseList<LiveDescription>>> getLiveDescription(String typeNews, String tagsCategory, String section, String subSection) {
         String token = (String) mUserRepository.getAuthToken().getValue();
         return new AbrishamDashboardLiveDescriptionApiCall(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 typeNews, tagsCategory, section, subSection).result;
@@ -176,11 +180,11 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
         return whereIsKarvanLiveData;
     }
 
-    public final MutableLiveData<List> getMajorsList() {
+    public final MutableLiveData<List<Majors>> getMajorsList() {
         return majorsMutableLiveData;
     }
 
-    public final void setMajorsList(List majors) {
+    public final void setMajorsList(List<Majors> majors) {
         majorsMutableLiveData.setValue(majors);
     }
 
@@ -200,7 +204,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
         return mTimeJumpMutableLiveData;
     }
 
-    public final MutableLiveData getLessonNameLiveData() {
+    public final MutableLiveData<List<Majors>> getLessonNameLiveData() {
         return lessonNameLiveData;
     }
 
@@ -208,7 +212,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
         return lessonTypeListLiveData;
     }
 
-    public final MutableLiveData getLessonIdLiveData() {
+    public final MutableLiveData<Integer> getLessonIdLiveData() {
         return lessonIdLiveData;
     }
 
@@ -248,7 +252,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
         return shortTitle;
     }
 
-    public final MutableLiveData getmSectionName() {
+    public final MutableLiveData<String> getmSectionName() {
         return mSectionName;
     }
 }

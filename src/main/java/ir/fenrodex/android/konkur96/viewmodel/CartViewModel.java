@@ -17,6 +17,7 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -30,7 +31,7 @@ import timber.log.Timber;
  */
 public final class CartViewModel extends BaseViewModel {
 
-    public final MutableLiveData listOfProductsIdInCart;
+    public final MutableLiveData<Set<Integer>> listOfProductsIdInCart;
     public final MutableLiveData listOfOrderProductIdInCart;
     public final MutableLiveData<Boolean> hasDiscountCode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hasDonate = new MutableLiveData<>(false);

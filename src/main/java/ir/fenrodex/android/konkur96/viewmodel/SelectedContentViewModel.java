@@ -41,7 +41,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
 
     public final MutableLiveData checkUserWatchTime = new MutableLiveData();
     public final MutableLiveData isBookmarked = new MutableLiveData(Boolean.FALSE);
-    public final MediatorLiveData contentLiveData ;
+    public final MediatorLiveData<Resource<Content>> contentLiveData ;
     public MutableLiveData lastWatchContent = new MutableLiveData() ;
 
     public int count = 0;

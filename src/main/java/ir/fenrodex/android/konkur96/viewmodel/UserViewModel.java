@@ -12,9 +12,11 @@ import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.DateAndTime;
 import ir.fenrodex.android.konkur96.model.alaa.Code;
 import ir.fenrodex.android.konkur96.model.alaa.Department;
 import ir.fenrodex.android.konkur96.model.alaa.Faq;
+import ir.fenrodex.android.konkur96.model.alaa.Gender;
 import ir.fenrodex.android.konkur96.model.alaa.GuestCode;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.Message;
@@ -77,10 +79,10 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<String> selectedCityFromProvince = new MutableLiveData<>();
     final SingleLiveEvent mchoiceDateLiveData = new SingleLiveEvent();
     public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
-    public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
+    public final MutableLiveData<DateAndTime> mSelectedDate = new MutableLiveData<>();
     public final MutableLiveData<Integer> mChooseItemForFilter = new MutableLiveData<>();
     public final MutableLiveData<Boolean> IsTicket = new MutableLiveData<>();
-    public final MutableLiveData genderAvatarLiveData = new MutableLiveData();
+    public final MutableLiveData<Gender> genderAvatarLiveData = new MutableLiveData<>();
     public final MutableLiveData province = new MutableLiveData();
     public final MutableLiveData shahr = new MutableLiveData();
     public final MutableLiveData<Boolean> mBtnBtnNext = new MutableLiveData<>();

@@ -38,6 +38,13 @@ public class InfoCard extends FrameLayout {
         setValue(text);
     }
 
+    /**
+     * Shows the verified mark beside the value, or hides it.
+     */
+    public void setIconVerified(boolean verified) {
+        binding.iconVerify.setVisibility(verified ? VISIBLE : GONE);
+    }
+
     public void disable(boolean disable) {
         setEnabled(!disable);
     }

@@ -17,7 +17,7 @@ public final class PersianDatePickerValueChangeListener implements NumberPicker.
     }
 
     @Override
-    public final void onValueChange(NumberPicker numberPicker, int newValue) {
+    public final void onValueChange(NumberPicker numberPicker, int oldValue, int newValue) {
         PersianDatePickerBottomDialog persianDatePickerBottomDialog = this.dialog;
         switch (this.action) {
             case 0:

@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
-import com.bellezo.util.Util$$ExternalSyntheticLambda1;
-import com.bellezo.util.Util$$ExternalSyntheticLambda2;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBinding;
+import ir.fenrodex.android.konkur96.model.DateAndTime;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -161,8 +160,15 @@ public class SetDateAlarmFragment extends BaseFragment {
 
 
 
-        mBinding.btnFirst.setOnClickListener(new Util$$ExternalSyntheticLambda1(2));
-        mBinding.btnLast.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 26));
+        // The first button is hidden on the date page; a tap does nothing.
+        mBinding.btnFirst.setOnClickListener(v -> {
+        });
+        // "Choose time" hands the picked date to the time page and moves the pager on.
+        mBinding.btnLast.setOnClickListener(v -> {
+            mUserViewModel.mSelectedDate.setValue(new DateAndTime(mBinding.numberPicker1.getValue(),
+                    mBinding.numberPicker2.getValue(), mBinding.numberPicker3.getValue(), 0, 0));
+            if (mClickHandler != null) mClickHandler.onClick(v);
+        });
 
     }
 

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bellezo.font.FontFace;
-import com.bellezo.util.Util$$ExternalSyntheticLambda2;
+import com.bellezo.util.JDF;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBinding;
+import ir.fenrodex.android.konkur96.model.DateAndTime;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
-import ir.fenrodex.android.konkur96.view.ShopFragment$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import java.util.Calendar;
@@ -36,7 +36,13 @@ public class SetTimeFragment extends BaseFragment {
     public final void fetchData(View view) {
         // Observes with the view's lifecycle, so the observer stops when this fragment's view is
         // destroyed.
-        mUserViewModel.mSelectedDate.observe(getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 28));
+        // On today's date no hour before the current one can be picked.
+        mUserViewModel.mSelectedDate.observe(getViewLifecycleOwner(), date -> {
+            JDF jdf = new JDF();
+            boolean today = date != null && date.getYear() == jdf.irYear && date.getMonth() == jdf.irMonth
+                    && date.getDayOfMonth() == jdf.irDay;
+            mBinding.numberPicker1.setMinValue(today ? Calendar.getInstance().get(Calendar.HOUR_OF_DAY) : 0);
+        });
     }
 
     @Override
@@ -89,6 +95,13 @@ public class SetTimeFragment extends BaseFragment {
         mBinding.numberPicker3.setFormatter(getString(R.string.number_picker_formatter));
         mBinding.numberPicker1.setFormatter(getString(R.string.number_picker_formatter));
 
-        mBinding.btnFirst.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 27));
+        // The picked date and time go to whoever set the reminder, then the sheet closes.
+        mBinding.btnFirst.setOnClickListener(v -> {
+            DateAndTime date = mUserViewModel.mSelectedDate.getValue();
+            if (date == null) return;
+            mUserViewModel.mTimeSelectedForAlarmLiveData.setValue(new DateAndTime(date.getYear(), date.getMonth(),
+                    date.getDayOfMonth(), mBinding.numberPicker1.getValue(), mBinding.numberPicker3.getValue()));
+            if (mClickHandler != null) mClickHandler.onClick(v);
+        });
     }
 }
