@@ -12,9 +12,11 @@ import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
+import ir.fenrodex.android.konkur96.model.DateAndTime;
 import ir.fenrodex.android.konkur96.model.alaa.Code;
 import ir.fenrodex.android.konkur96.model.alaa.Department;
 import ir.fenrodex.android.konkur96.model.alaa.Faq;
+import ir.fenrodex.android.konkur96.model.alaa.Gender;
 import ir.fenrodex.android.konkur96.model.alaa.GuestCode;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
@@ -80,7 +82,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<List<Shahr>> selectedCityFromProvince = new MutableLiveData<>();
     final SingleLiveEvent mchoiceDateLiveData = new SingleLiveEvent();
     public final MutableLiveData mTimeSelectedForAlarmLiveData = new MutableLiveData();
-    public final MutableLiveData<Ticket> mSelectedDate = new MutableLiveData<>();
+    public final MutableLiveData<DateAndTime> mSelectedDate = new MutableLiveData<>();
     public final MutableLiveData<List<String>> mChooseItemForFilter = new MutableLiveData<>();
     public final MutableLiveData<Boolean> IsTicket = new MutableLiveData<>();
     public final MutableLiveData genderAvatarLiveData = new MutableLiveData();
