@@ -19,7 +19,7 @@ public final class SelectableAdapter$ChildViewHolder extends RecyclerView.ViewHo
         this.adapter = adapter;
         this.root = root;
         // Created once per holder, not per bind, so a recycled row keeps the same callback.
-        final SelectableProducts$RowCallback lambda = new SelectableProducts$RowCallback(this, 4);
+        final SelectableProducts$CheckedChangeListener lambda = new SelectableProducts$CheckedChangeListener(this, 4);
         root.childProduct.setCallBack(lambda);
     }
 }

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class SelectableAdapter extends RecyclerView.Adapter
 {
-    public final SelectableProducts$RowCallback mCallback;
+    public final SelectableProducts$CheckedChangeListener mCallback;
     public ArrayList   mDataSet;
 
-    public SelectableAdapter(SelectableProducts$RowCallback callback) {
+    public SelectableAdapter(SelectableProducts$CheckedChangeListener callback) {
         mCallback = callback;
     }
 

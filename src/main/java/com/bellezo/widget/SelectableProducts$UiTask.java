@@ -43,7 +43,7 @@ public final class SelectableProducts$UiTask implements Runnable {
                     if (model != null && model.checked)
                         selectedProductIds.add(model.id);
                 }
-                Util.runOnUiThread(new SelectableProducts$SelectionTask(11, products, selectedProductIds, false));
+                Util.runOnUiThread(new SelectableProducts$ModelUpdateTask(11, products, selectedProductIds, false));
                 break;
         }
     }

@@ -45,7 +45,7 @@ public class SelectableProducts extends FrameLayout {
         this.addView(root);
         mBinding = LayoutSelectableProductsBinding.bind(root);
 
-        SelectableProducts$RowCallback holderCallback = new SelectableProducts$RowCallback(
+        SelectableProducts$CheckedChangeListener holderCallback = new SelectableProducts$CheckedChangeListener(
                 this, 5);
         adapter = new SelectableAdapter(holderCallback);
 

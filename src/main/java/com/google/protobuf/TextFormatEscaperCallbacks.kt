@@ -39,6 +39,9 @@ import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumn
 
 import timber.log.Timber
 
+// com.google.protobuf.Any would otherwise stand for Any in this package
+import kotlin.Any
+
 /**
  * Shared callback holder; [classId] selects the behaviour where one callback serves several owners.
  */
@@ -47,7 +50,7 @@ class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
     , SuccessContinuation<Void, Boolean>
     , InverseBindingListener
     , DownloadedFileInterface
-    , BaseAdapter.OnItemListener
+    , BaseAdapter.OnItemListener<Any?>
     , UserActionsLifecycleAware.Data
     , TagAdapter.TagAdapterCallback
     , SmsBroadCast.Smsinterface

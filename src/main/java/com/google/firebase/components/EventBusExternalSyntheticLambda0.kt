@@ -11,9 +11,8 @@ import com.bellezo.util.Util
 import com.bellezo.widget.SelectableProducts
 import com.google.firebase.inject.Provider
 
-import ir.fenrodex.android.konkur96.adapter.BaseAdapterExternalSyntheticLambda0
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter
 import ir.fenrodex.android.konkur96.adapter.ProductAdapter
-import ir.fenrodex.android.konkur96.adapter.ProductAdapterExternalSyntheticLambda0
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent
 import ir.fenrodex.android.konkur96.model.alaa.Product
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent
@@ -61,7 +60,7 @@ class EventBusExternalSyntheticLambda0(
             4 -> (target as ThreadFactory).newThread(argument as Runnable).run()
             13 -> {
                 val adapter = target as ProductAdapter
-                val callback = argument as ProductAdapterExternalSyntheticLambda0?
+                val callback = argument as BaseAdapter.OnItemListener<Any?>?
                 val dataSet = adapter.mDataSet
                 if (dataSet != null && dataSet.size > 0) {
                     // Walks up to the first product that has a discount.
@@ -74,8 +73,11 @@ class EventBusExternalSyntheticLambda0(
                 }
                 // Throws NullPointerException when callback is null, before anything is posted.
                 Objects.requireNonNull(callback)
-                // The callback is posted to the UI thread rather than run on this worker.
-                Util.runOnUiThread(BaseAdapterExternalSyntheticLambda0(callback, 1))
+                // The listener is set and the list refreshed on the UI thread rather than on this worker.
+                Util.runOnUiThread {
+                    adapter.setItemClickListener(callback)
+                    adapter.dataSetChanged()
+                }
             }
 
             14 -> {

@@ -52,6 +52,9 @@ class ExternalSyntheticLambda9(@JvmField val captured: Any?, @JvmField val class
     FailableBiPredicate<Any?, Any?, Throwable>, FailableDoublePredicate<Throwable>, FailableIntPredicate<Throwable>, FailableLongPredicate<Throwable>,
     FailablePredicate<Any?, Throwable>, Typed<Any>, ListenerSet.Event<Player.Listener>, AccessibilityViewCommand, FailableRunnable<Throwable> {
 
+    // The negation of this negating predicate: it answers as the captured predicate does.
+    override fun negate() = ExternalSyntheticLambda9(this, classId)
+
     override fun btnClicked() {
         // Each cast assumes this instance was built with the matching captured object; a mismatch
         // throws ClassCastException.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
+
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ProductItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
@@ -64,10 +66,10 @@ public final class ProductAdapter extends BaseAdapter {
         }
         BaseAdapter.OnItemListener mProductClickListener = new BlockItemClickListener(this, 0);
 
-        // Only the thread start is inside the lock. mData runs on the new thread, so setData
-        // returns before mData finishes.
+        // Only the thread start is inside the lock. The listener is set on the new thread's turn,
+        // so setData returns before that.
         synchronized (threadSafe) {
-            new Thread(() -> mData(mProductClickListener)).start();
+            new Thread(new EventBusExternalSyntheticLambda0(this, 13, mProductClickListener)).start();
         }
 
 
