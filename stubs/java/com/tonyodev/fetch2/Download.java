@@ -28,6 +28,8 @@ public class Download {
 
     public int getId() { return id; }
     public long getCreated() { return created; }
+    public String getTag() { return tag; }
+    public Status getStatus() { return status; }
 
     /** Percent done, or -1 while the length is unknown. */
     public int getProgress() {

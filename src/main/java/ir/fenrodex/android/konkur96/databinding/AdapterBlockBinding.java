@@ -1,13 +1,19 @@
 package ir.fenrodex.android.konkur96.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.component.view.HeaderWithLine;
+
+import ir.fenrodex.android.konkur96.R;
 
 /**
  * Holds the views of one block: a header and four RecyclerView rows for banners, contents,
@@ -45,5 +51,10 @@ public abstract class AdapterBlockBinding extends ViewDataBinding {
         this.rowHeader = rowHeader;
         this.rowProductInBlock = rvProductsRow;
         this.rowSetInBlock = rvFreeContentsRow;
+    }
+
+    @NonNull
+    public static AdapterBlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.adapter_block, root, attachToRoot);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import ir.fenrodex.android.konkur96.viewmodel.LotteryViewModel;
+
 public abstract class FragmentLotteryBinding extends ViewDataBinding {
 
 	/**
@@ -11,5 +13,11 @@ public abstract class FragmentLotteryBinding extends ViewDataBinding {
 	 */
 	public FragmentLotteryBinding(View _root, Object _bindingComponent) {
 		super(0, _root, _bindingComponent);
+	}
+
+	public LotteryViewModel mVm;
+
+	public void setVm(LotteryViewModel vm) {
+		mVm = vm;
 	}
 }

@@ -21,6 +21,7 @@ import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.DownloadsViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.ExamViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.HomeViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
@@ -76,7 +77,7 @@ public final class DaggerAppComponent implements AppComponent {
     public ViewModelModule_SetViewModelFactory ticketViewModelProvider;
     public Provider abrishamDashboardRepositoryProvider;
     public ViewModelModule_CartViewModelFactory abrishamDashboardViewModelProvider;
-    public Provider provideViewModelFactoryProvider;
+    public Provider<ViewModelFactory> provideViewModelFactoryProvider;
     public Provider provideSharedPreferencesEditorProvider;
     public DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider;
     public DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider;
@@ -142,7 +143,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.abrishamDashboardRepositoryProvider = DoubleCheck.provider(new HomeRepository_Factory(this.provideAlaaApiProvider, this.provideAlaaAppDatabaseProvider, this.provideAppExecutorsProvider, 2));
         this.abrishamDashboardViewModelProvider = new ViewModelModule_CartViewModelFactory(this.userRepositoryProvider, this.abrishamDashboardRepositoryProvider, 1);
         // Map of view model classes to their providers, consumed by the view model factory
-        MapProviderFactory.Builder builder = MapProviderFactory.builder(17);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(18);
         // The login, file and download manager view models come from static holder instances
         // rather than component fields, so they take nothing built in this constructor.
         builder.put(LoginViewModel.class, ViewModelModule_LoginViewModelFactory.InstanceHolder.INSTANCE);
@@ -162,6 +163,7 @@ public final class DaggerAppComponent implements AppComponent {
         builder.put(DownloadManagerDataViewModel.class, ViewModelModule_DownloadDataViewModelFactory.InstanceHolder.INSTANCE);
         builder.put(TicketViewModel.class, this.ticketViewModelProvider);
         builder.put(AbrishamDashboardViewModel.class, this.abrishamDashboardViewModelProvider);
+        builder.put(ExamViewModel.class, new ViewModelModule_QuizViewModelFactory(this.examRepositoryProvider));
         // The view model factory is scoped, so every activity gets the same factory. The map holds
         // providers rather than instances, so view models are still created on demand.
         this.provideViewModelFactoryProvider = DoubleCheck.provider(new ViewModelModule_SetViewModelFactory(builder.build(), 7));

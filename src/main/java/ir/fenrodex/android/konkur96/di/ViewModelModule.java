@@ -10,6 +10,7 @@ import dagger.Provides;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadManagerDataViewModel;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.repository.ExamRepository;
 import ir.fenrodex.android.konkur96.repository.HomeRepository;
 import ir.fenrodex.android.konkur96.repository.ProductRepository;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
@@ -19,7 +20,9 @@ import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.DownloadsViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.ExamViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.ForumViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.HomeViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
@@ -160,5 +163,15 @@ public final class ViewModelModule {
     @Provides
     public static ViewModel fileViewModel() {
         return new FileViewModel();
+    }
+
+    @Provides
+    public static ViewModel forumViewModel() {
+        return new ForumViewModel();
+    }
+
+    @Provides
+    public static ViewModel quizViewModel(ExamRepository examRepository) {
+        return new ExamViewModel(examRepository);
     }
 }

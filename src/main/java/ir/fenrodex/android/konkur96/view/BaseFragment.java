@@ -47,6 +47,7 @@ public abstract class BaseFragment extends Fragment {
     protected ViewModelFactory mViewModelFactory;
     protected NavBottomViewModel navBottomViewModel;
     protected UserActionsLifecycleAware mUserAction;
+    protected Runnable mRetry;
 
 
     /**
@@ -137,7 +138,7 @@ public abstract class BaseFragment extends Fragment {
         fetchData(view);
     }
 
-    public void initUserAction() {
+    protected void initUserAction() {
         mUserAction = new UserActionsLifecycleAware(null, this.getViewLifecycleOwner(), this.getContext());
     }
 
@@ -245,7 +246,7 @@ public abstract class BaseFragment extends Fragment {
 
 
                     sneaker.removeView(sneaker.getSneakerView(), true);
-                    fetchData(v);
+                    if (mRetry != null) mRetry.run(); else fetchData(v);
                 } catch (IllegalStateException e) {
                 }
 
@@ -259,6 +260,14 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setDataForUserActionView(UserActionsLifecycleAware.Data mPage) {
         mUserAction.mPage = mPage;
+    }
+
+    /**
+     * A screen with no page to index hands its retry instead: the sneakers' try-again button runs
+     * it in place of a plain fetchData.
+     */
+    public void setDataForUserActionView(Runnable retry) {
+        mRetry = retry;
     }
 
 
@@ -287,7 +296,7 @@ public abstract class BaseFragment extends Fragment {
 
                 sneaker.removeView(sneaker.getSneakerView(), true);
                 // fetchData receives the tapped button, not the fragment's root view.
-                fetchData(v);
+                if (mRetry != null) mRetry.run(); else fetchData(v);
             } catch (IllegalStateException e) {
             }
 

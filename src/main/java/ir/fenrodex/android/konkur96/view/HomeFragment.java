@@ -63,11 +63,13 @@ public class HomeFragment extends BaseFragment
 	private                 SelectedProductViewModel mSelectedProductViewModel= null;
 	private                 SelectedContentViewModel mSelectedContentViewModel= null;
 	private                  BlockAdapter            mAdapter                 = null;
-	private                  FragmentHomeBinding     mBinding                 = null;
+	public                   FragmentHomeBinding     mBinding                 = null;
 	private                  CartViewModel           mCartViewModel           = null;
 	private UserViewModel userViewModel;
 	
 	private OnBackPressedCallback callback;
+	private int callCount = 0;
+	public int lastFragmentId;
 	
 	public HomeFragment()
 	{
@@ -494,8 +496,8 @@ public class HomeFragment extends BaseFragment
 			lastFragmentId = R.id.homeFragment;
 			//If user clicked on cart, I show the appBar and I hide the bottom nav view
 			navBottomViewModel.setIsShowNav(false);
-			Util.changeStatusBarColor(mBinding.appBar.getContext(), false);
-			mCallback.showActionBarFromFragment(mBinding.appBar.getContext(), mBinding.toolbar);
+			Util.changeStatusBarColor(mBinding.appbar.getContext(), false);
+			mCallback.showActionBarFromFragment(mBinding.appbar.getContext(), mBinding.toolbar);
 			navigate(R.id.cartFragment);
 		});
 	}
@@ -505,7 +507,7 @@ public class HomeFragment extends BaseFragment
 	{
 		super.initUserAction();
 		setDataForUserActionView(() -> {
-				fetchData(mBinding.userActionView);
+				fetchData(mBinding.getRoot());
 				// The retry runs fetchData, then refreshes the adapter on the UI thread.
 				requireActivity().runOnUiThread(() -> {
 						mAdapter.notifyDataSetChanged();

@@ -1,6 +1,9 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,6 +29,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.model.alaa.Url;
@@ -484,5 +488,34 @@ public class SetFragment extends BaseFragment {
         mBinding.loading.hide();
     }
 
+    /**
+     * Follows the fetch of a content that a click selected, behind a progress dialog: shown while
+     * loading, closed when the fetch ends; a fetched pamphlet (type 1) opens its first file's link.
+     * Values after the fetch ended are ignored.
+     */
+    public static class ObserverForCompletableContentFetch implements Observer<Resource<Content>> {
+        private final ProgressDialog dialog;
+        private boolean completed;
 
+        public ObserverForCompletableContentFetch(ProgressDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onChanged(Resource<Content> result) {
+            if (result == null || completed)
+                return;
+            if (result.status == Status.LOADING) {
+                dialog.show();
+                return;
+            }
+            completed = true;
+            dialog.cancel();
+            if (result.status == Status.SUCCESS && result.data != null && result.data.getType() == 1
+                    && result.data.getFile() != null && result.data.getFile().getPamphlet() != null) {
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(result.data.getFile().getPamphlet().get(0).getLink()));
+                dialog.getContext().startActivity(i);
+            }
+        }
+    }
 }

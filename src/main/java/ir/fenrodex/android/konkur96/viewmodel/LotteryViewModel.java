@@ -12,6 +12,13 @@ public final class LotteryViewModel extends BaseViewModel {
         new MutableLiveData();
     }
 
+    /**
+     * The running shake total the lottery view reports.
+     */
+    public final void doShaking(int currentShakePoint) {
+        shakePoint.setValue(currentShakePoint);
+    }
+
     @Override
     public final void clearCompositeDisposableOfRepositories() {
     }

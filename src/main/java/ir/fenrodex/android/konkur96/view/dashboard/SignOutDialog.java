@@ -47,8 +47,8 @@ public class SignOutDialog extends BaseBottomSheetDialogFragment {
     @Override
     public final void init() {
 
-        ((App)requireActivity().getApplicationContext()).component
-                .inject(this);
+        mViewModelFactory = ((App)requireActivity().getApplicationContext()).getComponent()
+                .provideViewModelFactoryProvider.get();
         userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
         telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity()).get(TelescopeViewModel.class);
         bookmarkViewModel = (BookmarkViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(BookmarkViewModel.class);
