@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base for the layout that verifies the current phone number. It exposes the pin view, the
- * change-phone button, the number text and the timer text.
+ * change-phone button, the number text, the timer text, the resend timer and its status lines.
  */
 public abstract class VerifyPhoneNumberBinding extends ViewDataBinding {
 
@@ -23,14 +23,21 @@ public abstract class VerifyPhoneNumberBinding extends ViewDataBinding {
     @NonNull
     public final TextView phoneNumber;
     public final MaterialTextView txtTimerCount;
+    public final View status;
+    public final TextView statusHead;
+    public final TextView timer;
 
     public VerifyPhoneNumberBinding(Object _bindingComponent, View _root, PinView authPinView,
-    MaterialButton btnChangePhone, TextView phoneNumber, MaterialTextView txtTimerCount) {
+    MaterialButton btnChangePhone, TextView phoneNumber, MaterialTextView txtTimerCount, View status,
+    TextView statusHead, TextView timer) {
         super(0, _root, _bindingComponent);
         this.authPinView = authPinView;
         this.btnChangePhone = btnChangePhone;
         this.phoneNumber = phoneNumber;
         this.txtTimerCount = txtTimerCount;
+        this.status = status;
+        this.statusHead = statusHead;
+        this.timer = timer;
     }
 
 }

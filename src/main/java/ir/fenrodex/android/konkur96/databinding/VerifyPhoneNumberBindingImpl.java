@@ -29,20 +29,26 @@ public final class VerifyPhoneNumberBindingImpl extends VerifyPhoneNumberBinding
         sViewsWithIds.put(R.id.btn_change_phone, 5);
         sViewsWithIds.put(R.id.txt_timer_count, 6);
         sViewsWithIds.put(R.id.txt_secound, 7);
+        sViewsWithIds.put(R.id.status, 8);
+        sViewsWithIds.put(R.id.statusHead, 9);
+        sViewsWithIds.put(R.id.timer, 10);
     }
 
     public VerifyPhoneNumberBindingImpl(View root) {
-        // 8 covers the root slot plus the seven ids in sViewsWithIds.
-        this(root, ViewDataBinding.mapBindings(root, 8, null, sViewsWithIds));
+        // 11 covers the root slot plus the ten ids in sViewsWithIds.
+        this(root, ViewDataBinding.mapBindings(root, 11, null, sViewsWithIds));
     }
     private VerifyPhoneNumberBindingImpl(View root, Object[] bindings) {
-        // Slots 1, 5, 3 and 6 match authPinView, btn_change_phone, phoneNumber and txt_timer_count
-        // in the map above.
+        // Slots 1, 5, 3, 6, 8, 9 and 10 match authPinView, btn_change_phone, phoneNumber,
+        // txt_timer_count, status, statusHead and timer in the map above.
         super(null, root
             , (PinView) bindings[1]
             , (MaterialButton) bindings[5]
             , (TextView) bindings[3]
             , (MaterialTextView) bindings[6]
+            , (View) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.VerifyNewPhoneNumberBinding;
 import ir.fenrodex.android.konkur96.util.EventCountdownTimer;
-import ir.fenrodex.android.konkur96.util.EventCountdownTimer$1;
+import ir.fenrodex.android.konkur96.util.EventCountdownTimerTick;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 public class VerifyNewPhoneDialog extends BaseBottomSheetDialogFragment {
@@ -88,7 +88,7 @@ public class VerifyNewPhoneDialog extends BaseBottomSheetDialogFragment {
         });
         // Built from the countdown's own millislnFuture and miliTimeInterval fields and started
         // immediately.
-        countdownTimer.countDownTimer = new EventCountdownTimer$1(countdownTimer, countdownTimer.millislnFuture,
+        countdownTimer.countDownTimer = new EventCountdownTimerTick(countdownTimer, countdownTimer.millislnFuture,
                 countdownTimer.miliTimeInterval).start();
     }
 

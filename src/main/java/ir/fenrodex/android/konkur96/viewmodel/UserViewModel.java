@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
 import android.content.SharedPreferences;
+import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -96,6 +97,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> GuestCodeTime = new MutableLiveData<>();
     public final MutableLiveData<String> countDownTimer = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isTimeLeft = new MutableLiveData<>(false);
+    CountDownTimer codeTimer;
     public final MutableLiveData<Boolean> IsLogin = new MutableLiveData<>();
     public final MutableLiveData<String> audioUrl = new MutableLiveData<>();
     public final MutableLiveData<String> ticketImage = new MutableLiveData<>();
@@ -283,6 +285,32 @@ public final class UserViewModel extends BaseViewModel {
 
     public LiveData<Resource<GuestCode>> forgetPassword(String mobile) {
         return new UserRepository$8(7, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
+    }
+
+    // Texts a sign-up code to a new mobile
+    public LiveData<Resource<GuestCode>> sendCodeToGuest(String mobile) {
+        return new UserRepository$8(4, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
+    }
+
+    /**
+     * Counts a texted code's lifetime down: countDownTimer shows the seconds left, and isTimeLeft
+     * stays true until they run out. A new count replaces a running one.
+     */
+    public void startCountDown(long millis) {
+        if (codeTimer != null) codeTimer.cancel();
+        isTimeLeft.setValue(true);
+        codeTimer = new CountDownTimer(millis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                countDownTimer.setValue(String.valueOf(millisUntilFinished / 1000));
+            }
+
+            @Override
+            public void onFinish() {
+                countDownTimer.setValue("0");
+                isTimeLeft.setValue(false);
+            }
+        }.start();
     }
 
     // Texts a confirmation code to the signed-in user's mobile

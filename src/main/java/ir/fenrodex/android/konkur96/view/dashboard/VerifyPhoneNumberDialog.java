@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.protobuf.TextFormatEscaperCallbacks;
+
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.VerifyPhoneNumberBinding;
 import ir.fenrodex.android.konkur96.model.alaa.User;
@@ -51,8 +53,14 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
     public final void init() {
         userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
 
-        countdownTimer = new EventCountdownTimer(requireContext(), v -> {
+        countdownTimer = new EventCountdownTimer(requireContext(), new EventCountdownTimer.TimerListener() {
+            @Override
+            public void onTimerResponse(String number) {
+                mBinding.txtTimerCount.setText(number);
+            }
 
+            @Override
+            public void onTimerFinished() {
             mBinding.status.setVisibility(View.VISIBLE);
             mBinding.timer.setEnabled(false);
             mBinding.timer.setText(getString(R.string.send_verify_code_again));
@@ -67,6 +75,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
                 verifying = false;
                 Toast.makeText(requireContext(), "Random Code...", Toast.LENGTH_LONG).show();
             });
+            }
         });
         countdownTimer.getCountDownTimer().start();
 
@@ -131,12 +140,8 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
         smsBroadCast = new SmsBroadCast();
 
 
-        smsBroadCast.smsinterface = sms -> {
-            if (sms != null) {
-                if (sms.getMessageBody().contains(getString(R.string.alaa))) {
-                }
-            }
-        };
+        // The consent intent that the receiver hands on is launched through mIntentResult.
+        smsBroadCast.smsinterface = new TextFormatEscaperCallbacks(this, 20);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         requireActivity().registerReceiver(smsBroadCast, intentFilter);
     }
@@ -168,7 +173,8 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
                     if (!verifying) {
                         verifyCode = mBinding.authPinView.getText().toString().trim();
                         verifying = true;
-                        if (verifyCode.equals(countdownTimer.getRandom())) {
+                        // The server checks the code it texted.
+                        {
                             userViewModel.verifyPhoneNumber(verifyCode).observe(getViewLifecycleOwner(), result -> {
                                 Resource resource = (Resource) result;
                                 switch (resource.status) {
@@ -192,9 +198,6 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
                                         break;
                                 }
                             });
-
-                        } else {
-                            Toast.makeText(requireContext(), "Fail", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }

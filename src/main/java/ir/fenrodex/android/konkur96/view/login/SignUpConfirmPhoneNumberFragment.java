@@ -92,7 +92,7 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
                     mTime = mUserViewModel.GuestCodeTime.getValue().toString() + "000";
                     Timber.d("time in verify %s", mTime);
 
-                    LoginActivity activity1 = (LoginActivity) requireActivity();
+                    mUserViewModel.startCountDown(Long.parseLong(mTime));
 
                 } else {
                     Timber.d("verificationTimerManagement  guestCode Time is : %s", mUserViewModel.GuestCodeTime.getValue());
@@ -141,6 +141,8 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
                                 mBinding.loading.hide();
                                 mBinding.btnVerify.setEnabled(true);
                                 Timber.d("verifyGuest %s", "success");
+                                // The verified code goes with the password to register.
+                                mUserViewModel.GuestCode.setValue(code);
                                 navigate(R.id.signUpPasswordFragment);
                                 break;
                             default:

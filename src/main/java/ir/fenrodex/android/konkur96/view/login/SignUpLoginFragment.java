@@ -206,6 +206,10 @@ public class SignUpLoginFragment extends BaseFragment {
                     String userPassword = mBinding.infoPassword.getText();
 
                     LoginActivity loginActivity=(LoginActivity)requireActivity();
+                    // LoginActivity reads the form from the shared view model and signs in.
+                    loginViewModel.mobile.setValue(userToken);
+                    loginViewModel.password.setValue(userPassword);
+                    loginActivity.submitLoginForm(view);
 
                 }
 

@@ -18,6 +18,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPhoneNumberBinding
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import timber.log.Timber;
 
@@ -93,6 +94,24 @@ public class SignUpPhoneNumberFragment extends BaseFragment {
 
     @Override
     public final void fetchData(View rootView) {
+        // A confirmed number gets its code texted, then the code screen opens.
+        mUserViewModel.IsLogin.observe(getViewLifecycleOwner(), isLogin -> {
+            if (isLogin) {
+                mUserViewModel.IsLogin.setValue(false);
+                String mobile = "0" + phoneNumber;
+                mUserViewModel.sendCodeToGuest(mobile).observe(getViewLifecycleOwner(), resource -> {
+                    if (resource.status == Status.SUCCESS) {
+                        mUserViewModel.mobileNumber.setValue(mobile);
+                        mUserViewModel.GuestCodeTime.setValue(resource.data.getTimeout());
+                        navigate(R.id.signUpConfirmPhoneNumberFragment2);
+                    } else if (resource.status == Status.ERROR) {
+                        Util.showSneaker(false, ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_24dp),
+                                resource.httpErrorBody != null ? resource.httpErrorBody.getMessage() : getString(R.string.errorHappened),
+                                requireActivity(), requireContext());
+                    }
+                });
+            }
+        });
         mBinding.btnProceed.setOnClickListener(v -> {
             Timber.e(phoneNumber);
             // The keypad caps the length at 10, so any other length here means too few digits were

@@ -92,7 +92,7 @@ public class VerifyCodeFragment extends BaseFragment {
                     mTime += "000";
                     Timber.d("time in verify %s", mTime);
 
-                    LoginActivity activity = (LoginActivity) requireActivity();
+                    userViewModel.startCountDown(Long.parseLong(mTime));
 
                 } else {
                     Timber.d("verificationTimerManagement  guestCode Time is : %s", userViewModel.GuestCodeTime.getValue());
@@ -164,7 +164,7 @@ public class VerifyCodeFragment extends BaseFragment {
                                                 mTime = String.valueOf(((GuestCode) data).getTimeout());
                                                 mTime += "000";
 
-                                                LoginActivity activity = (LoginActivity) requireActivity();
+                                                userViewModel.startCountDown(Long.parseLong(mTime));
                                             }
                                             break;
                                         }
