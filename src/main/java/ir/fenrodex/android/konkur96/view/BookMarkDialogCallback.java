@@ -6,15 +6,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.work.impl.model.WorkTagDao_Impl$1;
-import androidx.work.impl.model.WorkTagDao_Impl$2;
 
 import com.bellezo.util.Util;
 
 
 import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
-import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
-import ir.fenrodex.android.konkur96.database.ContentDAO_Impl$2;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
@@ -23,7 +19,7 @@ import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.ApiCallBack;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
-import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog$AddToBookMark;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 
 import retrofit2.HttpException;
@@ -35,7 +31,7 @@ import timber.log.Timber;
  * depending on $r8$classId, and each method casts them to whatever its case expects. An instance
  * built with one id and called through another fails with ClassCastException.
  */
-public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog$AddToBookMark {
+public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog.AddToBookMark {
 
     // Selects which of the merged implementations this instance runs
     public final int $r8$classId;
@@ -67,19 +63,6 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         this.direction = direction;
         this.distance = distance;
         this.radius = radius;
-    }
-
-    /**
-     * For id 1, color keeps the database and the other four fields hold helpers built on that same
-     * database. Two of them also receive this.
-     */
-    public BookMarkDialogCallback(AlaaAppDatabase database) {
-        $r8$classId = 1;
-        color = database;
-        opacity = new WorkTagDao_Impl$1(this, database, 12);
-        direction = new ContentDAO_Impl$2(database, 0);
-        distance = new ContentDAO_Impl$2(database, 1);
-        radius = new WorkTagDao_Impl$2(this, database, 5);
     }
 
     /**
