@@ -26,6 +26,16 @@ public final class EventCountdownTimer {
     }
 
     /**
+     * The countdown over millislnFuture, made on first use.
+     */
+    public CountDownTimer getCountDownTimer() {
+        if (countDownTimer == null) {
+            countDownTimer = new EventCountdownTimerTick(this, millislnFuture, miliTimeInterval);
+        }
+        return countDownTimer;
+    }
+
+    /**
      * onTimerResponse receives the remaining whole seconds as text.
      */
     public interface TimerListener {
