@@ -6,6 +6,9 @@ import androidx.lifecycle.Observer;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
+import ir.fenrodex.android.konkur96.repository.BaseRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.util.PrepareImagePart;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.List;
@@ -77,7 +80,19 @@ public final class TicketLiveDataObserver implements Observer {
                     ticketLoginProblemDialog.show(owner.getChildFragmentManager(), ticketLoginProblemDialog.getTag());
 
 
-                    ticketLoginProblemDialog.mHandler = new LoginProblemTicketSender(owner);
+                    // Send sends the text as a ticket of the login-problem department (12), with
+                    // the token of this sign-in; the dialog closes once it is sent.
+                    ticketLoginProblemDialog.mHandler = (message, dialog) -> {
+                        Ticket ticket = new Ticket();
+                        ticket.setDepartment_id(12);
+                        ticket.setTitle("مشکل ورود به حساب");
+                        ticket.setBody(message.getText().toString());
+                        UserRepository repository = owner.userViewModel.mRepo;
+                        repository.getResourceLiveDataFromResponse(repository.officeApi.sendTicketUserLoginWithProblem(
+                                        BaseRepository.buildAuthorizationToken(accessToken),
+                                        PrepareImagePart.sendTicketNewWay(ticket, null)))
+                                .observe(dialog.getViewLifecycleOwner(), new FragmentResourceObserver(dialog, 0));
+                    };
 
 
                 }
