@@ -8,11 +8,9 @@ import com.bellezo.util.JDF;
 
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
-import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -42,8 +40,6 @@ public final class TicketViewModel extends BaseViewModel {
   public final MutableLiveData accessTokenLiveData;
 
   public final MutableLiveData ticketLiveData;
-
-  public final MutableLiveData<List<TicketMessage>> messagesLiveData = new MutableLiveData<>(new ArrayList<>());
 
 
   @Inject
@@ -101,14 +97,5 @@ public final class TicketViewModel extends BaseViewModel {
 
   public final LiveData<Resource<TicketDetail>> getTicketDetailFromServer() {
     return ticketDetailLiveData;
-  }
-
-  /**
-   * Appends the messages of a loaded ticket to those already shown.
-   */
-  public final void addMessage(List<TicketMessage> messages) {
-    List<TicketMessage> list = new ArrayList<>(messagesLiveData.getValue());
-    list.addAll(messages);
-    messagesLiveData.setValue(list);
   }
 }

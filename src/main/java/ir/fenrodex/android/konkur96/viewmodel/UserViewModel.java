@@ -316,10 +316,6 @@ public final class UserViewModel extends BaseViewModel {
         return mRepo.fetchTicketDepartments();
     }
 
-    public NetworkBoundResource getDepartmentsFromServer() {
-        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 1);
-    }
-
     public LiveData<Resource<List<Priority>>> getTicketPriority() {
         return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
     }
