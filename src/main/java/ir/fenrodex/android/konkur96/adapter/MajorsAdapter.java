@@ -11,6 +11,8 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ItemMajorBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 
+import java.util.function.IntConsumer;
+
 /**
  * Shows majors as buttons and passes clicks through a listener built on each bind.
  */
@@ -40,6 +42,13 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$Major
             mContext.getResources().getColor(R.color.alaa1));
       viewHolderBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, majors, position, 1));
     }
+  }
+
+  /**
+   * Hands only the clicked position to the listener.
+   */
+  public void setClickBtnListener(IntConsumer listener) {
+    mClickBtn = (majors, position) -> listener.accept(position);
   }
 
   @Override public int getNilLayoutId(int viewType) {

@@ -13,11 +13,13 @@ public abstract class FragmentConsultingDescriptionBinding extends ViewDataBindi
     public final com.google.android.material.floatingactionbutton.FloatingActionButton btnBookmark;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton btnShareExtended;
     public final androidx.constraintlayout.widget.ConstraintLayout layoutItemStudyProgram;
+    public final androidx.appcompat.widget.AppCompatTextView txtTitleEntry;
 
-    public FragmentConsultingDescriptionBinding(Object _bindingComponent, View _root, com.google.android.material.floatingactionbutton.FloatingActionButton btnBookmark, com.google.android.material.floatingactionbutton.FloatingActionButton btnShareExtended, androidx.constraintlayout.widget.ConstraintLayout layoutItemStudyProgram, androidx.appcompat.widget.AppCompatTextView txtAuthorName, androidx.appcompat.widget.AppCompatTextView txtLessonName, androidx.appcompat.widget.AppCompatTextView txtTitleMovie) {
+    public FragmentConsultingDescriptionBinding(Object _bindingComponent, View _root, com.google.android.material.floatingactionbutton.FloatingActionButton btnBookmark, com.google.android.material.floatingactionbutton.FloatingActionButton btnShareExtended, androidx.constraintlayout.widget.ConstraintLayout layoutItemStudyProgram, androidx.appcompat.widget.AppCompatTextView txtAuthorName, androidx.appcompat.widget.AppCompatTextView txtLessonName, androidx.appcompat.widget.AppCompatTextView txtTitleMovie, androidx.appcompat.widget.AppCompatTextView txtTitleEntry) {
         super(0, _root, _bindingComponent);
         this.btnBookmark = btnBookmark;
         this.btnShareExtended = btnShareExtended;
         this.layoutItemStudyProgram = layoutItemStudyProgram;
+        this.txtTitleEntry = txtTitleEntry;
     }
 }

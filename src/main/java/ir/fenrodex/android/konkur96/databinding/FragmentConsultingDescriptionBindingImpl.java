@@ -30,15 +30,16 @@ public final class FragmentConsultingDescriptionBindingImpl extends FragmentCons
         sViewsWithIds.put(R.id.lnr_master_name, 7);
         sViewsWithIds.put(R.id.txt_author_name, 8);
         sViewsWithIds.put(R.id.txt_title_movie, 9);
+        sViewsWithIds.put(R.id.txt_title_entry, 10);
     }
 
     public FragmentConsultingDescriptionBindingImpl(View root) {
-        // 10 slots in total. The null means this layout has no included layouts.
-        this(root, mapBindings(root, 10, null, sViewsWithIds));
+        // 11 slots in total. The null means this layout has no included layouts.
+        this(root, mapBindings(root, 11, null, sViewsWithIds));
     }
 
     private FragmentConsultingDescriptionBindingImpl(View root, Object[] _bindings) {
-        super(null, root, (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[1], (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) _bindings[0], (androidx.appcompat.widget.AppCompatTextView) _bindings[8], (androidx.appcompat.widget.AppCompatTextView) _bindings[4], (androidx.appcompat.widget.AppCompatTextView) _bindings[9]);
+        super(null, root, (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[1], (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) _bindings[0], (androidx.appcompat.widget.AppCompatTextView) _bindings[8], (androidx.appcompat.widget.AppCompatTextView) _bindings[4], (androidx.appcompat.widget.AppCompatTextView) _bindings[9], (androidx.appcompat.widget.AppCompatTextView) _bindings[10]);
         // Clears the root view's tag before the binding stores itself under the dataBinding key.
         this.layoutItemStudyProgram.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -28,15 +28,16 @@ public final class FragmentConsultingDescriptionBindingSw600dpImpl extends Fragm
         sViewsWithIds.put(R.id.alaa_title, 5);
         sViewsWithIds.put(R.id.txt_author_name, 6);
         sViewsWithIds.put(R.id.txt_title_movie, 7);
+        sViewsWithIds.put(R.id.txt_title_entry, 8);
     }
 
     public FragmentConsultingDescriptionBindingSw600dpImpl(View root) {
-        // 8 slots and no includes.
-        this(root, mapBindings(root, 8, null, sViewsWithIds));
+        // 9 slots and no includes.
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private FragmentConsultingDescriptionBindingSw600dpImpl(View root, Object[] _bindings) {
-        super(null, root, (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[2], (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) _bindings[1], (androidx.appcompat.widget.AppCompatTextView) _bindings[6], (androidx.appcompat.widget.AppCompatTextView) _bindings[4], (androidx.appcompat.widget.AppCompatTextView) _bindings[7]);
+        super(null, root, (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[2], (com.google.android.material.floatingactionbutton.FloatingActionButton) _bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) _bindings[1], (androidx.appcompat.widget.AppCompatTextView) _bindings[6], (androidx.appcompat.widget.AppCompatTextView) _bindings[4], (androidx.appcompat.widget.AppCompatTextView) _bindings[7], (androidx.appcompat.widget.AppCompatTextView) _bindings[8]);
         ((android.widget.ScrollView) _bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

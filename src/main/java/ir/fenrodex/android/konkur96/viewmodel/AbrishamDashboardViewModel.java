@@ -61,7 +61,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
 
     public final MutableLiveData<String> shortTitle = new MutableLiveData<>();
     public final MutableLiveData<Majors> lessonName = new MutableLiveData<>();
-    public final MutableLiveData sectionIdLiveData = new MutableLiveData();
+    public final MutableLiveData<Integer> sectionIdLiveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isBookmarked = new MutableLiveData<>(false);
     public final MutableLiveData<List<WhereIsKarvan>> contentListLiveData = new MutableLiveData<>();
     public final MutableLiveData<WhereIsKarvan> juniorWhereIsKarvanLiveData = new MutableLiveData<>();
@@ -157,7 +157,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
     /**
      * The majors of the Abrisham courses, requested with the user's token.
      */
-    public final LiveData<Resource<List<String>>> getObservingMajorsLiveData(Activity activity) {
+    public final LiveData<Resource<List<Majors>>> getObservingMajorsLiveData(Activity activity) {
         return new AbrishamDashboardTokenApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), 0).result;
     }
 
@@ -240,11 +240,23 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
         return toWatchMovieItemLiveData;
     }
 
+    /**
+     * The content id of the item, the id its bookmark is kept under.
+     */
+    public final Integer getIFIsBookMarked(WhereIsKarvan whereIsKarvan) {
+        return Integer.valueOf(whereIsKarvan.getId());
+    }
+
+    // The major or lesson picked in the search sheet
+    public final MutableLiveData<Majors> getLessonName() {
+        return lessonName;
+    }
+
     public final MutableLiveData<Boolean> getBookmarked() {
         return isBookmarked;
     }
 
-    public final MutableLiveData getSectionIdLiveData() {
+    public final MutableLiveData<Integer> getSectionIdLiveData() {
         return sectionIdLiveData;
     }
 

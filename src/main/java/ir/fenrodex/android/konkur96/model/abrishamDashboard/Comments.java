@@ -3,6 +3,9 @@ package ir.fenrodex.android.konkur96.model.abrishamDashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 
 /**
@@ -11,6 +14,13 @@ import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
  */
 public class Comments extends BaseModel {
     public static final Parcelable.Creator<Comments> CREATOR;
+    @Expose
+    @SerializedName("comment")
+    private String comment;
+
+    public String getComment() {
+        return comment;
+    }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
@@ -22,6 +32,7 @@ public class Comments extends BaseModel {
     }
 
     public Comments(String text) {
+        comment = text;
     }
 
     public Comments() {

@@ -3,6 +3,9 @@ package ir.fenrodex.android.konkur96.model.abrishamDashboard;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 
 /**
@@ -14,6 +17,16 @@ public class Majors extends BaseModel {
      * Defaults to false; callers change it directly, since it has no accessor.
      */
     public boolean selected;
+    @Expose
+    @SerializedName("title")
+    private String title;
+
+    /**
+     * The name shown for this major or lesson.
+     */
+    public String findLessonName() {
+        return title;
+    }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {

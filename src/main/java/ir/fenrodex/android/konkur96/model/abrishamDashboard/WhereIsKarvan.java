@@ -121,6 +121,13 @@ public class WhereIsKarvan extends BaseModel {
         return comments;
     }
 
+    /**
+     * The user's note on this content: the text of the latest of their comments, or null.
+     */
+    public String getNotes() {
+        return comments == null || comments.isEmpty() ? null : comments.get(comments.size() - 1).getComment();
+    }
+
     public List<Destination> getDestinations() {
         return destinations;
     }

@@ -22,6 +22,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.AdapterViewPager2;
 import ir.fenrodex.android.konkur96.adapter.MajorsAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentAbrishamOriginPageBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
@@ -197,7 +198,7 @@ public class AbrishamOriginPageFragment extends BaseFragment {
         mDashboardViewModel.getObservingMajorsLiveData(requireActivity()).observe(getViewLifecycleOwner(),listResource -> {
             switch (listResource.status){
                 case SUCCESS:
-                    List<String> X = listResource.data;
+                    List<Majors> X = listResource.data;
                     if(X != null){
                         Timber.d("onChangedAbrisham %s",X.size());
                         mDashboardViewModel.setMajorsList(listResource.data);
@@ -240,7 +241,7 @@ public class AbrishamOriginPageFragment extends BaseFragment {
 
             majorsAdapter.setClickBtnListener((selectedItemPosition) -> {
                 // Only records the chosen major; nothing is reloaded here.
-                mMajorName = listResource.get(selectedItemPosition);
+                mMajorName = listResource.get(selectedItemPosition).findLessonName();
             });
 
             if (mMovieItem != null) {

@@ -16,6 +16,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.MajorsAdapter;
 import ir.fenrodex.android.konkur96.adapter.abrisham.LessonTypeAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentSearchContentForSilkRoadButtomSheetBinding;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
@@ -92,8 +93,8 @@ public class SearchContentForSilkRoadDialog extends BaseBottomSheetDialogFragmen
 
             }
             lessonTypeAdapter.mClickItem = (majors, position) -> {
-                setSelectFirstItemLessonName(position, list);
-                mAbrishamDashboardViewModel.lessonNameLiveData.setValue(list);
+                setSelectFirstItemLessonType(position, list);
+                mAbrishamDashboardViewModel.lessonTypeListLiveData.setValue(list);
                 dismiss();
             };
 
@@ -119,6 +120,17 @@ public class SearchContentForSilkRoadDialog extends BaseBottomSheetDialogFragmen
 
         // position must be a valid index into list, or this throws IndexOutOfBoundsException.
         // Selecting the same position again leaves it selected.
+        list.get(position).selected = true;
+    }
+
+    // The same for the lesson types row.
+    public static void setSelectFirstItemLessonType(int position, List<LessonsType> list) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).selected) {
+                list.get(i).selected = false;
+                break;
+            }
+        }
         list.get(position).selected = true;
     }
 

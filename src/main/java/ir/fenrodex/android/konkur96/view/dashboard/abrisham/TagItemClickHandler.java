@@ -15,7 +15,16 @@ public final class TagItemClickHandler implements TagNewsAdapter.ClickItem {
         this.fragment = fragment;
     }
 
+    /**
+     * A category narrows the news to that tag (the first, "all", clears it); an ordering replaces
+     * the news order. Either way the sheet closes and the news list reloads.
+     */
     public final void onClickItemListener(String name, int position) {
-
+        if (type == 0) {
+            fragment.mAbrishamDashboardViewModel.tags_category.setValue(position == 0 ? null : name);
+        } else {
+            fragment.mAbrishamDashboardViewModel.mTypeNews.setValue(fragment.mTypeNewsList.get(position));
+        }
+        fragment.dismiss();
     }
 }

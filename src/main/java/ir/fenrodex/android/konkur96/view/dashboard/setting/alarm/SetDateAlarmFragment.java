@@ -81,11 +81,11 @@ public class SetDateAlarmFragment extends BaseFragment {
 
 
 
-        mBinding.numberPicker2.setOnValueChangedListener((picker, newVal) -> {
+        mBinding.numberPicker2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             if (picker == mBinding.numberPicker2)
                 setNumberOfDayWithMonth(newVal);
         });
-        mBinding.numberPicker1.setOnValueChangedListener((picker, newVal) -> {
+        mBinding.numberPicker1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             // Only esfand (month 12) changes length with the year: 30 days in a leap year,
             // otherwise 29.
             if (picker == mBinding.numberPicker1 && mBinding.numberPicker2.getValue() == 12)
@@ -111,7 +111,7 @@ public class SetDateAlarmFragment extends BaseFragment {
 
         // Days before today are blocked only in the current month. Every other month starts at day
         // 1.
-        mBinding.numberPicker2.setOnScrollListener(() -> {
+        mBinding.numberPicker2.setOnScrollListener((picker, scrollState) -> {
             if (mBinding.numberPicker2.getValue()==iranianMonth)
             {
                 mBinding.numberPicker3.setMinValue(iranianDay);
@@ -125,7 +125,7 @@ public class SetDateAlarmFragment extends BaseFragment {
         Timber.i("DatePicker  iranian yaer %s",iranianYear);
         // Scrolling back to the current year limits the choice to months and days from today on,
         // and resets the month labels to match.
-        mBinding.numberPicker1.setOnScrollListener(() -> {
+        mBinding.numberPicker1.setOnScrollListener((picker, scrollState) -> {
             if (mBinding.numberPicker1.getValue() == iranianYear)
             {
                 mBinding.numberPicker2.setMinValue(iranianMonth);
