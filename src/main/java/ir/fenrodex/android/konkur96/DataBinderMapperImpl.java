@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.fenrodex.android.konkur96.databinding.AdapterRecChildBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.AdapterRecParentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.AlarmItemBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.ItemShowAbrishamBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.AssetBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.AssetItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.BookmarkSnackbarBindingImpl;
@@ -319,6 +320,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOTTERYCUSTOMVIEW = 120;
   private static final int LAYOUT_MAINACTIVITY = 121;
   private static final int LAYOUT_MOVIECONTENTITEM = 122;
+
+  private static final int LAYOUT_ITEMSHOWABRISHAM = 171;
   private static final int LAYOUT_NEWMESSAGETICKETDIALOG = 123;
   private static final int LAYOUT_NEWSABRISHAMITEM = 124;
   private static final int LAYOUT_ORDERITEMDETAILS = 125;
@@ -493,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_custom_view, LAYOUT_LOTTERYCUSTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_content_item, LAYOUT_MOVIECONTENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_abrisham, LAYOUT_ITEMSHOWABRISHAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_message_ticket_dialog, LAYOUT_NEWMESSAGETICKETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_abrisham_item, LAYOUT_NEWSABRISHAMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.order_item_details, LAYOUT_ORDERITEMDETAILS);
@@ -1353,6 +1357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEMSHOWABRISHAM: {
+          if ("layout/item_show_abrisham_0".equals(tag)) {
+            return new ItemShowAbrishamBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for item_show_abrisham is invalid. Received: " + tag);
+        }
         case LAYOUT_MOVIECONTENTITEM: {
           if ("layout/movie_content_item_0".equals(tag)) {
             return new MovieContentItemBindingImpl(view);
@@ -1794,6 +1804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_custom_view_0", R.layout.lottery_custom_view);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/movie_content_item_0", R.layout.movie_content_item);
+      sKeys.put("layout/item_show_abrisham_0", R.layout.item_show_abrisham);
       sKeys.put("layout/new_message_ticket_dialog_0", R.layout.new_message_ticket_dialog);
       sKeys.put("layout/news_abrisham_item_0", R.layout.news_abrisham_item);
       sKeys.put("layout/order_item_details_0", R.layout.order_item_details);

@@ -23,6 +23,8 @@ public abstract class FragmentAbrishamOriginPageBinding extends ViewDataBinding 
     public final com.google.android.material.floatingactionbutton.FloatingActionButton btnShareExtended;
     @NonNull
     public final com.bellezo.component.player.BelleZo cardBellezoPlayer;
+
+    public final ItemShowAbrishamBinding itemShowAbrisham;
     @NonNull
     public final android.widget.LinearLayout layoutShowItemMovie;
     @NonNull
@@ -48,6 +50,7 @@ public abstract class FragmentAbrishamOriginPageBinding extends ViewDataBinding 
     com.google.android.material.button.MaterialButton btnSetDate,
     com.google.android.material.floatingactionbutton.FloatingActionButton btnShareExtended,
     com.bellezo.component.player.BelleZo cardBellezoPlayer,
+    ItemShowAbrishamBinding itemShowAbrisham,
     android.widget.LinearLayout layoutShowItemMovie,
     androidx.recyclerview.widget.RecyclerView recyclerMajors,
     com.google.android.material.tabs.TabLayout tabLayoutItemsAbrisham,
@@ -62,6 +65,7 @@ public abstract class FragmentAbrishamOriginPageBinding extends ViewDataBinding 
         this.btnSetDate = btnSetDate;
         this.btnShareExtended = btnShareExtended;
         this.cardBellezoPlayer = cardBellezoPlayer;
+        this.itemShowAbrisham = itemShowAbrisham;
         this.layoutShowItemMovie = layoutShowItemMovie;
         this.recyclerMajors = recyclerMajors;
         this.tabLayoutItemsAbrisham = tabLayoutItemsAbrisham;

@@ -8,10 +8,13 @@ import ir.fenrodex.android.konkur96.R;
 
 public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrishamOriginPageBinding {
 
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 18 follow the id order below; slot 0 is the root ConstraintLayout.
+        // Slot 0, the root ConstraintLayout, includes item_show_abrisham, whose binding lands at
+        // slot 19. Slots 1 to 18 follow the id order below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, new int[]{19}, new int[]{R.layout.item_show_abrisham}, new String[]{"item_show_abrisham"});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
@@ -34,8 +37,8 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
     }
 
     public FragmentAbrishamOriginPageBindingImpl(View root) {
-        // Size 19 is one past the highest slot, 18.
-        this(root, mapBindings(null, root, 19, sIncludes, sViewsWithIds));
+        // Size 20 is one past the highest slot, 19.
+        this(root, mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentAbrishamOriginPageBindingImpl(View root, Object[] bindings) {
         // Indices follow the superclass parameter order, e.g. btnBookmark is slot 4 and
@@ -46,6 +49,7 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
             , (com.google.android.material.button.MaterialButton) bindings[15]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
             , (com.bellezo.component.player.BelleZo) bindings[8]
+            , (ItemShowAbrishamBinding) bindings[19]
             , (android.widget.LinearLayout) bindings[13]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[11]
@@ -54,6 +58,9 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             );
+        if (this.itemShowAbrisham != null) {
+            this.itemShowAbrisham.mContainingBinding = this;
+        }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The root's layout tag was cleared just above, after mapBindings used it; setRootTag now
         // attaches this binding to the root.
@@ -68,6 +75,8 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
                 // so hasPendingBindings stays true until executeBindings runs.
                 mDirtyFlags = 0x1L;
         }
+        // The included price row is invalidated too, so both rebind together.
+        itemShowAbrisham.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +87,7 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
                 return true;
             }
         }
-        return false;
+        return itemShowAbrisham.hasPendingBindings();
     }
 
     @Override
@@ -97,6 +106,7 @@ public final class FragmentAbrishamOriginPageBindingImpl extends FragmentAbrisha
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        itemShowAbrisham.executeBindingsInternal();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,10 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+
+import java.util.Iterator;
 
 @Keep
 public class ErrorModel implements Serializable, Parcelable {
@@ -93,6 +96,30 @@ public class ErrorModel implements Serializable, Parcelable {
      */
     public void setErrors(JSONObject errors) {
         this.errors = errors;
+    }
+
+    /**
+     * The heading an error dialog shows: the server's message.
+     */
+    public String getDisplayableTitle() {
+        return message;
+    }
+
+    /**
+     * The text under the heading: every field's error messages, one a line.
+     */
+    public String getDisplayableDescription() {
+        StringBuilder text = new StringBuilder();
+        if (errors != null) {
+            for (Iterator<String> keys = errors.keys(); keys.hasNext(); ) {
+                JSONArray messages = errors.optJSONArray(keys.next());
+                for (int i = 0; messages != null && i < messages.length(); i++) {
+                    if (text.length() > 0) text.append('\n');
+                    text.append(messages.optString(i));
+                }
+            }
+        }
+        return text.toString();
     }
 
     public int getRemaining_time() {

@@ -1,11 +1,14 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.Contact;
+import ir.fenrodex.android.konkur96.model.alaa.Device;
+import ir.fenrodex.android.konkur96.model.alaa.LastVersion;
 import ir.fenrodex.android.konkur96.repository.HomeRepository;
 import ir.fenrodex.android.konkur96.repository.HomeRepository$1;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -22,6 +25,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public MutableLiveData mBlocks = null;
     public MutableLiveData mContact = null;
+    public MediatorLiveData<Device> mExtra = null;
     public final HomeRepository mRepo;
 
     @Inject
@@ -46,6 +50,22 @@ public final class HomeViewModel extends BaseViewModel {
             mBlocks = new HomeRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
         }
         return mBlocks;
+    }
+
+    /**
+     * The Android entry of the latest-version answer (its update links), set once the server has
+     * answered; nothing is set on an error.
+     */
+    public final synchronized LiveData<Device> getExtra() {
+        if (mExtra == null) {
+            mExtra = new MediatorLiveData<>();
+            LiveData<Resource<LastVersion>> lastVersion = new HomeRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+            mExtra.addSource(lastVersion, resource -> {
+                if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getAndroid() != null)
+                    mExtra.setValue(resource.data.getAndroid());
+            });
+        }
+        return mExtra;
     }
 
     public final synchronized LiveData<Resource<Contact>> getContact() {

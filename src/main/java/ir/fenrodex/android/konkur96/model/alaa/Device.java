@@ -81,6 +81,13 @@ public class Device extends BaseModel {
         return type;
     }
 
+    /**
+     * The store page to update the app from: the Play Store link of this build's entry.
+     */
+    public String getStore() {
+        return url == null ? null : url.getPlayStore();
+    }
+
     public StoreUrl getUrl() {
         return url;
     }
