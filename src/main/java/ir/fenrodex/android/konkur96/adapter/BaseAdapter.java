@@ -37,6 +37,10 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         return null;
     }
 
+    public List<T> getDataSet() {
+        return mDataSet;
+    }
+
     @Override
     public int getItemCount() {
         return mDataSet == null ? 1 : mDataSet.size();
