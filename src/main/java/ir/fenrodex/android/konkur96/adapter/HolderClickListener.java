@@ -163,7 +163,7 @@ public final class HolderClickListener implements View.OnClickListener {
         // Uses the holder's stored mIndex rather than its adapter position; a null index means the
         // holder has no item and the click is ignored.
         if (holder.adapter.mClickListener != null && holder.mIndex != null) {
-            final Content item = holder.adapter.getItem_2(holder.mIndex);
+            final Content item = holder.adapter.getItem(holder.mIndex);
             if (item != null) {
                 Timber.d("Click: %s", item.getId());
                 holder.adapter.mClickListener.onItemClicked(holder.mIndex, v, item);

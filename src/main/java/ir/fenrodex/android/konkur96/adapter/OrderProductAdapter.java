@@ -73,7 +73,7 @@ public final class OrderProductAdapter extends BaseAdapter {
             if (showInMatchParent || getItemCount() <= 1) {
                 op.orderProductRoot.setMinWidth(0);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
-                        ConstraintLayout.LayoutParams.MATCH_PARENT);
+                        ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 op.orderProductRoot.setLayoutParams(params);
             }
             // Each feature list is joined with an Arabic comma, e.g. ["a", "b"] becomes "a، b". An
@@ -95,6 +95,12 @@ public final class OrderProductAdapter extends BaseAdapter {
 
         }
 
+    }
+
+    // Hands a delete tap on a row to the click listener.
+    public final void deleteItem(OrderProduct item, View view, int position) {
+        if (mClickListener != null)
+            mClickListener.delete(item, view, position);
     }
 
     @NonNull

@@ -62,12 +62,9 @@ public final class ProductAdapter extends BaseAdapter {
         if (mDataSet == null) {
             paging = null;
         }
-        BaseAdapter.OnItemListener mProductClickListener = new BlockItemClickListener(this, 0);
-
-        // Only the thread start is inside the lock. mData runs on the new thread, so setData
-        // returns before mData finishes.
+        // Only the notification is inside the lock.
         synchronized (threadSafe) {
-            new Thread(() -> mData(mProductClickListener)).start();
+            dataSetChanged();
         }
 
 
@@ -76,13 +73,14 @@ public final class ProductAdapter extends BaseAdapter {
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
         public final ProductItemBinding root;
+        public final ProductAdapter adapter = ProductAdapter.this;
 
         public ProductViewHolder(ProductItemBinding mItemBinding) {
             super(mItemBinding.getRoot());
             this.root = mItemBinding;
 
             // The adapter position is read at click time, not when the holder is created.
-            View.OnClickListener cb = view -> ProductAdapter.this.onItemClick(view, getAdapterPosition());
+            View.OnClickListener cb = new HolderClickListener(this, 5);
 
             root.product.setOnClickListener(cb);
 

@@ -21,6 +21,9 @@ public abstract class FragmentAddToCartBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtProductTitle;
 
+    @androidx.databinding.Bindable
+    protected ir.fenrodex.android.konkur96.model.alaa.Product mProduct;
+
     /**
      * Parameters are in alphabetical field order; btnClose and productImage share a type, so
      * swapping them would still compile.
@@ -39,4 +42,6 @@ public abstract class FragmentAddToCartBinding extends ViewDataBinding {
         this.productImage = productImage;
         this.txtProductTitle = txtProductTitle;
     }
+
+    public abstract void setProduct(@androidx.annotation.Nullable ir.fenrodex.android.konkur96.model.alaa.Product product);
 }

@@ -45,7 +45,7 @@ public final class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,14 +68,30 @@ public final class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding
     }
 
     @Override
+    public final void setProduct(@Nullable ir.fenrodex.android.konkur96.model.alaa.Product product) {
+        this.mProduct = product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ir.fenrodex.android.konkur96.model.alaa.Product product = mProduct;
+        if ((dirtyFlags & 0x3L) != 0 && product != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductTitle, product.getTitle());
+            com.bellezo.util.Util.loadImage(1.f, this.productImage, product.getPhoto());
         }
     }
     // dirty flag

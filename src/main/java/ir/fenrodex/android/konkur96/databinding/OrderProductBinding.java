@@ -21,4 +21,8 @@ public final class OrderProductBinding {
         this.orderProduct = orderProduct;
         this.orderProductRoot = orderProductRoot;
     }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import ir.fenrodex.android.konkur96.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 /**
  * @discussion this is Binding class for an order item
@@ -85,4 +90,9 @@ public abstract class OrdersItemBinding extends ViewDataBinding {
         this.paymentStatus = paymentStatus;
         this.price = price;
     }
+
+  @NonNull
+  public static OrdersItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.orders_item, root, attachToRoot);
+  }
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import ir.fenrodex.android.konkur96.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.bellezo.widget.ProductVerticalType1;
 
@@ -28,4 +33,9 @@ public abstract class ProductItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.product = product;
     }
+
+  @NonNull
+  public static ProductItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.product_item, root, attachToRoot);
+  }
 }

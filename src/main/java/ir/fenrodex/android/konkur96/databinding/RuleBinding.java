@@ -22,4 +22,8 @@ public final class RuleBinding {
     this.txtRule = txtRule;
     this.txtRuleNum = txtRuleNum;
   }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 }

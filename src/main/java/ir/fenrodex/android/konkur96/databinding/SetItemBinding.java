@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import ir.fenrodex.android.konkur96.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -39,5 +44,10 @@ public abstract class SetItemBinding extends ViewDataBinding {
     this.textNumberOfContent = textNumberOfContent;
     this.thumbnailSet = thumbnailSet;
     this.txtSetTitle = txtSetTitle;
+  }
+
+  @NonNull
+  public static SetItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.set_item, root, attachToRoot);
   }
 }

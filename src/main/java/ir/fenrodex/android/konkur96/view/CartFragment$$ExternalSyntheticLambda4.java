@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
 import com.bellezo.widget.ProductHorizontalType2;
-import com.google.android.play.core.internal.zzay;
 
 import ir.fenrodex.android.konkur96.model.alaa.BaseModel;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -47,14 +46,14 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
             ((CartFragment) this.f$0).onProductAddedToCart((OrderProduct) this.f$1, (ArrayList) this.f$2,
                     (View) this.f$3, (Resource) obj);
         } else if (i == 1) {
-            zzay holder = (zzay) this.f$0;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
             CustomBookMark customBookMark = (CustomBookMark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             Bookmark bookmark = (Bookmark) this.f$3;
             Resource resource = (Resource) obj;
             switch (resource.status) {
                 case SUCCESS: {
-                    ContentFragment contentFragment = (ContentFragment) holder.zze;
+                    ContentFragment contentFragment = (ContentFragment) holder.owner;
                     contentFragment.stopBookmarkContentLoading();
                     Timber.d("add is succesfull ");
                     SelectedContentViewModel selectedContent = contentFragment.mSelectedContent;
@@ -73,10 +72,10 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     break;
                 }
                 case ERROR:
-                    ((ContentFragment) holder.zze).stopBookmarkContentLoading();
+                    ((ContentFragment) holder.owner).stopBookmarkContentLoading();
                     break;
                 case LOADING:
-                    ((ContentFragment) holder.zze).startBookmarkContentLoading();
+                    ((ContentFragment) holder.owner).startBookmarkContentLoading();
                     break;
                 default:
                     break;
@@ -107,7 +106,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                         }
                         fragment.mSelectedProductViewModel.productIdLiveData.setValue(productId);
                         fragment.mCartViewModel.getCart().observe(fragment.getViewLifecycleOwner(),
-                                new ProductFragment$$ExternalSyntheticLambda0(fragment, 5));
+                                new ProductFragmentObserver(fragment, 5));
                         fragment.setStyleForBtn(null, fragment.mBinding.btnAddToCard);
                         // The add-to-cart sheet is created and shown only once per fragment
                         // instance.
@@ -138,29 +137,29 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                 Object radius = bookMarkDialogCallback.radius;
                 switch (status) {
                     case LOADING: {
-                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragment$3) radius).this$0).mBinding.productInfo;
+                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragment$3) radius).owner).mBinding.productInfo;
                         productInfo.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
                         productInfo.mBinding.loading.show();
                         Timber.i("Bookmark Add Loading custom");
                         break;
                     }
                     case SUCCESS: {
-                        ProductFragment fragment = (ProductFragment) ((FilterFragment$3) radius).this$0;
-                        ProductFragment._access$800(fragment);
-                        ProductFragment._access$900(fragment, bookmark);
+                        ProductFragment fragment = (ProductFragment) ((FilterFragment$3) radius).owner;
+                        ProductFragment.hideBookmarkLoading(fragment);
+                        ProductFragment.addBookmark(fragment, bookmark);
                         customBookMark.setBookmarkFolderId(folderId);
                         fragment.bookmarkViewModel.addCustomBookMark(customBookMark);
                         break;
                     }
                     case ERROR:
-                        ProductFragment._access$800((ProductFragment) ((FilterFragment$3) radius).this$0);
+                        ProductFragment.hideBookmarkLoading((ProductFragment) ((FilterFragment$3) radius).owner);
                         break;
                     default:
                         throw new IllegalStateException("Unexpected value: " + status);
                 }
             }
         } else if (i == 4) {
-            zzay holder = (zzay) this.f$0;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
             CustomBookMark customBookMark = (CustomBookMark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             Bookmark bookmark = (Bookmark) this.f$3;
@@ -169,10 +168,10 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
             // stops it.
             switch (resource.status) {
                 case LOADING:
-                    ((SetFragment) holder.zze).startBookmarkSetLoading();
+                    ((SetFragment) holder.owner).startBookmarkSetLoading();
                     break;
                 case SUCCESS: {
-                    SetFragment setFragment = (SetFragment) holder.zze;
+                    SetFragment setFragment = (SetFragment) holder.owner;
                     setFragment.stopBookmarkSetLoading();
                     SelectedContentViewModel selectedContent = setFragment.mSelectedContent;
                     Boolean bookmarked = (Boolean) selectedContent.isBookmarked.getValue();
@@ -185,7 +184,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     break;
                 }
                 case ERROR:
-                    ((SetFragment) holder.zze).stopBookmarkSetLoading();
+                    ((SetFragment) holder.owner).stopBookmarkSetLoading();
                     break;
                 default:
                     throw new IllegalStateException("Unexpected value: " + resource.status);
@@ -214,7 +213,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     break;
             }
         } else if (i == 6) {
-            zzay holder = (zzay) this.f$0;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
             CustomBookMark customBookMark = (CustomBookMark) this.f$1;
             Integer folderId = (Integer) this.f$2;
             Bookmark bookmark = (Bookmark) this.f$3;
@@ -222,7 +221,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
             switch (resource.status) {
                 case SUCCESS: {
                     Timber.d("add is succesfull ");
-                    UserAbrishamProgressDescriptionFragment descriptionFragment = (UserAbrishamProgressDescriptionFragment) holder.zze;
+                    UserAbrishamProgressDescriptionFragment descriptionFragment = (UserAbrishamProgressDescriptionFragment) holder.owner;
                     AbrishamDashboardViewModel dashboardViewModel = descriptionFragment.mAbrishamDashboardViewModel;
                     Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.adapter.BookMarkStateAdapter;
 import ir.fenrodex.android.konkur96.adapter.GradeAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
@@ -35,7 +35,7 @@ public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnCl
             case 0: {
                 CartFragment fragment = (CartFragment) this.f$0;
                 OrderProduct product = (OrderProduct) this.f$2;
-                BaseAdapter$OnItemListener onItemClickListener = fragment.onItemClickListener;
+                BaseAdapter.OnItemListener onItemClickListener = fragment.onItemClickListener;
                 // The listener is null after CartFragment.afterDestroyView, so taps after the view
                 // is gone do nothing.
                 if (onItemClickListener != null) {

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.adapter.CartAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentCartBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Cart;
@@ -70,7 +70,7 @@ public class CartFragment extends BaseFragment {
     CartInteraction data;
     CartViewModel mCartViewModel;
     Cart cart = null;
-    BaseAdapter$OnItemListener onItemClickListener;
+    BaseAdapter.OnItemListener onItemClickListener;
     private UserViewModel userViewModel;
 
     @Override
@@ -121,7 +121,7 @@ public class CartFragment extends BaseFragment {
 
         // Empty set shows the empty page. Exactly one id restores the list layout, for example
         // when an item is restored into an emptied cart. Larger sets only update the count badge.
-        mCartViewModel.listOfProductsIdInCart.observe(getViewLifecycleOwner(), listProductId -> {
+        mCartViewModel.getListOfProductsIdInCart().observe(getViewLifecycleOwner(), listProductId -> {
             if (listProductId.size() == 0) {
                 mBinding.cartCount.setVisibility(View.INVISIBLE);
                 emptyCartShow();
@@ -158,7 +158,7 @@ public class CartFragment extends BaseFragment {
         // View.setOnScrollChangeListener exists only from API 23 (M); older devices get no app bar
         // elevation change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            mBinding.cartScroll.setOnScrollChangeListener(this::onScrollChange);
+            mBinding.cartScroll.setOnScrollChangeListener((View.OnScrollChangeListener) this::onScrollChange);
         navBottomViewModel.setIsShowNav(false);
 
 
@@ -322,7 +322,7 @@ public class CartFragment extends BaseFragment {
     private void addProductToCart(OrderProduct p, View view) {
         ArrayList<Integer> listOfId = mSelectedProductViewModel.checkedProducts;
         // This observer is never removed; only SUCCESS is acted on.
-        mCartViewModel.addToCart(p.getProduct().getId(), listOfId.size() > 0 ? listOfId : null).observe(getViewLifecycleOwner(), response -> onProductAddedToCart(p, listOfId, view, response));
+        mCartViewModel.addToCart(p.getProduct().getId(), listOfId.size() > 0 ? listOfId : null).observe(getViewLifecycleOwner(), response -> onProductAddedToCart(p, listOfId, view, (Resource<?>) response));
         Timber.d("addRequestWithSnackBar %s", p.getProduct().getTitle());
     }
 

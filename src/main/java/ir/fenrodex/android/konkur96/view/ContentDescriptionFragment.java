@@ -37,11 +37,11 @@ public class ContentDescriptionFragment extends BaseFragment {
     private SelectedContentViewModel mSelectedContentViewModel;
     
     
-    private Content mData;
+    public Content mData;
     
-    private FragmentContentDescriptionBinding mBinding;
+    public FragmentContentDescriptionBinding mBinding;
     private SelectedSetViewModel mSelectedSet;
-    private SearchViewModel mViewModel;
+    public SearchViewModel mViewModel;
     
     
     @Override
@@ -63,7 +63,7 @@ public class ContentDescriptionFragment extends BaseFragment {
      */
     @Override
     public void fetchData(final View view) {
-        mSelectedContentViewModel.contentLiveData.observe(getViewLifecycleOwner(), resource -> {
+        mSelectedContentViewModel.getContentLiveData().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     // Only SUCCESS updates the screen; loading and error keep whatever is already

@@ -28,7 +28,7 @@ import timber.log.Timber;
 public class ContentDownloadFragment extends BaseFragment {
 
     private AbrishamDashboardViewModel mAbrishamDashboardViewModel;
-    private FragmentContentDownloadBinding mBinding;
+    public FragmentContentDownloadBinding mBinding;
 
     private SelectedContentViewModel mSelectedContent;
 
@@ -97,7 +97,7 @@ public class ContentDownloadFragment extends BaseFragment {
                         dialog.setCancelable(false);
                         dialog.setIndeterminate(true);
                         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                        mSelectedContent.contentLiveData.observe(getViewLifecycleOwner(), resource -> {
+                        mSelectedContent.getContentLiveData().observe(getViewLifecycleOwner(), resource -> {
                             switch (resource.status) {
                                 case ERROR:
                                     dialog.dismiss();

@@ -22,13 +22,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.component.player.TimeJump;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.play.core.listener.zzb;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentContentBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
+import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
@@ -69,7 +69,7 @@ public class ContentFragment extends BaseFragment {
     public TelescopeViewModel telescopeViewModel;
     public UserViewModel userViewModel;
     public List mAlarms;
-    public zzb subscriptionBroadcastReceiver;
+    public SubscriptionReceiver subscriptionBroadcastReceiver;
 
     /**
      * The three tab fragments are created once per ContentFragment and reused for every content
@@ -120,7 +120,7 @@ public class ContentFragment extends BaseFragment {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Drops the RecyclerView's references back into this fragment before the binding is
         // released. After this line mBinding is null, so every late callback must check it.
-        mAdapter.setClickListener(null);
+        mAdapter.setItemClickListener(null);
         mBinding.bottomSheetSetList.recyclerSet.setAdapter(null);
         mBinding = null;
     }
@@ -182,6 +182,7 @@ public class ContentFragment extends BaseFragment {
                 telescopeViewModel.setExpireAt(resource.data.getTimeJumpExpirationDate());
                 telescopeViewModel.getTelescopeRemainingDay().observe(getViewLifecycleOwner(), integer -> {
                     telescopeViewModel.setIsTimeJumpSubscribed(integer>0);
+                    mIsTimePointSubscribed = integer > 0;
 
                 });
 
@@ -211,8 +212,8 @@ public class ContentFragment extends BaseFragment {
 
         // Tapping a set item switches this same screen to that content through the shared
         // selected-content view model.
-        mAdapter.setClickListener(pin -> {
-            mSelectedContent.setContentId(pin.getId());
+        mAdapter.setItemClickListener((position, v, pin) -> {
+            mSelectedContent.setContentId(((Content) pin).getId());
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mBinding.bottomSheetSetList.recyclerSet.setHasFixedSize(true);
@@ -314,7 +315,8 @@ public class ContentFragment extends BaseFragment {
             // A positive time argument only starts watching the bookmarked time point. The
             // TimeJump built from it is what ContentObserver seeks to once the video is set up.
             if (ContentFragmentArgs.fromBundle(bundle).getTimeOfTimePoint() > 0) {
-                mBookmarkViewModel.mSelectedTimePoint.observe(getViewLifecycleOwner(), timepoint -> {
+                mBookmarkViewModel.mSelectedTimePoint.observe(getViewLifecycleOwner(), value -> {
+                    Timepoint timepoint = (Timepoint) value;
                     timeJump = new TimeJump(timepoint.getId(), timepoint.getTitle(), timepoint.getTime());
                     Timber.d("TimePoint %s", timepoint.getTime());
                 });
@@ -376,7 +378,7 @@ public class ContentFragment extends BaseFragment {
         mBinding.cardBellezoPlayer.setVastUrl("https://vast.example/vast.xml");
         // The receiver is created before the activity check, so onDetach always has an instance to
         // unregister.
-        subscriptionBroadcastReceiver = new zzb(this, 6);
+        subscriptionBroadcastReceiver = new SubscriptionReceiver(this);
         if (getActivity() == null) return;
 
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.MediatorLiveData;
 
 import com.bellezo.component.player.BelleZo;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.play.core.internal.zzay;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -54,7 +53,7 @@ public final class ContentFragmentClickListener implements View.OnClickListener 
 							fragment.isActive = false;
 							Timber.d("ifIsBookMarked false");
 							chooseBookMarkStateDialog.show(fragment.getChildFragmentManager(), chooseBookMarkStateDialog.getTag());
-							chooseBookMarkStateDialog.mAddToBookMark = new zzay(fragment, addBookmarkResource, bookmark,
+							chooseBookMarkStateDialog.mAddToBookMark = new BookmarkChoiceCallback(fragment, addBookmarkResource, bookmark,
 									customBookMark, chooseBookMarkStateDialog, 4);
 
 						} else {
@@ -65,34 +64,19 @@ public final class ContentFragmentClickListener implements View.OnClickListener 
 							Timber.d("ifIsBookMarked true");
 							LiveData<Resource> bookmarkResource = fragment.mBookmarkViewModel.removeContentBookmark(id);
 
-							fragment.mBookmarkViewModel.getAllCustomBookMark().observe(fragment.getViewLifecycleOwner(), customBookMarks -> {
-								boolean exist = false;
-
+							fragment.mBookmarkViewModel.getAllCustomBookMark().observe(fragment.getViewLifecycleOwner(), resource -> {
+								List<CustomBookMark> customBookMarks = (List<CustomBookMark>) ((Resource) resource).data;
+								if (customBookMarks == null)
+									return;
+								// The folder entry of this content goes with the bookmark itself.
 								for (CustomBookMark customBookMarkItem : customBookMarks) {
-									// Custom lists are matched by the content id, because
-									// customBookMark carries the same id as the bookmark.
 									if (Objects.equals(customBookMarkItem.getId(), customBookMark.getId())) {
-										
-										List<Bookmark> bookmarkList = customBookMarkItem.getBookmarks();
-										for (Bookmark item : bookmarkList) {
-											if (Objects.equals(item.getId(), bookmark.getId())) {
-												bookmarkList.remove(item);
-												fragment.mBookmarkViewModel.deleteCustomBookmarkBookmarks(customBookMarkItem.getId(), bookmarkList);
-												exist = true;
-												// Leaving the loop right after remove() avoids a
-												// ConcurrentModificationException from iterating the
-												// changed list.
-												break;
-											}
-										}
+										fragment.mBookmarkViewModel.deleteCustomBookMark(customBookMarkItem);
+										break;
 									}
 								}
-								// If no custom list held the id, the plain bookmark record is
-								// deleted instead.
-								if (!exist) {
-									fragment.mBookmarkViewModel.deleteBookmark(bookmark);
-								}
-
+								bookmark.setType("content");
+								fragment.mBookmarkViewModel.deleteBookmark(bookmark);
 							});
 
 							bookmarkResource.observe(fragment.getViewLifecycleOwner(), new ContentFragmentObserver(fragment, 5));

@@ -66,7 +66,7 @@ public final class ContentFragmentObserver implements Observer {
 					Util.clickListener = new ContentFragmentCallbacks(fragment);
 					// Clearing the shared selection makes each chosen time produce exactly one
 					// alarm.
-					fragment.userViewModel.setTimeSelectedForAlarmLiveData(null);
+					fragment.userViewModel.mTimeSelectedForAlarmLiveData.setValue(null);
 
 				}
 				break;

@@ -89,7 +89,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                             // current one, so moving within one set does not reload the list.
                             if ((owner.data.getSet().getId() != null) && (owner.data.getSet().getId() > 0)) {
                                 Integer oldSetID = owner.data.getSet().getId();
-                                if (!Objects.equals(oldSetID,owner.mSelectedSet.getSetId())){
+                                if (!Objects.equals(oldSetID,owner.mSelectedSet.getSetId().getValue())){
                                     owner.mSelectedSet.setSetId(oldSetID);
                                 }
 
@@ -153,7 +153,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                             // The same child fragment instances receive each new content after the
                             // adapter is set.
                             owner.mContentDescriptionFragment.mData = owner.data;
-                            owner.mContentDownloadFragment.setMData(owner.data);
+                            owner.mContentDownloadFragment.mData = owner.data;
 
                             owner.mBinding.pdfTitle.setText(owner.data.getTitle());
 

@@ -74,7 +74,7 @@ public class OptionContentBottomSheet extends BaseBottomSheetDialogFragment {
 
             // Sharing happens only when the last value is SUCCESS with non-null data; no value,
             // loading or error shares nothing.
-            Resource<Content> wrContent = mSelectedContent.contentLiveData.getValue();
+            Resource<Content> wrContent = mSelectedContent.getContentLiveData().getValue();
 
             Content content = null;
 

@@ -117,7 +117,7 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
             // stays, because the prepared listener never runs.
             if (url != null) {
                 try {
-                    mediaPlayer.setDataSource(url);
+                    mediaPlayer.setDataSource((String) url);
                     mediaPlayer.prepareAsync(); // playback starts in the prepared listener
                 } catch (IOException e) {
                     e.printStackTrace();

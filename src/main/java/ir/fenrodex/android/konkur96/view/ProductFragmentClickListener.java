@@ -66,7 +66,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
                 } else {
                     Integer productId = fragment.mProductId;
                     Timber.d("productId %s", productId);
-                    ArrayList<String> checkedPackagesAsset = fragment.mSelectedProductViewModel.checkedProducts;
+                    ArrayList<Integer> checkedPackagesAsset = fragment.mSelectedProductViewModel.checkedProducts;
                     Timber.d("checkedProducts %s", checkedPackagesAsset);
                     Timber.d("checkedProducts productId %s", productId);
                     if (productId != null) {

@@ -43,7 +43,7 @@ public class RulesFragment extends BaseFragment {
         rulesAdapter = new RuleAdapter();
         navBottomViewModel.setIsShowNav(false);
         mBinding.recyclerRules.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.recyclerRules.addItemDecoration(new DividerItemDecoration(requireContext()));
+        mBinding.recyclerRules.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         mBinding.recyclerRules.setAdapter(rulesAdapter);
         // The toolbar must become the support action bar first; otherwise getSupportActionBar
         // below would return the old bar or null, and the up indicator would not appear on this

@@ -9,26 +9,26 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import ir.fenrodex.android.konkur96.adapter.BaseAdapter$OnItemListener;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
-import ir.fenrodex.android.konkur96.util.SmsBroadCast$Smsinterface;
-import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware$Data;
+import ir.fenrodex.android.konkur96.util.SmsBroadCast;
+import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
-import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog$CloseBottomSheet;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.EditAndDeleteBookMarkFoldersDialog;
 import ir.fenrodex.android.konkur96.view.login.SignUpConfirmPhoneNumberFragment;
 import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment;
 import ir.fenrodex.android.konkur96.view.ticket.DateAndTimePagerFragment;
-import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment$ItemClick;
+import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment;
 
     // One callback shared by several screens; classId tells which screen it serves.
-    public final class SetFragment$3 implements BaseAdapter$OnItemListener, UserActionsLifecycleAware$Data,
-        OnSuccessListener, CreateBookMarkColumnDialog$CloseBottomSheet, SmsBroadCast$Smsinterface,
-        DatePickerFragment$ItemClick {
+    public final class SetFragment$3 implements BaseAdapter.OnItemListener, UserActionsLifecycleAware.Data,
+        OnSuccessListener, CreateBookMarkColumnDialog.CloseBottomSheet, SmsBroadCast.Smsinterface,
+        DatePickerFragment.ItemClick {
     public final int classId;
     public final Object outer;
 

@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.model.alaa.Url;
@@ -93,6 +95,10 @@ public class SetFragment extends BaseFragment {
                         case SUCCESS:
                             if (SetResource.data != null) {
                                 this.data = SetResource.data;
+                                mBookmarkViewModel.ifIsBookMarked(SetResource.data.getId(), "set").observe(getViewLifecycleOwner(), bookmarked -> {
+                                    if (mBinding != null)
+                                        mBinding.btnBookmark.setActivated(bookmarked);
+                                });
                                 Timber.i("ohh we have data ");
                                 fetchSetContents(SetResource.data);
                             }
@@ -118,7 +124,9 @@ public class SetFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<Set> setResource) {
                 if (setResource.status == Status.SUCCESS && setResource.data != null) {
-                    mAdapter.setItems(setResource.data.getContents());
+                    mAdapter.setData(setResource.data.getContents());
+                    // The list shows the tab chosen before the contents arrived.
+                    mAdapter.getFilter().filter(Boolean.FALSE.equals(mSelectedSet.getVideoTabIsSelected().getValue()) ? "1" : "8");
                     // Detaches after the first successful result, so a later emission from the
                     // same LiveData does not replace the adapter items again.
                     result.removeObserver(this);
@@ -136,7 +144,7 @@ public class SetFragment extends BaseFragment {
         if (mBinding.recyclerView.getLayoutManager() != null)
             mSelectedSet.setListState(mBinding.recyclerView.getLayoutManager().onSaveInstanceState());
         if (mAdapter != null)
-            mAdapter.setOnItemClickListener(null);
+            mAdapter.setItemClickListener(null);
         mBinding.recyclerView.setAdapter(null);
         // Callbacks after this point must not touch the binding. The observers here are tied to
         // the view lifecycle owner, so they stop before this runs.
@@ -167,13 +175,14 @@ public class SetFragment extends BaseFragment {
 
         mAdapter = new ContentAdapter();
 
-        // The second callback reports whether the device is offline when an item is clicked.
-        mAdapter.setOnItemClickListener((id, view) -> {
-
-            mSelectedContent.setContentId(id);
+        // An item click while offline is ignored.
+        mAdapter.setItemClickListener((position, view, item) -> {
+            if (!isNetworkConnected() || item == null)
+                return;
+            mSelectedContent.setContentId(((Content) item).getId());
             navigate(R.id.nextwork);
 
-        }, (view -> !isNetworkConnected()));
+        });
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -184,11 +193,8 @@ public class SetFragment extends BaseFragment {
         // View.setOnScrollChangeListener needs API 23. Below that, the app bar elevation is never
         // updated here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mBinding.recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
-                // The second value is the new vertical scroll position, so the app bar is raised
-                // whenever the list is not at offset 0.
-                setElevation(mBinding.appBar, i1 != 0);
-            });
+            // The app bar is raised whenever the list is not at its top.
+            mBinding.recyclerView.setOnScrollChangeListener(new AppbarScrollListener(this, 0));
         }
         mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
         navBottomViewModel.setIsShowNav(false);
@@ -231,36 +237,14 @@ public class SetFragment extends BaseFragment {
                 bookmark.setType("set");
                 customBookMark.setId(setId);
 
-                LiveData<Boolean> ifIsBookMarked = null;
-                ifIsBookMarked = mBookmarkViewModel.ifIsBookMarked(setId, "set");
-
-
-                // The button's activated state decides the action: inactive opens the category
+                // The button's activated state decides the action: inactive opens the folder
                 // dialog to add a bookmark, active removes it.
                 if (!mBinding.btnBookmark.isActivated()) {
                     isActive = false;
                     Timber.d("ifIsBookMarked false");
                     ChooseBookMarkStateDialog mDialog1 = ChooseBookMarkStateDialog.newInstance(1);
                     mDialog1.show(getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(1).getTag());
-                    LiveData<Boolean> finalIfIsBookMarked = ifIsBookMarked;
-                    mDialog1.setAddToBookMark(customBookMarkState -> {
-                        customBookMark.setState(customBookMarkState);
-                        // This stays attached for the view's lifetime. It inserts a new bookmark
-                        // when none exists, and otherwise moves the existing one to the chosen
-                        // category.
-                        finalIfIsBookMarked.observe(getViewLifecycleOwner(),customBookMarkedOrNot->{
-                            if (!customBookMarkedOrNot)
-                                mBookmarkViewModel.insertSetBookmark(bookmark, customBookMark);
-                            else {
-                                mBookmarkViewModel.updateBookmarkCategory(bookmark.getId(), "set"
-                                        ,customBookMarkState);
-                            }
-                        });
-
-                        // Closes the dialog once a category has been chosen.
-                        mDialog1.getDialog().dismiss();
-
-                    });
+                    mDialog1.mAddToBookMark = new BookmarkChoiceCallback(this, null, bookmark, customBookMark, mDialog1, 5);
 
 
                 } else {
@@ -268,19 +252,6 @@ public class SetFragment extends BaseFragment {
 
                     LiveData<Resource<Integer>> deleteBookmarkResult = mBookmarkViewModel.removeSetBookmark(setId);
 
-                    // Picks the custom bookmark whose state matches. If several match, the last
-                    // one in the list wins.
-                    mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(),customBookMarks -> {
-                        for (int i = 0; i < customBookMarks.size(); i++) {
-                            if(customBookMark.getState().equals(customBookMarks.get(i).getState())){
-                                bookmark.setCustomBookMarkId(customBookMarks.get(i).getId());
-
-                            }
-
-                        }
-
-                    }
-                    );
                     deleteBookmarkResult.observe(getViewLifecycleOwner(), resultDeleteOfSetBookmark -> {
 
                         switch (resultDeleteOfSetBookmark.status) {
@@ -290,6 +261,8 @@ public class SetFragment extends BaseFragment {
                             case SUCCESS:
 
                                 stopBookmarkSetLoading();
+                                mBookmarkViewModel.deleteBookmark(bookmark);
+                                mBookmarkViewModel.deleteCustomBookMark(customBookMark);
                                 mBinding.btnBookmark.setActivated(false);
                                 // A null flag counts as not bookmarked, so it becomes true.
                                 mSelectedContent.setBookmarked(mSelectedContent.isBookmarked().getValue() == null || !mSelectedContent.isBookmarked().getValue());
@@ -484,5 +457,25 @@ public class SetFragment extends BaseFragment {
         mBinding.loading.hide();
     }
 
+    /**
+     * Keeps the download request dialog up while the selected content loads, and closes it once the
+     * content arrives or fails.
+     */
+    public static final class ObserverForCompletableContentFetch implements Observer<Resource<Content>> {
+        private final ProgressDialog dialog;
 
+        public ObserverForCompletableContentFetch(ProgressDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onChanged(Resource<Content> resource) {
+            if (resource == null)
+                return;
+            if (resource.status == Status.LOADING)
+                dialog.show();
+            else
+                dialog.dismiss();
+        }
+    }
 }

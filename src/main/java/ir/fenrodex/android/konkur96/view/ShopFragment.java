@@ -61,13 +61,8 @@ public class ShopFragment extends BaseFragment {
     public void initUserAction() {
         super.initUserAction();
 
-        // Retries only when online and the last block load ended in ERROR. requireNonNull throws
-        // if the blocks LiveData has no value yet.
-        setDataForUserActionView(() -> {
-            if (isNetworkConnected() && Objects.requireNonNull(mViewModel.getBlocks().getValue()).status == Status.ERROR) {
-                fetchData(null);
-            }
-        });
+        // The shop page is what the user is looking at while this screen is shown.
+        setDataForUserActionView(new SetFragment$3(this, 0));
     }
 
     @Override
@@ -105,11 +100,8 @@ public class ShopFragment extends BaseFragment {
         // the shown state set below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.blockListRecycler.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-                Timber.d("isUserScrolling: %s", isScrolling());
-
-                // The nav is hidden only while the user is scrolling and scrollY exceeds
-                // MAXIMUM_SPEED. Every other scroll event shows it again.
-                if (scrollY > MAXIMUM_SPEED && isScrolling()) {
+                // Scrolling down hides the nav; scrolling up or no change shows it.
+                if (scrollY > oldScrollY) {
                     navBottomViewModel.setIsShowNav(false);
                 } else {
                     navBottomViewModel.setIsShowNav(true);
@@ -140,7 +132,7 @@ public class ShopFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Null and empty lists are treated alike. Both branches set the same drawable, and only
         // the tint differs.
-        mCartViewModel.listOfProductsIdInCart.observe(getViewLifecycleOwner(),
+        mCartViewModel.getListOfProductsIdInCart().observe(getViewLifecycleOwner(),
                 productIds -> {
                     Timber.d("getListOfProductsIdInCart %s", productIds == null ? 0 : productIds.size());
                     if (productIds == null || productIds.isEmpty()) {

@@ -29,6 +29,12 @@ import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 
 import java.util.List;
 
+import androidx.lifecycle.LiveData;
+
+import ir.fenrodex.android.konkur96.model.alaa.Set;
+
+import ir.fenrodex.android.konkur96.vo.Resource;
+
 import timber.log.Timber;
 
 /**
@@ -53,7 +59,7 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
             mAssetViewModel.setProductSetShowListState(layoutManagerSavedState);
         }
         if (mAdapter != null) {
-            mAdapter.setClickCallback(null);
+            mAdapter.setItemClickListener(null);
         }
         // Detaching the adapter unregisters the RecyclerView from it. The adapter is a field and
         // outlives the view, so it must not keep the destroyed view reachable.
@@ -85,7 +91,7 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
         mBinding.recyclerSetList.setHasFixedSize(true);
         mBinding.recyclerSetList.setAdapter(mAdapter);
 
-        mAdapter.setClickCallback(this::checkPackageAndNavToVideo);
+        mAdapter.setItemClickListener((position, v, set) -> checkPackageAndNavToVideo((Set) set));
 
 
         mBinding.btnSort.setOnClickListener(v -> {
@@ -121,7 +127,7 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
 
                 // Each click observes a new LiveData tied to the view lifecycle, so its observer
                 // ends when the view is destroyed.
-                bookmarkViewModel.addProductBookmark(mAssetViewModel.getProduct().getValue().getId())
+                ((LiveData<Resource<?>>) bookmarkViewModel.addProductBookmark(mAssetViewModel.getProduct().getValue().getId()))
                         .observe(getViewLifecycleOwner(), resource -> {
                             switch (resource.status) {
                                 case LOADING:
@@ -143,7 +149,7 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
                             }
                         });
             } else {
-                bookmarkViewModel.removeProductBookmark(mAssetViewModel.getProduct().getValue().getId())
+                ((LiveData<Resource<?>>) bookmarkViewModel.removeProductBookmark(mAssetViewModel.getProduct().getValue().getId()))
                         .observe(getViewLifecycleOwner(), resource -> {
                             switch (resource.status) {
                                 case LOADING:
@@ -190,7 +196,7 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
             // title reset.
             if (product != null && product.getSets() != null) {
                 setAdapterData(product.getSets());
-                bookmarkViewModel.getIsBookmark(product.getId(), "product")
+                ((LiveData<Resource<?>>) bookmarkViewModel.getIsBookmark(product.getId(), "product"))
                         .observe(getViewLifecycleOwner(), booleanResource -> {
                             // This can only turn the button on. A null result leaves the state
                             // unchanged.
@@ -239,6 +245,15 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
                 mBinding.recyclerSetList.getLayoutManager().onRestoreInstanceState(mAssetViewModel.getProductSetShowListState());
             }
         }
+    }
+
+    // Opens the chosen set of the product
+    public final void checkPackageAndNavToVideo(Set set) {
+        if (set == null)
+            return;
+        mSelectedSetViewModel.setSetId(set.getId());
+        navigate(R.id.setFragment);
+        dismiss();
     }
 
     public final void setAdapterData(@Nullable List set) {

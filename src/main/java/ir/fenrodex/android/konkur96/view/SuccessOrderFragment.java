@@ -67,9 +67,9 @@ public class SuccessOrderFragment extends BaseFragment {
                 // Scrolling down (growing scrollY) hides the bottom navigation; scrolling up or no
                 // change shows it.
                 if (scrollY > oldScrollY) {
-                    navBottomViewModel.changeState(false);
+                    navBottomViewModel.setIsShowNav(false);
                 } else {
-                    navBottomViewModel.changeState(true);
+                    navBottomViewModel.setIsShowNav(true);
                 }
             });
         }

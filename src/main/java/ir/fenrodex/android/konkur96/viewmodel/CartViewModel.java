@@ -51,7 +51,7 @@ public final class CartViewModel extends BaseViewModel {
      * Each call wraps the token in a new switchMap, so a cart request starts whenever the token
      * changes. A null token yields a loading resource instead of a request.
      */
-    public final MutableLiveData getListOfProductsIdInCart() {
+    public final MutableLiveData<HashSet<Integer>> getListOfProductsIdInCart() {
         return listOfProductsIdInCart;
     }
 

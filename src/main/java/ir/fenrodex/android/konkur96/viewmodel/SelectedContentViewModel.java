@@ -188,6 +188,26 @@ public final class SelectedContentViewModel extends BaseViewModel {
         return isBookmarked;
     }
 
+    public final MutableLiveData<Boolean> getIsBookmarked() {
+        return isBookmarked;
+    }
+
+    public final Integer getContentId() {
+        return (Integer) contentIdLiveData.getValue();
+    }
+
+    public final MediatorLiveData<Resource<Content>> getContentLiveData() {
+        return contentLiveData;
+    }
+
+    public final MutableLiveData<Content> getContentItemLiveData() {
+        return mContentItemLiveData;
+    }
+
+    public final MediatorLiveData getAlarms() {
+        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+    }
+
     /**
      * Stores where the user left the content, for resuming it later.
      */

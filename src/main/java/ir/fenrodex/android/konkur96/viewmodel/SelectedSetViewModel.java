@@ -36,7 +36,7 @@ public final class SelectedSetViewModel extends BaseViewModel {
   /**
    * Makes a new LiveData only when the field is null. Its default value is true.
    */
-  public final MutableLiveData getVideoTabIsSelected() {
+  public final MutableLiveData<Boolean> getVideoTabIsSelected() {
     if (videoTabIsSelected == null) {
       videoTabIsSelected = new MutableLiveData();
     }
@@ -72,6 +72,10 @@ public final class SelectedSetViewModel extends BaseViewModel {
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
+  }
+
+  public final MutableLiveData<Integer> getSetId() {
+    return setIdLiveData;
   }
 
   public final LiveData<Resource<Set>> getSet() {
