@@ -3,6 +3,7 @@ package ir.fenrodex.android.konkur96.adapter;
 import android.view.View;
 
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 
 /**
@@ -38,6 +39,13 @@ public final class CityAdapter$1 implements View.OnClickListener {
         MajorsAdapter majorsAdapter = (MajorsAdapter) adapter;
         if (majorsAdapter.mClickBtn != null) {
           majorsAdapter.mClickBtn.clickItem((Majors) item, position);
+        }
+        return;
+      }
+      case 2: {
+        MyOrderAdapter myOrderAdapter = (MyOrderAdapter) adapter;
+        if (myOrderAdapter.mClickListener != null) {
+          myOrderAdapter.mClickListener.onItemClicked(position, view, (OrderProduct) item);
         }
         return;
       }

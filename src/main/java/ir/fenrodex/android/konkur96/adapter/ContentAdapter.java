@@ -204,7 +204,7 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
 
     @Override
     public Filter getFilter() {
-        return new SetAdapter$1(this, 2);
+        return new AdapterFilter(this, 2);
     }
 
     public static final class ContentVerticalViewHolder extends RecyclerView.ViewHolder {
@@ -216,7 +216,7 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
         public ContentVerticalViewHolder(final ContentAdapter adapter, ContentVerticalType1 videoType1) {
             super(videoType1);
             this.adapter = adapter;
-            videoType1.setOnClickListener(new SetAdapter$SetViewHolder$$ExternalSyntheticLambda0(this, 4));
+            videoType1.setOnClickListener(new HolderClickListener(this, 4));
             root = videoType1;
         }
     }

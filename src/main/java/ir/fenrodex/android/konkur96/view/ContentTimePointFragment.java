@@ -41,6 +41,12 @@ public class ContentTimePointFragment extends BaseFragment {
         // Required empty public constructor
     }
 
+    public static ContentTimePointFragment newInstance() {
+        ContentTimePointFragment fragment = new ContentTimePointFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
     // Builds a content bookmark holding the bookmarked time jumps of the fragment
     public static Bookmark buildBookmark(ContentTimePointFragment fragment) {
         // Reads fragment.data, so the content must be set before this is called. The bookmark

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,6 +96,8 @@ public class SetFragment extends BaseFragment {
                         case SUCCESS:
                             if (SetResource.data != null) {
                                 this.data = SetResource.data;
+                                mBinding.txtSetTitle.setText(SetResource.data.getTitle());
+                                Util.loadImage(1.78f, mBinding.thumbnailSet, SetResource.data.getPhoto());
                                 mBookmarkViewModel.ifIsBookMarked(SetResource.data.getId(), "set").observe(getViewLifecycleOwner(), bookmarked -> {
                                     if (mBinding != null)
                                         mBinding.btnBookmark.setActivated(bookmarked);
@@ -124,7 +127,11 @@ public class SetFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<Set> setResource) {
                 if (setResource.status == Status.SUCCESS && setResource.data != null) {
+                    data = setResource.data;
                     mAdapter.setData(setResource.data.getContents());
+                    // Marks the contents seen to the end and shows how far the set is done.
+                    MediatorLiveData seenContents = mSelectedSet.getSeenContents(set.getId());
+                    seenContents.observe(getViewLifecycleOwner(), new SetFragment$2(SetFragment.this, seenContents));
                     // The list shows the tab chosen before the contents arrived.
                     mAdapter.getFilter().filter(Boolean.FALSE.equals(mSelectedSet.getVideoTabIsSelected().getValue()) ? "1" : "8");
                     // Detaches after the first successful result, so a later emission from the

@@ -31,7 +31,7 @@ import timber.log.Timber;
  */
 public final class CartViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Set<Integer>> listOfProductsIdInCart;
+    public final MutableLiveData<HashSet<Integer>> listOfProductsIdInCart;
     public final MutableLiveData listOfOrderProductIdInCart;
     public final MutableLiveData<Boolean> hasDiscountCode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hasDonate = new MutableLiveData<>(false);

@@ -10,6 +10,7 @@ import com.bellezo.component.player.TimeJump;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.Alarm;
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
@@ -182,6 +183,11 @@ public final class SelectedContentViewModel extends BaseViewModel {
         Integer last = (Integer) contentIdLiveData.getValue();
         setContentId(contentId);
         onSelected.accept(last);
+    }
+
+    // Shows the content of a bookmark next
+    public final void select(Bookmark bookmark) {
+        setContentId(bookmark.getId());
     }
 
     public final MutableLiveData<Boolean> isBookmarked() {

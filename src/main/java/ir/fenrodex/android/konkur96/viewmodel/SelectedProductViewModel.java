@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.model.alaa.Product;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.repository.ProductRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
@@ -43,6 +44,11 @@ public final class SelectedProductViewModel extends BaseViewModel {
       productIdLiveData.setValue(productId);
       checkedProducts.clear();
     }
+  }
+
+  // Shows the product of a bookmark next
+  public final void select(Bookmark bookmark) {
+    setProductId(bookmark.getId());
   }
 
   @Override

@@ -7,8 +7,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$18;
 import ir.fenrodex.android.konkur96.repository.UserRepository$43;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -69,6 +71,11 @@ public final class SelectedSetViewModel extends BaseViewModel {
   }
 
 
+  // Shows the set of a bookmark next
+  public final void select(Bookmark bookmark) {
+    setSetId(bookmark.getId());
+  }
+
   @Override
   public final void clearCompositeDisposableOfRepositories() {
     mRepo.clearCompositeDisposable();
@@ -89,6 +96,11 @@ public final class SelectedSetViewModel extends BaseViewModel {
   // The set again, requested by id, with its contents
   public final LiveData<Resource<Set>> getSetContents(int setId) {
     return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, setId, 1).result;
+  }
+
+  // The contents of the set seen to the end on this device
+  public final MediatorLiveData getSeenContents(int setId) {
+    return new UserRepository$18(mRepo, (AppExecutors) mRepo.appExecutors, setId, 2).result;
   }
 
   public final MutableLiveData<Boolean> getItemListIsReverse() {
