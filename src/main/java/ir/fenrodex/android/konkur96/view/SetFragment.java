@@ -1,9 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,6 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -97,6 +96,12 @@ public class SetFragment extends BaseFragment {
                         case SUCCESS:
                             if (SetResource.data != null) {
                                 this.data = SetResource.data;
+                                mBinding.txtSetTitle.setText(SetResource.data.getTitle());
+                                Util.loadImage(1.78f, mBinding.thumbnailSet, SetResource.data.getPhoto());
+                                mBookmarkViewModel.ifIsBookMarked(SetResource.data.getId(), "set").observe(getViewLifecycleOwner(), bookmarked -> {
+                                    if (mBinding != null)
+                                        mBinding.btnBookmark.setActivated(bookmarked);
+                                });
                                 Timber.i("ohh we have data ");
                                 fetchSetContents(SetResource.data);
                             }
@@ -122,7 +127,13 @@ public class SetFragment extends BaseFragment {
             @Override
             public void onChanged(Resource<Set> setResource) {
                 if (setResource.status == Status.SUCCESS && setResource.data != null) {
-                    mAdapter.setItems(setResource.data.getContents());
+                    data = setResource.data;
+                    mAdapter.setData(setResource.data.getContents());
+                    // Marks the contents seen to the end and shows how far the set is done.
+                    MediatorLiveData seenContents = mSelectedSet.getSeenContents(set.getId());
+                    seenContents.observe(getViewLifecycleOwner(), new SetFragment$2(SetFragment.this, seenContents));
+                    // The list shows the tab chosen before the contents arrived.
+                    mAdapter.getFilter().filter(Boolean.FALSE.equals(mSelectedSet.getVideoTabIsSelected().getValue()) ? "1" : "8");
                     // Detaches after the first successful result, so a later emission from the
                     // same LiveData does not replace the adapter items again.
                     result.removeObserver(this);
@@ -140,7 +151,7 @@ public class SetFragment extends BaseFragment {
         if (mBinding.recyclerView.getLayoutManager() != null)
             mSelectedSet.setListState(mBinding.recyclerView.getLayoutManager().onSaveInstanceState());
         if (mAdapter != null)
-            mAdapter.setOnItemClickListener(null);
+            mAdapter.setItemClickListener(null);
         mBinding.recyclerView.setAdapter(null);
         // Callbacks after this point must not touch the binding. The observers here are tied to
         // the view lifecycle owner, so they stop before this runs.
@@ -171,13 +182,14 @@ public class SetFragment extends BaseFragment {
 
         mAdapter = new ContentAdapter();
 
-        // The second callback reports whether the device is offline when an item is clicked.
-        mAdapter.setOnItemClickListener((id, view) -> {
-
-            mSelectedContent.setContentId(id);
+        // An item click while offline is ignored.
+        mAdapter.setItemClickListener((position, view, item) -> {
+            if (!isNetworkConnected() || item == null)
+                return;
+            mSelectedContent.setContentId(((Content) item).getId());
             navigate(R.id.nextwork);
 
-        }, (view -> !isNetworkConnected()));
+        });
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -188,11 +200,8 @@ public class SetFragment extends BaseFragment {
         // View.setOnScrollChangeListener needs API 23. Below that, the app bar elevation is never
         // updated here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mBinding.recyclerView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
-                // The second value is the new vertical scroll position, so the app bar is raised
-                // whenever the list is not at offset 0.
-                setElevation(mBinding.appBar, i1 != 0);
-            });
+            // The app bar is raised whenever the list is not at its top.
+            mBinding.recyclerView.setOnScrollChangeListener(new AppbarScrollListener(this, 0));
         }
         mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
         navBottomViewModel.setIsShowNav(false);
@@ -235,36 +244,14 @@ public class SetFragment extends BaseFragment {
                 bookmark.setType("set");
                 customBookMark.setId(setId);
 
-                LiveData<Boolean> ifIsBookMarked = null;
-                ifIsBookMarked = mBookmarkViewModel.ifIsBookMarked(setId, "set");
-
-
-                // The button's activated state decides the action: inactive opens the category
+                // The button's activated state decides the action: inactive opens the folder
                 // dialog to add a bookmark, active removes it.
                 if (!mBinding.btnBookmark.isActivated()) {
                     isActive = false;
                     Timber.d("ifIsBookMarked false");
                     ChooseBookMarkStateDialog mDialog1 = ChooseBookMarkStateDialog.newInstance(1);
                     mDialog1.show(getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(1).getTag());
-                    LiveData<Boolean> finalIfIsBookMarked = ifIsBookMarked;
-                    mDialog1.setAddToBookMark(customBookMarkState -> {
-                        customBookMark.setState(customBookMarkState);
-                        // This stays attached for the view's lifetime. It inserts a new bookmark
-                        // when none exists, and otherwise moves the existing one to the chosen
-                        // category.
-                        finalIfIsBookMarked.observe(getViewLifecycleOwner(),customBookMarkedOrNot->{
-                            if (!customBookMarkedOrNot)
-                                mBookmarkViewModel.insertSetBookmark(bookmark, customBookMark);
-                            else {
-                                mBookmarkViewModel.updateBookmarkCategory(bookmark.getId(), "set"
-                                        ,customBookMarkState);
-                            }
-                        });
-
-                        // Closes the dialog once a category has been chosen.
-                        mDialog1.getDialog().dismiss();
-
-                    });
+                    mDialog1.mAddToBookMark = new BookmarkChoiceCallback(this, null, bookmark, customBookMark, mDialog1, 5);
 
 
                 } else {
@@ -272,19 +259,6 @@ public class SetFragment extends BaseFragment {
 
                     LiveData<Resource<Integer>> deleteBookmarkResult = mBookmarkViewModel.removeSetBookmark(setId);
 
-                    // Picks the custom bookmark whose state matches. If several match, the last
-                    // one in the list wins.
-                    mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(),customBookMarks -> {
-                        for (int i = 0; i < customBookMarks.size(); i++) {
-                            if(customBookMark.getState().equals(customBookMarks.get(i).getState())){
-                                bookmark.setCustomBookMarkId(customBookMarks.get(i).getId());
-
-                            }
-
-                        }
-
-                    }
-                    );
                     deleteBookmarkResult.observe(getViewLifecycleOwner(), resultDeleteOfSetBookmark -> {
 
                         switch (resultDeleteOfSetBookmark.status) {
@@ -294,6 +268,8 @@ public class SetFragment extends BaseFragment {
                             case SUCCESS:
 
                                 stopBookmarkSetLoading();
+                                mBookmarkViewModel.deleteBookmark(bookmark);
+                                mBookmarkViewModel.deleteCustomBookMark(customBookMark);
                                 mBinding.btnBookmark.setActivated(false);
                                 // A null flag counts as not bookmarked, so it becomes true.
                                 mSelectedContent.setBookmarked(mSelectedContent.isBookmarked().getValue() == null || !mSelectedContent.isBookmarked().getValue());
@@ -489,33 +465,24 @@ public class SetFragment extends BaseFragment {
     }
 
     /**
-     * Follows the fetch of a content that a click selected, behind a progress dialog: shown while
-     * loading, closed when the fetch ends; a fetched pamphlet (type 1) opens its first file's link.
-     * Values after the fetch ended are ignored.
+     * Keeps the download request dialog up while the selected content loads, and closes it once the
+     * content arrives or fails.
      */
-    public static class ObserverForCompletableContentFetch implements Observer<Resource<Content>> {
+    public static final class ObserverForCompletableContentFetch implements Observer<Resource<Content>> {
         private final ProgressDialog dialog;
-        private boolean completed;
 
         public ObserverForCompletableContentFetch(ProgressDialog dialog) {
             this.dialog = dialog;
         }
 
         @Override
-        public void onChanged(Resource<Content> result) {
-            if (result == null || completed)
+        public void onChanged(Resource<Content> resource) {
+            if (resource == null)
                 return;
-            if (result.status == Status.LOADING) {
+            if (resource.status == Status.LOADING)
                 dialog.show();
-                return;
-            }
-            completed = true;
-            dialog.cancel();
-            if (result.status == Status.SUCCESS && result.data != null && result.data.getType() == 1
-                    && result.data.getFile() != null && result.data.getFile().getPamphlet() != null) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(result.data.getFile().getPamphlet().get(0).getLink()));
-                dialog.getContext().startActivity(i);
-            }
+            else
+                dialog.dismiss();
         }
     }
 }

@@ -10,6 +10,7 @@ import com.bellezo.component.player.TimeJump;
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.Alarm;
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
@@ -184,8 +185,33 @@ public final class SelectedContentViewModel extends BaseViewModel {
         onSelected.accept(last);
     }
 
+    // Shows the content of a bookmark next
+    public final void select(Bookmark bookmark) {
+        setContentId(bookmark.getId());
+    }
+
     public final MutableLiveData<Boolean> isBookmarked() {
         return isBookmarked;
+    }
+
+    public final MutableLiveData<Boolean> getIsBookmarked() {
+        return isBookmarked;
+    }
+
+    public final Integer getContentId() {
+        return (Integer) contentIdLiveData.getValue();
+    }
+
+    public final MediatorLiveData<Resource<Content>> getContentLiveData() {
+        return contentLiveData;
+    }
+
+    public final MutableLiveData<Content> getContentItemLiveData() {
+        return mContentItemLiveData;
+    }
+
+    public final MediatorLiveData getAlarms() {
+        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
     }
 
     /**
