@@ -66,6 +66,17 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         this.paging = paging;
     }
 
+    /**
+     * The next page's URL, or null when there is none.
+     */
+    public String getNextPageUrl() {
+        return paging == null ? null : paging.getNext();
+    }
+
+    public List<T> getDataSet() {
+        return mDataSet;
+    }
+
     public void setItemClickListener(OnItemListener<T> listener) {
         mClickListener = listener;
     }

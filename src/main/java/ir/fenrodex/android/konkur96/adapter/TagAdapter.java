@@ -100,7 +100,7 @@ public final class TagAdapter extends BaseAdapter {
             if(mCallback != null)
                 mCallback.change(pos, mDataSet.size());
 
-            mObservable.notifyItemRangeRemoved(pos, 1);
+            notifyItemRangeRemoved(pos, 1);
         }
     }
 

@@ -84,7 +84,7 @@ public final class TagAdapterForFilter extends BaseAdapter {
             if(mCallback != null)
                 mCallback.change(pos, mDataSet.size());
 
-            mObservable.notifyItemRangeRemoved(pos, 1);
+            notifyItemRangeRemoved(pos, 1);
         }
     }
 

@@ -61,11 +61,14 @@ public final class TagSelectorAdapter extends BaseAdapter {
 
     public class TagViewHolder extends RecyclerView.ViewHolder{
         public final FilterItemsBinding root;
+        public final TagSelectorAdapter adapter = TagSelectorAdapter.this;
 
         public TagViewHolder(FilterItemsBinding binding) {
             super(binding.getRoot());
 
             root = binding;
+            // Every classId from 8 up is the tag selector's: it hands the clicked tag to mClickListener.
+            final HolderClickListener clickListener = new HolderClickListener(this, 8);
 
             binding.filterItem.setOnClickListener(view -> {
                 TagsOfData tagsOfData = getTagsDataInPosition(getAdapterPosition());
@@ -75,6 +78,7 @@ public final class TagSelectorAdapter extends BaseAdapter {
                     FilterFragment.setButtonActive(binding.filterItem);
                 else
                     FilterFragment.setButtonDeActive(binding.filterItem);
+                clickListener.onClick(view);
             });
         }
     }
@@ -94,6 +98,27 @@ public final class TagSelectorAdapter extends BaseAdapter {
         if (mDataSetFiltered != null && pos < mDataSetFiltered.size() && pos >= 0)
             return (TagsOfData) mDataSetFiltered.get(pos);
         return null;
+    }
+
+    /**
+     * A fixed filter: its label, its category and, for most, the key the server knows it by.
+     */
+    public static final class TagModel {
+        public enum TagCategory { EDUCATIONAL_SYSTEM, GRADE, MAJOR, LESSON }
+
+        public final String title;
+        public final TagCategory category;
+        public final String key;
+
+        public TagModel(String title, TagCategory category) {
+            this(title, category, null);
+        }
+
+        public TagModel(String title, TagCategory category, String key) {
+            this.title = title;
+            this.category = category;
+            this.key = key;
+        }
     }
 
     // Create Filter Layout to show under chip

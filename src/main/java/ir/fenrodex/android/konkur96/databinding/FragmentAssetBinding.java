@@ -75,6 +75,10 @@ public abstract class FragmentAssetBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtEmptySearch;
 
+  public final AppCompatImageView imgEmptyAsset;
+
+  public final TextView txtEmptyAsset;
+
   /**
    * Arguments are matched by position, and several share a type: two MaterialButtons, two
    * CardViews, two Groups and two AppCompatImageViews. Swapping a pair still compiles but wires
@@ -86,7 +90,8 @@ public abstract class FragmentAssetBinding extends ViewDataBinding {
       Group groupAsset, Group groupEmptySearchAsset, AppCompatImageView icSearch,
       AppCompatImageView imgEmptySearch, ConstraintLayout layout,
       ContentLoadingProgressBar progressBar, RecyclerView recyclerAssets, CardView searchStroke,
-      ShimmerFrameLayout shimmerViewContainer, Toolbar toolbar, TextView txtEmptySearch) {
+      ShimmerFrameLayout shimmerViewContainer, Toolbar toolbar, TextView txtEmptySearch,
+      AppCompatImageView imgEmptyAsset, TextView txtEmptyAsset) {
     super(0, _root, _bindingComponent);
     this.abrishamItem = abrishamItem;
     this.appbar = appbar;
@@ -105,5 +110,7 @@ public abstract class FragmentAssetBinding extends ViewDataBinding {
     this.shimmerViewContainer = shimmerViewContainer;
     this.toolbar = toolbar;
     this.txtEmptySearch = txtEmptySearch;
+    this.imgEmptyAsset = imgEmptyAsset;
+    this.txtEmptyAsset = txtEmptyAsset;
   }
 }

@@ -105,6 +105,8 @@ public final class FragmentAssetBindingImpl extends FragmentAssetBinding  {
             , (ShimmerFrameLayout) bindings[24]
             , (Toolbar) bindings[9]
             , (TextView) bindings[29]
+            , (AppCompatImageView) bindings[31]
+            , (TextView) bindings[32]
             );
         // layout is bindings[0], so this clears the root layout's tag.
         this.layout.setTag(null);

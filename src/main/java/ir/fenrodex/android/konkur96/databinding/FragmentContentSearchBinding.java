@@ -57,4 +57,9 @@ public abstract class FragmentContentSearchBinding extends androidx.databinding.
     this.recyclerSets = recyclerSets;
     this.toolbar = toolbar;
   }
+
+  public static FragmentContentSearchBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.fragment_content_search, root, attachToRoot);
+  }
 }

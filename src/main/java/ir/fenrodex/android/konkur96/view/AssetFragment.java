@@ -109,8 +109,8 @@ public class AssetFragment extends BaseFragment {
                 case LOADING:
                     mBinding.shimmerViewContainer.startShimmer();
                     mBinding.recyclerAssets.setVisibility(View.GONE);
-                    mBinding.txtEmpty.setVisibility(View.GONE);
-                    mBinding.imgEmpty.setVisibility(View.GONE);
+                    mBinding.txtEmptyAsset.setVisibility(View.GONE);
+                    mBinding.imgEmptyAsset.setVisibility(View.GONE);
                     mBinding.btnGoShop.setVisibility(View.GONE);
                     mBinding.progressBar.show();
                     return;
@@ -137,8 +137,8 @@ public class AssetFragment extends BaseFragment {
             if(resource.data.size()>0){
                 mBinding.recyclerAssets.setVisibility(View.VISIBLE);
             }else {
-                mBinding.txtEmpty.setVisibility(View.VISIBLE);
-                mBinding.imgEmpty.setVisibility(View.VISIBLE);
+                mBinding.txtEmptyAsset.setVisibility(View.VISIBLE);
+                mBinding.imgEmptyAsset.setVisibility(View.VISIBLE);
                 mBinding.btnGoShop.setVisibility(View.VISIBLE);
             }
 

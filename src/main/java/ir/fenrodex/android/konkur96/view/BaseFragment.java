@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 
 import com.bellezo.util.Connectivity;
+import com.bellezo.util.Util;
 import com.google.android.material.snackbar.Snackbar;
 import com.irozon.sneaker.Sneaker;
 
@@ -31,6 +32,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.di.ViewModelFactory;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.viewmodel.NavBottomViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import timber.log.Timber;
 
@@ -340,5 +342,20 @@ public abstract class BaseFragment extends Fragment {
         snackBarView.setTranslationZ(90f);
 
         snackbar.show();
+    }
+
+    /**
+     * Shows the message on a failure sneaker.
+     */
+    public void showError(String message) {
+        Util.showSneaker(false, null, message, requireActivity(), requireContext());
+    }
+
+    /**
+     * Signs the user out, as the server asks when it no longer accepts the token, and returns home.
+     */
+    public void logout() {
+        new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class).exit();
+        navigate(R.id.homeFragment);
     }
 }

@@ -100,7 +100,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                     // example, 3 chips gives notifyItemRangeRemoved(0, 3).
                     int itemCount = tagAdapter.getItemCount();
                     filterFragment.tagsAdapter.setData(null, false);
-                    filterFragment.tagsAdapter.mObservable.notifyItemRangeRemoved(0, itemCount);
+                    filterFragment.tagsAdapter.notifyItemRangeRemoved(0, itemCount);
                     filterFragment.mTagSelectorAdapter.setData(null);
                     filterFragment.mTagSelectorAdapter.notifyDataSetChanged();
                 }

@@ -7,12 +7,10 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager$4;
 
 import com.bellezo.component.player.BelleZo;
 import com.bellezo.component.player.TimeJump;
 import com.google.android.material.chip.Chip;
-import com.google.android.material.datepicker.MaterialCalendar$7;
 
 
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -35,9 +33,9 @@ import ir.fenrodex.android.konkur96.view.dashboard.abrisham.BuyAbrishamBottomShe
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.EditBookMarkFoldersFragment;
-import ir.fenrodex.android.konkur96.view.dashboard.setting.EditBookMarkFoldersFragment$3;
+import ir.fenrodex.android.konkur96.view.dashboard.setting.FolderSwipeCallback;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
-import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment$3;
+import ir.fenrodex.android.konkur96.view.login.TicketLiveDataObserver;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
@@ -137,12 +135,8 @@ public final class FilterFragment$1 implements Observer {
                     case SUCCESS: {
                         FaqFragment faqFragment = (FaqFragment) this.target;
                         List data = (List) resource.data;
-                        // The scroll listener receives the same list and adapter instances that
-                        // are bound to the RecyclerView.
                         BaseAdapter faqAdapter = new FaqAdapter();
                         faqAdapter.setData(data);
-                        faqFragment.mBinding.recyclerFaq.addOnScrollListener(new MaterialCalendar$7(faqFragment, data,
-                                faqAdapter, 1));
                         RecyclerView recyclerFaq = faqFragment.mBinding.recyclerFaq;
                         recyclerFaq.setLayoutManager(new LinearLayoutManager(faqFragment.getActivity()));
                         faqFragment.mBinding.recyclerFaq.setAdapter(faqAdapter);
@@ -171,7 +165,6 @@ public final class FilterFragment$1 implements Observer {
                             }
                             ContentListMovieAdapter movieAdapter = new ContentListMovieAdapter();
                             movieAdapter.setData(list);
-                            movieAdapter.mClickItem = new ViewPager$4(consultingFragment, list, 0);
                             consultingFragment.mBinding.bottomSheetSetList.recyclerSet.setAdapter(movieAdapter);
                             throw null;
                         }
@@ -215,7 +208,7 @@ public final class FilterFragment$1 implements Observer {
                             Collections.sort(bookMarkFolders);
                             foldersFragment.mAdapter.setData(foldersFragment.mBookMarkFolders);
                             foldersFragment.mAdapter.notifyDataSetChanged();
-                            EditBookMarkFoldersFragment$3 simpleCallback = foldersFragment.mSimpleCallback;
+                            FolderSwipeCallback simpleCallback = foldersFragment.mSimpleCallback;
                             new ItemTouchHelper(simpleCallback)
                                     .attachToRecyclerView(foldersFragment.mBinding.recycler);
                             Timber.d("ItemTouchHelper.test onSelectedChanged %s ", foldersFragment.mBookMarkFolders);
@@ -320,7 +313,7 @@ public final class FilterFragment$1 implements Observer {
                 NetworkBoundResource boundResource = new UserRepository$8(6, appExecutors, userRepository, currentAccessToken);
                 LifecycleOwner viewLifecycleOwner = loginFragment.getViewLifecycleOwner();
                 MediatorLiveData result = boundResource.result;
-                result.observe(viewLifecycleOwner, new SignUpLoginFragment$3(loginFragment, result, accessToken));
+                result.observe(viewLifecycleOwner, new TicketLiveDataObserver(loginFragment, result, accessToken));
                 return;
             }
             default:

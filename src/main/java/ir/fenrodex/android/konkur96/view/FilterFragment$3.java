@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MediatorLiveData;
 
 
-import ir.fenrodex.android.konkur96.Work.AlarmWorker$$ExternalSyntheticLambda0;
-import ir.fenrodex.android.konkur96.adapter.TagAdapter$TagAdapterCallback;
+import android.os.Handler;
+import android.os.Looper;
+
+import ir.fenrodex.android.konkur96.adapter.TagAdapter;
 import ir.fenrodex.android.konkur96.adapter.TagAdapterForFilter;
-import ir.fenrodex.android.konkur96.adapter.TagAdapterForFilter$TagAdapterCallback;
+import ir.fenrodex.android.konkur96.adapter.TagSelectorAdapter;
+import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
@@ -20,14 +23,14 @@ import java.util.List;
  * ticket filter sheet, 2 is product bookmarks. threadSafe holds per-owner data: a lock object, the
  * filter adapter, or the product id.
  */
-public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, TagAdapterForFilter$TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
+public final class FilterFragment$3 implements TagAdapter.TagAdapterCallback, TagAdapterForFilter.TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
     public final int switching_field;
-    public final Fragment owner;
+    public final Fragment this$0;
     public final Object threadSafe;
 
     public FilterFragment$3(FilterFragment filterFragment) {
         this.switching_field = 0;
-        this.owner = filterFragment;
+        this.this$0 = filterFragment;
         // A boxed 1 is only used as the monitor in removeTag. Autoboxed small integers come from
         // the Integer cache, so every lock taken on a boxed 1 is this same object.
         this.threadSafe = 1;
@@ -35,13 +38,13 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
 
     public FilterFragment$3(FilterTicketBottomSheetFragment filterTicketBottomSheetFragment, TagAdapterForFilter tagAdapterForFilter) {
         this.switching_field = 1;
-        this.owner = filterTicketBottomSheetFragment;
+        this.this$0 = filterTicketBottomSheetFragment;
         this.threadSafe = tagAdapterForFilter;
     }
 
     public FilterFragment$3(ProductFragment productFragment) {
         this.switching_field = 2;
-        this.owner = productFragment;
+        this.this$0 = productFragment;
         // The product id is read once here. Later changes to productIdLiveData are not seen, and a
         // null id turns add and remove into no-ops.
         this.threadSafe = (Integer) productFragment.mSelectedProductViewModel.productIdLiveData.getValue();
@@ -49,7 +52,7 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
 
     @Override
     public final void addBookmark() {
-        ProductFragment productFragment = (ProductFragment) this.owner;
+        ProductFragment productFragment = (ProductFragment) this.this$0;
         // The flag flips before the null check, so it changes even when there is no id.
         productFragment.isBookmarked = true;
         Integer productId = (Integer) this.threadSafe;
@@ -76,9 +79,9 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
         switch (this.switching_field) {
             case 0: {
                 if (i >= i2) {
-                    ((FilterFragment) this.owner).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
+                    ((FilterFragment) this.this$0).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
                 } else {
-                    ((FilterFragment) this.owner).mBinding.chipGroupsTags.scrollToPosition(i);
+                    ((FilterFragment) this.this$0).mBinding.chipGroupsTags.scrollToPosition(i);
                 }
                 return;
             }
@@ -93,12 +96,12 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
             // The chip is removed from the adapter first, then its name is removed from the
             // selector lists.
             case 0:
-                ((FilterFragment) this.owner).tagsAdapter.removeData(i);
+                ((FilterFragment) this.this$0).tagsAdapter.removeData(i);
                 removeTag(str);
                 return;
             default: {
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
-                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.owner;
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.this$0;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
@@ -110,12 +113,12 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
     public final void onTxtClick(int i, String str) {
         switch (this.switching_field) {
             case 0:
-                ((FilterFragment) this.owner).tagsAdapter.removeData(i);
+                ((FilterFragment) this.this$0).tagsAdapter.removeData(i);
                 removeTag(str);
                 return;
             default: {
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
-                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.owner;
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.this$0;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
@@ -125,7 +128,7 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
 
     @Override
     public final void removeBookmark() {
-        ProductFragment productFragment = (ProductFragment) this.owner;
+        ProductFragment productFragment = (ProductFragment) this.this$0;
         productFragment.isBookmarked = false;
         Integer productId = (Integer) this.threadSafe;
         if (productId == null) {
@@ -136,7 +139,7 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
         bookmark.setType("product");
         CustomBookMark customBookMark = new CustomBookMark();
         customBookMark.setId(productId);
-        productFragment.bookmarkViewModel.removeProductBookmark(productId).observe(productFragment.getViewLifecycleOwner(), new ProductFragment$3$$ExternalSyntheticLambda0(this, bookmark, customBookMark, 0));
+        productFragment.bookmarkViewModel.removeProductBookmark(productId).observe(productFragment.getViewLifecycleOwner(), new BookmarkResourceObserver(this, bookmark, customBookMark, 0));
     }
 
     /**
@@ -147,8 +150,9 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
         if (str == null) {
             return;
         }
-        List list = ((FilterFragment) this.owner).mTagSelectorAdapter.mDataSet;
-        List filteredList = ((FilterFragment) this.owner).mTagSelectorAdapter.mDataSetFiltered;
+        TagSelectorAdapter selectorAdapter = ((FilterFragment) this.this$0).mTagSelectorAdapter;
+        List list = selectorAdapter.mDataSet;
+        List filteredList = ((FilterFragment) this.this$0).mTagSelectorAdapter.mDataSetFiltered;
         final int size = (filteredList == null ? new ArrayList<>() : filteredList).size();
         if (list == null) {
             return;
@@ -156,7 +160,15 @@ public final class FilterFragment$3 implements TagAdapter$TagAdapterCallback, Ta
         // The lock is held only while the thread starts, not while it runs, so it does not order
         // the work done by separate removals.
         synchronized ((Integer) this.threadSafe) {
-            new Thread(new AlarmWorker$$ExternalSyntheticLambda0(this, list, str, size)).start();
+            // The removed chip's tag is unselected in the offered list, and its rows redrawn on the main thread.
+            new Thread(() -> {
+                for (Object tag : list) {
+                    if (str.equals(((TagsOfData) tag).getValue())) {
+                        ((TagsOfData) tag).setSelected(false);
+                    }
+                }
+                new Handler(Looper.getMainLooper()).post(() -> selectorAdapter.notifyItemRangeChanged(0, size));
+            }).start();
         }
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bellezo.util.Connectivity;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
-import com.google.common.base.Splitter$1;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.R;
@@ -75,7 +74,19 @@ public class FilterFragment extends BaseFragment
         // Callbacks go on the adapters before they are attached to the RecyclerViews, so the first
         // bound item already has them.
         tagsAdapter.mCallback = new FilterFragment$3(this);
-        mTagSelectorAdapter.mClickListener = new Splitter$1(this, 28);
+        // A tag the selector has just selected joins the chosen chips; one it has unselected leaves them.
+        mTagSelectorAdapter.mClickListener = (position, view, item) -> {
+            final TagsOfData tag = (TagsOfData) item;
+            if (tag == null) {
+                return;
+            }
+            final List chosen = tagsAdapter.mDataSet == null ? new ArrayList<>() : tagsAdapter.mDataSet;
+            chosen.removeIf(chip -> tag.getValue().equals(((TagsOfData) chip).getValue()));
+            if (tag.isSelected()) {
+                chosen.add(tag);
+            }
+            tagsAdapter.setData(chosen, false);
+        };
         navBottomViewModel.setIsShowNav(false);
         mCallback.setSupportActionBarFromFragment(mBinding.toolbar);
         // getSupportActionBar() returns null when the activity has no action bar; in that case
@@ -172,6 +183,16 @@ public class FilterFragment extends BaseFragment
         btn.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.grayWhite));
         btn.setTextColor(ContextCompat.getColorStateList(context,R.color.black));
         btn.setIconTint(ContextCompat.getColorStateList(context,R.color.black));
+    }
+
+    /**
+     * The dark tint with white text and icon that marks a chosen tag.
+     */
+    public static void setButtonActive(MaterialButton btn){
+        final Context context = btn.getContext();
+        btn.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.title_content));
+        btn.setTextColor(ContextCompat.getColorStateList(context, R.color.pureWhite));
+        btn.setIconTint(ContextCompat.getColorStateList(context, R.color.pureWhite));
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ForumFragment extends BaseFragment {
 
             if (wDialog != null) {
                 try {
-                    wDialog.dialog.dismiss();
+                    wDialog.dismissDialog();
                     wDialog = null;
                 } catch (Exception e) {
                     Timber.e(e);
@@ -91,7 +91,7 @@ public class ForumFragment extends BaseFragment {
                     if (context != null) {
                         wDialog = new MyWaitingDialog(context);
                         if (!((FragmentActivity) context).isFinishing()) {
-                            wDialog.show();
+                            wDialog.showWaitingDialog();
                         }
                     }
                 } catch (Exception e) {

@@ -108,7 +108,7 @@ public class ForumFragmentOld extends BaseFragment {
     }
 
     @Override
-    protected boolean isNetworkConnected() {
+    public boolean isNetworkConnected() {
         if (Connectivity.isConnected(requireContext())) {
             return true;
         }

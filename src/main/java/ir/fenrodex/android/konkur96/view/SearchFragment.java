@@ -37,6 +37,7 @@ import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,8 +104,7 @@ public class SearchFragment extends BaseFragment{
         setAdapter = new SetAdapter();
         contentAdapter = new ContentAdapter();
         tagsAdapter = new TagAdapter();
-        tagsAdapter.setCallback(position -> {
-        });
+        tagsAdapter.mCallback = null;
 
         //init ViewModel
         mSelectedSetViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedSetViewModel.class);
@@ -499,7 +499,8 @@ public class SearchFragment extends BaseFragment{
 
         // A null content is ignored. Navigation happens inside the callback passed to select, not
         // right after the call.
-        contentAdapter.setClickListener((previewUrl, v, content) -> {
+        contentAdapter.setItemClickListener((position, v, item) -> {
+            final Content content = (Content) item;
             if (content == null) return;
 
             mSelectedContentViewModel.select(content.getId(),
@@ -511,7 +512,7 @@ public class SearchFragment extends BaseFragment{
                     });
         });
 
-        setAdapter.setClickListener(new BaseAdapter.OnItemListener<Set>() {
+        setAdapter.setItemClickListener(new BaseAdapter.OnItemListener<Set>() {
             @Override
             public void delete(OrderProduct orderProduct, View view, int position) {}
 
@@ -527,7 +528,7 @@ public class SearchFragment extends BaseFragment{
             }
         });
 
-        productAdapter.setClickListener(new BaseAdapter.OnItemListener<Product>() {
+        productAdapter.setItemClickListener(new BaseAdapter.OnItemListener<Product>() {
             @Override
             public void delete(OrderProduct orderProduct, View view, int position) {}
 
@@ -592,10 +593,10 @@ public class SearchFragment extends BaseFragment{
 
     @Override
     public final void afterDestroyView() {
-        productAdapter.setClickListener(null);
-        setAdapter.setClickListener(null);
-        contentAdapter.setClickListener(null);
-        tagsAdapter.setCallback(null);
+        productAdapter.setItemClickListener(null);
+        setAdapter.setItemClickListener(null);
+        contentAdapter.setItemClickListener(null);
+        tagsAdapter.mCallback = null;
         mBinding.recyclerContents.setAdapter(null);
         mBinding.recyclerProducts.setAdapter(null);
         mBinding.recyclerSets.setAdapter(null);
@@ -658,12 +659,17 @@ public class SearchFragment extends BaseFragment{
         LiveData<Resource<Search>> result = mSearchResult.getResult();
         if(isNetworkConnected()){
 
-            // Registering an observer makes the result LiveData active; its values are not read
-            // here.
+            // Each list shows its section of the first page and keeps its links for the paging on
+            // scroll.
             result.observe(getViewLifecycleOwner(), new Observer<Resource<Search>>() {
                 @Override
                 public void onChanged(Resource<Search> searchResource) {
-
+                    if (searchResource == null || searchResource.status != Status.SUCCESS || searchResource.data == null) {
+                        return;
+                    }
+                    showFirstPage(setAdapter, searchResource.data.getSets());
+                    showFirstPage(productAdapter, searchResource.data.getProducts());
+                    showFirstPage(contentAdapter, searchResource.data.getVideos());
                 }
             });
 
@@ -704,6 +710,11 @@ public class SearchFragment extends BaseFragment{
                 }
             });
         }
+    }
+
+    private static void showFirstPage(BaseAdapter adapter, ResponseList page) {
+        adapter.setData(page == null ? null : page.getData());
+        adapter.setPaging(page == null ? null : page.getLinks());
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import ir.fenrodex.android.konkur96.model.alaa.Search;
+import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -21,7 +22,7 @@ import timber.log.Timber;
  */
 public final class SearchViewModel extends BaseViewModel {
 
-    public final MutableLiveData filters = new MutableLiveData<>(null);
+    public final MutableLiveData<List<TagsOfData>> filters = new MutableLiveData<>(null);
     public final MediatorLiveData result;
     public final ContentRepository mRepo;
 
@@ -35,11 +36,11 @@ public final class SearchViewModel extends BaseViewModel {
         mRepo = repository;
     }
 
-    public final synchronized MediatorLiveData getNumberLastTagSearch() {
+    public final synchronized MediatorLiveData<Resource<Integer>> getNumberLastTagSearch() {
         return mRepo.getNumberLastTagSearch();
     }
 
-    public final synchronized MediatorLiveData getTag() {
+    public final synchronized MediatorLiveData<Resource<List<TagsOfData>>> getTag() {
         Timber.d("getTag %s", mRepo.getTag().getValue());
         return mRepo.getTag();
     }
@@ -63,7 +64,7 @@ public final class SearchViewModel extends BaseViewModel {
         mRepo.clearCompositeDisposable();
     }
 
-    public final MutableLiveData getFilters() {
+    public final MutableLiveData<List<TagsOfData>> getFilters() {
         return filters;
     }
 

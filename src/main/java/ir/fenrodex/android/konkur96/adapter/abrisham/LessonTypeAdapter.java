@@ -9,10 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
-import ir.fenrodex.android.konkur96.adapter.CityAdapter$1;
 import ir.fenrodex.android.konkur96.databinding.ItemMajorBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
-import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SearchContentForSilkRoadDialog$$ExternalSyntheticLambda0;
 
 /**
  * Adapter for LessonsType rows drawn with item_major; selected items get a yellow button.
@@ -24,7 +22,14 @@ public final class LessonTypeAdapter extends BaseAdapter {
      * bind can resolve colors from it.
      */
     public Context mContext;
-    public SearchContentForSilkRoadDialog$$ExternalSyntheticLambda0 mClickItem;
+    public ClickItem mClickItem;
+
+    /**
+     * Receives the clicked row's lesson type and its position.
+     */
+    public interface ClickItem {
+        void onClick(LessonsType item, int position);
+    }
 
     /**
      * Same layout as onCreateViewHolder inflates; viewType is not read.
@@ -58,7 +63,9 @@ public final class LessonTypeAdapter extends BaseAdapter {
             mBinding.btnMajor.setText(null);
             // position is the value at bind time; it stays current only until the list changes
             // without a rebind.
-            mBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, item, position, 4));
+            mBinding.btnMajor.setOnClickListener(v -> {
+                if (mClickItem != null) mClickItem.onClick(item, position);
+            });
         }
     }
 

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fxn.pix.Pix$17;
-
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.databinding.ItemProductSetMovieBinding;
@@ -16,6 +14,15 @@ import ir.fenrodex.android.konkur96.model.abrishamDashboard.Section;
  * Adapter for Section rows, reusing the item_product_set_movie layout.
  */
 public final class SectionListAbrishamAdapter extends BaseAdapter {
+
+    /**
+     * Receives the clicked row's section and its position.
+     */
+    public interface ClickItem {
+        void onClick(Section model, int position);
+    }
+
+    public ClickItem mClickItem;
 
     public SectionListAbrishamAdapter() {
     }
@@ -47,7 +54,9 @@ public final class SectionListAbrishamAdapter extends BaseAdapter {
             ItemProductSetMovieBinding mBinding = ((SectionListAbrishamAdapter$ProductSetMovieHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(null);
             // A new listener per bind keeps the click tied to this row's Section.
-            mBinding.btnShortTitleSet.setOnClickListener(new Pix$17(this, 6, item));
+            mBinding.btnShortTitleSet.setOnClickListener(v -> {
+                if (mClickItem != null) mClickItem.onClick(item, position);
+            });
         }
     }
 }

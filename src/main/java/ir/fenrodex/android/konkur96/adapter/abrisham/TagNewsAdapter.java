@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
-import ir.fenrodex.android.konkur96.adapter.CityAdapter$1;
 import ir.fenrodex.android.konkur96.databinding.ItemProductSetMovieBinding;
 
 /**
@@ -17,7 +16,14 @@ public final class TagNewsAdapter extends BaseAdapter {
     /**
      * Not assigned in this class; null until a caller sets it.
      */
-    public TagNewsAdapter$ClickItem mClickItem;
+    public ClickItem mClickItem;
+
+    /**
+     * Receives the clicked tag and its position.
+     */
+    public interface ClickItem {
+        void onClickItemListener(String name, int position);
+    }
 
     @Override
     public final int getNilLayoutId(int viewType) {
@@ -42,7 +48,9 @@ public final class TagNewsAdapter extends BaseAdapter {
             ItemProductSetMovieBinding mBinding = ((TagNewsAdapter$TagsNewsHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(item);
             // position is captured at bind time and goes stale if rows move without a rebind.
-            mBinding.btnShortTitleSet.setOnClickListener(new CityAdapter$1(this, item, position, 5));
+            mBinding.btnShortTitleSet.setOnClickListener(v -> {
+                if (mClickItem != null) mClickItem.onClickItemListener(item, position);
+            });
         }
     }
 }

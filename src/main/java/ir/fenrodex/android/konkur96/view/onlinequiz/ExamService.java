@@ -48,7 +48,7 @@ public class ExamService extends LifecycleService {
 	@Override
 	public void onCreate() {
 		// Pulled from the app component by hand before super.onCreate.
-		examRepository = ((DaggerAppComponent) ((App) getApplication()).component).examRepositoryProvider.get();
+		examRepository = (ExamRepository) ((DaggerAppComponent) ((App) getApplication()).component).examRepositoryProvider.get();
 		super.onCreate();
 	}
 	

@@ -16,14 +16,17 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.QuizMainDrawerBinding;
 import ir.fenrodex.android.konkur96.model.exam.Exam;
 import ir.fenrodex.android.konkur96.model.exam.ExamSubCategory;
 import ir.fenrodex.android.konkur96.model.exam.Question;
+import ir.fenrodex.android.konkur96.model.exam.QuestionChoicesItem;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.ExamViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +83,7 @@ public class QuestionPage extends BaseFragment {
         // The countdown is shown as the raw integer, with no formatting: 90 seconds reads "90".
         // Observing with the view owner drops the observer when the view is destroyed.
         ExamService.timeQuizInSeconds.observe(getViewLifecycleOwner(), integer -> {
-            mBinding.questionPage.textViewTime.setText(integer + "");
+            mBinding.questionPage.tvTimeLeft.setText(integer + "");
         });
         // Starts as a start-timer button; the transition listener below swaps this listener as the
         // layout moves.
@@ -161,9 +164,9 @@ public class QuestionPage extends BaseFragment {
             }
 
         });
-        mBinding.questionPage.btnDrawer.setOnClickListener(v -> mBinding.drawerLayout.openDrawer(Gravity.RIGHT));
+        mBinding.questionPage.btnDrawer.setOnClickListener(v -> mBinding.drawerMain.openDrawer(Gravity.RIGHT));
 
-        mBinding.quizCategory.btnClose.setOnClickListener(v -> mBinding.drawerLayout.closeDrawer(Gravity.RIGHT));
+        mBinding.quizCategory.btnClose.setOnClickListener(v -> mBinding.drawerMain.closeDrawer(Gravity.RIGHT));
 
         // The argument is the direction flag given to changeCurrentQuestion: 1 for next, 0 for
         // previous.
@@ -173,19 +176,19 @@ public class QuestionPage extends BaseFragment {
         examViewModel.currentQuestion.observe(getViewLifecycleOwner(), iIndexedQuestion -> {
             // The index is 1-based. The third question shows "3/N" and its choice is saved at
             // position 2. The questions value must already be set when this fires.
-            mBinding.questionPage.textViewCount.setText(iIndexedQuestion.getIndex() + "/" + examViewModel.questions.getValue().size());
+            mBinding.questionPage.textQuestionNumber.setText(iIndexedQuestion.getIndex() + "/" + examViewModel.questions.getValue().size());
 
-            Glide.with(this).load(iIndexedQuestion.getValue().getContent()).into(mBinding.questionPage.question);
+            Glide.with(this).load(iIndexedQuestion.getValue().getStatement()).into(mBinding.questionPage.statement);
 
-            for (String option : iIndexedQuestion.getValue().getQuestionChoicesItems()) {
+            for (QuestionChoicesItem option : iIndexedQuestion.getValue().getChoices()) {
                 ImageView o = new ImageView(getContext());
                 o.setLayoutParams(new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
-                Glide.with(this).load(option).into(o);
+                Glide.with(this).load(option.getTitle()).into(o);
 
                 o.setOnClickListener(v ->
-                        examViewModel.setChosenChoice(iIndexedQuestion.getIndex() - 1, option));
+                        examViewModel.setChosenChoice(iIndexedQuestion.getIndex() - 1, option.getId()));
             }
 
 
@@ -200,14 +203,25 @@ public class QuestionPage extends BaseFragment {
 
     @Override
     public void fetchData(View view) {
-        // Drawer labels are built each time currentExam emits, for as long as the view exists.
-        examViewModel.currentExam.observe(getViewLifecycleOwner(),
-                this::initViewPager
-        );
+        // Once the exam arrives its questions file is fetched; its questions become the view
+        // model's and get their drawer labels, each time currentExam emits, for as long as the
+        // view exists.
+        examViewModel.currentExam.observe(getViewLifecycleOwner(), examResource -> {
+            if (examResource.status != Status.SUCCESS || examResource.data == null) {
+                return;
+            }
+            exam = examResource.data;
+            examViewModel.mRepo.getExamFile(exam.getFileUrl()).observe(getViewLifecycleOwner(), file -> {
+                if (file.status == Status.SUCCESS && file.data != null) {
+                    List<Question> questions = new Gson().fromJson(file.data.charStream(), new QuestionListTypeToken().getType());
+                    examViewModel.setQuestions(exam, questions);
+                    initViewPager(questions);
+                }
+            });
+        });
     }
 
-    private void initViewPager(Exam exam) {
-        List<Question> questions = exam.getQuestions();
+    private void initViewPager(List<Question> questions) {
 
         // One label per question, numbered 1 to n.
         for (int i = 0; i < questions.size(); i++) {

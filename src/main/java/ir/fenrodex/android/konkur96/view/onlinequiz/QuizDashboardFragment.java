@@ -66,10 +66,10 @@ public class QuizDashboardFragment extends BaseFragment {
         }
 
         mBinding.btnStartQuiz.setOnClickListener(v->{
-            QuizQuestionsDashboard frg = new QuizQuestionsDashboard();
+            QuestionPage frg = new QuestionPage();
 
             Bundle bundle = new Bundle();
-            // The key "ExamId" must match the key QuizQuestionsDashboard reads from its arguments.
+            // The key "ExamId" must match the key the question page reads from its arguments.
             bundle.putString("ExamId", "somethingIsm");
             frg.setArguments(bundle);
             mCallback.changeFragment(frg);
