@@ -9,7 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentQuizDashboardBinding extends ViewDataBinding {
 
-    public FragmentQuizDashboardBinding(Object _bindingComponent, View _root) {
+    public final com.google.android.material.button.MaterialButton btnStartQuiz;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    public FragmentQuizDashboardBinding(Object _bindingComponent, View _root,
+            com.google.android.material.button.MaterialButton btnStartQuiz,
+            androidx.appcompat.widget.Toolbar toolbar) {
         super(0, _root, _bindingComponent);
+        this.btnStartQuiz = btnStartQuiz;
+        this.toolbar = toolbar;
     }
 }

@@ -26,6 +26,8 @@ public final class FragmentQuizDashboardBindingImpl extends FragmentQuizDashboar
     }
     private FragmentQuizDashboardBindingImpl(View root, Object[] bindings) {
         super(null, root
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil find this binding again from its root view.

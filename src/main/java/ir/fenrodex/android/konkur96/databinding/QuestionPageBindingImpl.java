@@ -54,7 +54,13 @@ public final class QuestionPageBindingImpl extends QuestionPageBinding {
     }
 
     private QuestionPageBindingImpl(View root, Object[] bindings) {
-        super(null, root);
+        super(null, root, (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[9],
+                (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[27],
+                (android.widget.ImageView) bindings[28], (android.widget.ImageView) bindings[29],
+                (android.widget.ImageView) bindings[8],
+                (androidx.constraintlayout.motion.widget.MotionLayout) bindings[18],
+                (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[7],
+                (android.widget.TextView) bindings[20]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root under the dataBinding key so it can be found from the
         // view.

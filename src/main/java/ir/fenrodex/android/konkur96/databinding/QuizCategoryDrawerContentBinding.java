@@ -9,7 +9,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuizCategoryDrawerContentBinding extends ViewDataBinding {
 
-    public QuizCategoryDrawerContentBinding(Object _bindingComponent, View _root) {
+    public final androidx.appcompat.widget.AppCompatImageView btnClose;
+    public final android.widget.LinearLayout linearLayout;
+
+    public QuizCategoryDrawerContentBinding(Object _bindingComponent, View _root,
+            androidx.appcompat.widget.AppCompatImageView btnClose,
+            android.widget.LinearLayout linearLayout) {
         super(0, _root, _bindingComponent);
+        this.btnClose = btnClose;
+        this.linearLayout = linearLayout;
     }
 }

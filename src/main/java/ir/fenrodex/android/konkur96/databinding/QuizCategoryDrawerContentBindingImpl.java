@@ -28,15 +28,17 @@ public final class QuizCategoryDrawerContentBindingImpl extends QuizCategoryDraw
         sViewsWithIds.put(R.id.recycler_public_questions, 9);
         sViewsWithIds.put(R.id.tx_exclusive_questions, 10);
         sViewsWithIds.put(R.id.recycler_exclusive_questions, 11);
+        sViewsWithIds.put(R.id.linearLayout, 12);
     }
 
     public QuizCategoryDrawerContentBindingImpl(View root) {
-        // Count 12 is the root plus eleven mapped ids.
-        this(root, ViewDataBinding.mapBindings(root, 12, null, sViewsWithIds));
+        // Count 13 is the root plus twelve mapped ids.
+        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     private QuizCategoryDrawerContentBindingImpl(View root, Object[] bindings) {
-        super(null, root);
+        super(null, root, (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+                (android.widget.LinearLayout) bindings[12]);
         ((CardView) bindings[0]).setTag(null);
         // This keyed tag points back to the binding and is separate from the plain tag cleared
         // just above.

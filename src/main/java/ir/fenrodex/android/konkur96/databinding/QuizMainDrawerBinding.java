@@ -25,4 +25,9 @@ public abstract class QuizMainDrawerBinding extends ViewDataBinding {
         this.questionPage = questionPageBinding;
         this.quizCategory = quizCategoryDrawerContentBinding;
     }
+
+    public static QuizMainDrawerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.quiz_main_drawer, root, attachToRoot);
+    }
 }

@@ -9,7 +9,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuizOutDialogBinding extends ViewDataBinding {
 
-    public QuizOutDialogBinding(Object _bindingComponent, View _root) {
+    public final com.google.android.material.button.MaterialButton btnNo;
+    public final com.google.android.material.button.MaterialButton btnYes;
+
+    public QuizOutDialogBinding(Object _bindingComponent, View _root,
+            com.google.android.material.button.MaterialButton btnNo,
+            com.google.android.material.button.MaterialButton btnYes) {
         super(0, _root, _bindingComponent);
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+    }
+
+    public static QuizOutDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ir.fenrodex.android.konkur96.R.layout.quiz_out_dialog, root, attachToRoot);
     }
 }

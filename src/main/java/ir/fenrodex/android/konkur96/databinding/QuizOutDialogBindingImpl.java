@@ -28,7 +28,8 @@ public final class QuizOutDialogBindingImpl extends QuizOutDialogBinding {
     }
 
     private QuizOutDialogBindingImpl(View root, Object[] bindings) {
-        super(null, root);
+        super(null, root, (com.google.android.material.button.MaterialButton) bindings[3],
+                (com.google.android.material.button.MaterialButton) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves the binding dirty so the next scheduled pass runs executeBindings once.

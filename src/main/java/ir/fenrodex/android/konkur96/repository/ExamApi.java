@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.repository;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
@@ -13,6 +14,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Url;
 
 public interface ExamApi {
@@ -22,4 +24,6 @@ public interface ExamApi {
     @POST("exam-user")
     Observable<Response<Exam>> getExam(@Body JsonObject jsonObject, @Header("Authorization") String accessToken);
 
+    @POST("exam-user/{examUser}/answers")
+    Observable<ResponseBody> sendExamFile(@Path("examUser") String examUser, @Body JsonArray answers, @Header("Authorization") String accessToken);
 }

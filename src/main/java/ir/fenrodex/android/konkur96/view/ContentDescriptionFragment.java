@@ -39,7 +39,7 @@ public class ContentDescriptionFragment extends BaseFragment {
     
     private Content mData;
     
-    private FragmentContentDescriptionBinding mBinding;
+    public FragmentContentDescriptionBinding mBinding;
     private SelectedSetViewModel mSelectedSet;
     private SearchViewModel mViewModel;
     

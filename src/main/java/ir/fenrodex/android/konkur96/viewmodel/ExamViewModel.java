@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
@@ -63,9 +64,17 @@ public class ExamViewModel extends BaseViewModel {
 
         _currentQuestionId = new MutableLiveData<>();
         // Each stored question comes with its 1-based number in the exam.
-        currentQuestion = Transformations.switchMap(_currentQuestionId, input ->
-                // Unlike currentExam, a null id reaches the repository unchanged.
-                Transformations.map(mRepo.getQuestion(input), question -> new IndexedValue<>(index + 1, question)));
+        // A question not stored yet is waited for.
+        currentQuestion = Transformations.switchMap(_currentQuestionId, input -> {
+            MediatorLiveData<IndexedValue<Question>> indexed = new MediatorLiveData<>();
+            // Unlike currentExam, a null id reaches the repository unchanged.
+            indexed.addSource(mRepo.getQuestion(input), question -> {
+                if (question != null) {
+                    indexed.setValue(new IndexedValue<>(index + 1, question));
+                }
+            });
+            return indexed;
+        });
 
     }
 

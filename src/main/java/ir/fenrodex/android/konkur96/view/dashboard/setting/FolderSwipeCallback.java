@@ -13,7 +13,7 @@ import timber.log.Timber;
 /**
  * Handles drag-to-reorder for the folder list.
  */
-class FolderSwipeCallback extends ItemTouchHelper.SimpleCallback {
+public class FolderSwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     private final EditBookMarkFoldersFragment fragment;
     public boolean isMoved;
