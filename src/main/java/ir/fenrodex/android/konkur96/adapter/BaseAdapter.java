@@ -37,6 +37,10 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
         return null;
     }
 
+    public List<T> getDataSet() {
+        return mDataSet;
+    }
+
     @Override
     public int getItemCount() {
         return mDataSet == null ? 1 : mDataSet.size();
@@ -67,14 +71,10 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends
     }
 
     /**
-     * The next page's URL, or null when there is none.
+     * The next page's URL from the paging links, or null on the last page.
      */
     public String getNextPageUrl() {
         return paging == null ? null : paging.getNext();
-    }
-
-    public List<T> getDataSet() {
-        return mDataSet;
     }
 
     public void setItemClickListener(OnItemListener<T> listener) {
