@@ -353,6 +353,13 @@ public final class ApiServer {
             return data(eu);
         });
         on("GET", "/exam/questions/{id}", false, r -> byId("exams", r.id(1)).get("questions"));
+        on("POST", "/exam/exam-user/{id}/answers", true, r -> {
+            JsonObject eu = byId("exam_users", r.id(1));
+            own(r, num(eu, "user_id"));
+            eu.add("answers", r.body.get("answers"));
+            eu.addProperty("finished_at", now(0));
+            return data(eu);
+        });
         on("GET", "/files/(.+)", false, r -> {
             byte[] b = files.get(r.m.group(1));
             if (b == null) throw fail(404, "No such file");

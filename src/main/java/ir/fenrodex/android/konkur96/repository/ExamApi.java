@@ -1,6 +1,5 @@
 package ir.fenrodex.android.konkur96.repository;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
@@ -25,5 +24,5 @@ public interface ExamApi {
     Observable<Response<Exam>> getExam(@Body JsonObject jsonObject, @Header("Authorization") String accessToken);
 
     @POST("exam-user/{examUser}/answers")
-    Observable<ResponseBody> sendExamFile(@Path("examUser") String examUser, @Body JsonArray answers, @Header("Authorization") String accessToken);
+    Observable<ResponseBody> sendExamFile(@Path("examUser") String examUser, @Body JsonObject answers, @Header("Authorization") String accessToken);
 }

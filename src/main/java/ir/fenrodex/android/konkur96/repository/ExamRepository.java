@@ -126,6 +126,8 @@ public class ExamRepository extends BaseRepository {
                 answers.add(answer);
             }
         }
-        return getResourceLiveData(examApi.sendExamFile(examUser, answers, mToken));
+        JsonObject body = new JsonObject();
+        body.add("answers", answers);
+        return getResourceLiveData(examApi.sendExamFile(examUser, body, mToken));
     }
 }

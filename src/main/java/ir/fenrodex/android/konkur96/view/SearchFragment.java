@@ -634,6 +634,12 @@ public class SearchFragment extends BaseFragment{
 
         if (tags != null && tags.length > 0) {
             List<TagsOfData> tagsOfData = new ArrayList<>();
+            for (String tag : tags) {
+                TagsOfData tagOfData = new TagsOfData();
+                tagOfData.setName(tag);
+                tagOfData.setValue(tag);
+                tagsOfData.add(tagOfData);
+            }
             Timber.i("tag1DataIs(): %s", tagsOfData);
             mSearchResult.setFilters(tagsOfData);
         }

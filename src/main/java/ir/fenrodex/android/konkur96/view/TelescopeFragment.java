@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
@@ -160,10 +161,10 @@ public class TelescopeFragment extends BaseFragment {
                     else
                         Util.showSneaker(
                                 false,
-                                binding.getRoot(),
+                                ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_24dp),
                                 getString(R.string.error)+" : ("+telescopeResource.errorMessage+")",
-                                "",
-                                requireActivity());
+                                requireActivity(),
+                                requireContext());
                     break;
 
             }

@@ -87,7 +87,7 @@ public class QuestionPage extends BaseFragment {
         });
         // Starts as a start-timer button; the transition listener below swaps this listener as the
         // layout moves.
-        mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class)));
+        mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class).setAction("START_EXAM_SERVICE")));
         mBinding.questionPage.constraintLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {
@@ -100,7 +100,7 @@ public class QuestionPage extends BaseFragment {
                 // any other progress makes a tap stop it. The listener is replaced on every
                 // progress tick.
                 if (motionLayout.getProgress() == 0) {
-                    mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class)));
+                    mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class).setAction("START_EXAM_SERVICE")));
                 } else {
                     mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().stopService(new Intent(getActivity(), ExamService.class)));
                 }
