@@ -144,8 +144,8 @@ public class ConfirmTrancferAccountFragment extends 	BottomSheetDialogFragment
 
 		// Each new path replaces both the preview and the uri that Proceed sends.
 		userViewModel.pathData.observe(getViewLifecycleOwner(),pathData->{
-			mBinding.imagePlaceHolder.setImageURI(pathData);
-			imgUri = pathData;
+			imgUri = Uri.fromFile(new java.io.File(pathData));
+			mBinding.imagePlaceHolder.setImageURI(imgUri);
 		});
 		return mBinding.mRoot;
 	}
