@@ -142,12 +142,15 @@ public class ProfileFragment extends BaseFragment {
     };
 
     /**
-     * Stores the new image path on the user and republishes it, so bound views pick it up.
+     * Stores the new image path on the user and republishes it, so bound views pick it up; the
+     * picture sheet then previews and uploads it.
      */
     Observer<String> pathObserver = path -> {
         if (path != null) {
             mUser.setPhoto(path);
             mUserViewModel.setUser(mUser);
+            PictureSelectedFragment pictureSelectedFragment = new PictureSelectedFragment();
+            pictureSelectedFragment.show(getChildFragmentManager(), pictureSelectedFragment.getTag());
         }
     };
 
@@ -203,12 +206,13 @@ public class ProfileFragment extends BaseFragment {
                 break;
             case SUCCESS:
                 Timber.d("profile data loaded");
-                // The form data's provinces go to the province picker; its cities wait for a
-                // province.
+                // The form data's provinces go to the province picker and its grades to the grade
+                // picker; its cities wait for a province.
                 mData = (CityFormData) resource.data;
                 if (mData != null) {
                     mCitiesList = mData.getCitiesList() != null ? mData.getCitiesList() : new ArrayList<>();
                     mUserViewModel.provinceList.setValue(mData.getProvincesList());
+                    mLoginViewModel.gradeList.setValue(mData.getGradesList());
                 }
                 break;
             case ERROR:
