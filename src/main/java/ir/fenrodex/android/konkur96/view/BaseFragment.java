@@ -49,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
     protected ViewModelFactory mViewModelFactory;
     protected NavBottomViewModel navBottomViewModel;
     protected UserActionsLifecycleAware mUserAction;
+    protected Runnable mRetry;
 
 
     /**
@@ -139,7 +140,7 @@ public abstract class BaseFragment extends Fragment {
         fetchData(view);
     }
 
-    public void initUserAction() {
+    protected void initUserAction() {
         mUserAction = new UserActionsLifecycleAware(null, this.getViewLifecycleOwner(), this.getContext());
     }
 
@@ -247,7 +248,7 @@ public abstract class BaseFragment extends Fragment {
 
 
                     sneaker.removeView(sneaker.getSneakerView(), true);
-                    fetchData(v);
+                    if (mRetry != null) mRetry.run(); else fetchData(v);
                 } catch (IllegalStateException e) {
                 }
 
@@ -261,6 +262,14 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setDataForUserActionView(UserActionsLifecycleAware.Data mPage) {
         mUserAction.mPage = mPage;
+    }
+
+    /**
+     * A screen with no page to index hands its retry instead: the sneakers' try-again button runs
+     * it in place of a plain fetchData.
+     */
+    public void setDataForUserActionView(Runnable retry) {
+        mRetry = retry;
     }
 
 
@@ -289,7 +298,7 @@ public abstract class BaseFragment extends Fragment {
 
                 sneaker.removeView(sneaker.getSneakerView(), true);
                 // fetchData receives the tapped button, not the fragment's root view.
-                fetchData(v);
+                if (mRetry != null) mRetry.run(); else fetchData(v);
             } catch (IllegalStateException e) {
             }
 
