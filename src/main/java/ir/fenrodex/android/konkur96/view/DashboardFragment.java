@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.bellezo.component.databinding.DashboardItemBinding;
 import com.bellezo.util.StringUtil;
@@ -31,6 +32,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendarConstants;
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentDashboardBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Gender;
 import ir.fenrodex.android.konkur96.view.dashboard.VerifyPhoneNumberDialog;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
@@ -358,7 +360,7 @@ public class DashboardFragment extends BaseFragment {
             Timber.d("userDays %s", String.valueOf(userDays));
         }
 
-        userViewModel.genderAvatarLiveData.observe(getViewLifecycleOwner(), gender -> {
+        userViewModel.genderAvatarLiveData.observe(getViewLifecycleOwner(), (Observer<Gender>) gender -> {
             // Each gender is matched against two strings. Any other name falls back to the user's
             // photo, or to the default avatar when the photo path contains "default_avatar".
             if (gender.getName().equals(getString(R.string.girl_shared_prefences)) || gender.getName().equals(getString(R.string.woman))) {
