@@ -12,7 +12,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bellezo.util.Util;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.app.AppConstants;
@@ -21,6 +20,7 @@ import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.BookMarkDialogCallback;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
@@ -70,8 +70,8 @@ public class ConsultingDescriptionFragment extends BaseFragment {
             // mMovieShowPageData is assigned by the observer in fetchData, which is also where
             // this button is enabled.
             int id = mMovieShowPageData.getTestId();
-            // Requested on every add click, but the returned LiveData is observed only when the
-            // default bookmark is picked.
+            // Requested on every add click; the bookmark callback observes it once a folder, or
+            // none, is picked.
             MediatorLiveData allLocalBookmarks = mBookmarkViewModel.addContentBookmark(id);
             Bookmark bookmark = new Bookmark();
             CustomBookMark customBookMark = new CustomBookMark();
@@ -83,46 +83,16 @@ public class ConsultingDescriptionFragment extends BaseFragment {
                 Timber.d("ifIsBookMarked false");
                 ChooseBookMarkStateDialog chooseBookMarkStateDialog = ChooseBookMarkStateDialog.newInstance(id);
                 chooseBookMarkStateDialog.show(getChildFragmentManager(), chooseBookMarkStateDialog.getTag());
-                // Runs after the user picks a bookmark list. The default list and custom lists are
-                // handled separately.
-                chooseBookMarkStateDialog.setMAddToBookMark((BottomSheetDialog dialog, int selectedBookMarkId) -> {
-                    if (selectedBookMarkId == AppConstants.DEFAULT_BOOKMARK) {
-                        // Every emission closes the dialog, not only SUCCESS. Only SUCCESS marks
-                        // the content as bookmarked.
-                        allLocalBookmarks.observe(getViewLifecycleOwner(), data -> {
-                            Resource <Object> res = (Resource) data;
-                            switch (res.status) {
-                                case SUCCESS:
-                                    // On SUCCESS, res.data is expected to unbox to an int.
-                                    mBookmarkViewModel.updateContentBookmark(id, (int) res.data, null, null, AppConstants.DEFAULT_BOOKMARK);
-                                    mBinding.btnBookmark.setActivated(true);
-                                    mAbrishamDashboardViewModel.setBookmarked(true);
-                                    Util.showBookmarkSneaker(true, requireActivity(), requireContext());
-
-                                    break;
-                            }
-                            chooseBookMarkStateDialog.dismiss();
-                        });
-                    } else {
-                        // The custom bookmark is inserted and the content updated on each emission
-                        // of getAllCustomBookMark. data must unbox to an int.
-                        mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), data -> {
-                            customBookMark.setBookMarkId(selectedBookMarkId);
-                            mBookmarkViewModel.addCustomBookMark(customBookMark);
-                            mBookmarkViewModel.updateContentBookmark(id, (int) data, null, null, selectedBookMarkId);
-                            mBinding.btnBookmark.setActivated(true);
-                            mAbrishamDashboardViewModel.setBookmarked(true);
-                            Util.showBookmarkSneaker(true, requireActivity(), requireContext());
-                            chooseBookMarkStateDialog.dismiss();
-                        });
-                    }
-                });
+                // Runs after the user picks a bookmark list: the shared bookmark callback
+                // observes the add request and files the bookmark under the chosen folder.
+                chooseBookMarkStateDialog.mAddToBookMark = new BookMarkDialogCallback(allLocalBookmarks, bookmark,
+                        customBookMark, null, ConsultingDescriptionFragment.this, 5);
             } else {
                 isActive = true;
                 Timber.d("ifIsBookMarked true");
                 LiveData allRemoveContentBookmarks = mBookmarkViewModel.removeContentBookmark(id);
                 mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), data -> {
-                    customBookMark.setBookMarkId(AppConstants.DEFAULT_BOOKMARK);
+                    customBookMark.setBookmarkFolderId(AppConstants.DEFAULT_BOOKMARK);
                 });
                 allRemoveContentBookmarks.observe(getViewLifecycleOwner(), data2 -> {
                     Resource <Object> res = (Resource) data2;
