@@ -36,6 +36,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // A device's window manager shows the app's window, so its views count as visible (the
+        // splash animation plays only then).
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         ApiServer server = new ApiServer().start(0);
         RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
         try {
