@@ -186,7 +186,7 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
     }
 
     @Override
-    public void setData(List<Content> set) {
+    public void setData(List set) {
         // The filtered view starts as the same list. A null set also drops the paging state.
         mDataSet = set;
         mDataSetFiltered = mDataSet;

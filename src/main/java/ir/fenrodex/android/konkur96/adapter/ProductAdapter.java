@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.components.EventBusExternalSyntheticLambda0;
+
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ProductItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
@@ -62,9 +64,12 @@ public final class ProductAdapter extends BaseAdapter {
         if (mDataSet == null) {
             paging = null;
         }
-        // Only the notification is inside the lock.
+        BaseAdapter.OnItemListener mProductClickListener = new BlockItemClickListener(this, 0);
+
+        // Only the thread start is inside the lock. The listener is set on the new thread's turn,
+        // so setData returns before that.
         synchronized (threadSafe) {
-            dataSetChanged();
+            new Thread(new EventBusExternalSyntheticLambda0(this, 13, mProductClickListener)).start();
         }
 
 
@@ -73,14 +78,13 @@ public final class ProductAdapter extends BaseAdapter {
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
         public final ProductItemBinding root;
-        public final ProductAdapter adapter = ProductAdapter.this;
 
         public ProductViewHolder(ProductItemBinding mItemBinding) {
             super(mItemBinding.getRoot());
             this.root = mItemBinding;
 
             // The adapter position is read at click time, not when the holder is created.
-            View.OnClickListener cb = new HolderClickListener(this, 5);
+            View.OnClickListener cb = view -> ProductAdapter.this.onItemClick(view, getAdapterPosition());
 
             root.product.setOnClickListener(cb);
 
