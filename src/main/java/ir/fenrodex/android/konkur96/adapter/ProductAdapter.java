@@ -64,7 +64,13 @@ public final class ProductAdapter extends BaseAdapter {
         if (mDataSet == null) {
             paging = null;
         }
-        BaseAdapter.OnItemListener mProductClickListener = new BlockItemClickListener(this, 0);
+        // The listener its owner set stays: a BlockItemClickListener needs a block's holder, not
+        // this adapter, as its target.
+        BaseAdapter.OnItemListener mProductClickListener = mClickListener;
+        if (mProductClickListener == null) {
+            dataSetChanged();
+            return;
+        }
 
         // Only the thread start is inside the lock. The listener is set on the new thread's turn,
         // so setData returns before that.
@@ -78,13 +84,14 @@ public final class ProductAdapter extends BaseAdapter {
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
         public final ProductItemBinding root;
+        public final ProductAdapter adapter = ProductAdapter.this;
 
         public ProductViewHolder(ProductItemBinding mItemBinding) {
             super(mItemBinding.getRoot());
             this.root = mItemBinding;
 
             // The adapter position is read at click time, not when the holder is created.
-            View.OnClickListener cb = view -> ProductAdapter.this.onItemClick(view, getAdapterPosition());
+            View.OnClickListener cb = new HolderClickListener(this, 5);
 
             root.product.setOnClickListener(cb);
 

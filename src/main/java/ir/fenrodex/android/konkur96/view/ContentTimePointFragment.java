@@ -48,12 +48,6 @@ public class ContentTimePointFragment extends BaseFragment {
     }
 
     // Builds a content bookmark holding the bookmarked time jumps of the fragment
-    public static ContentTimePointFragment newInstance() {
-        ContentTimePointFragment fragment = new ContentTimePointFragment();
-        fragment.setArguments(new Bundle());
-        return fragment;
-    }
-
     public static Bookmark buildBookmark(ContentTimePointFragment fragment) {
         // Reads fragment.data, so the content must be set before this is called. The bookmark
         // reuses the content's id, photo and title under type "content".

@@ -72,10 +72,11 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment;
                 CustomBookMark customBookMark = (CustomBookMark) holder.direction;
                 Bookmark bookmark = (Bookmark) holder.opacity;
                 ChooseBookMarkStateDialog dialog = (ChooseBookMarkStateDialog) holder.distance;
-                // The new observer receives the clicked position i and the dialog. Every classId
-                // other than 4 ignores this call.
+                // The new observer stores the bookmark in the folder at position i; the folder
+                // dialog closes. Every classId other than 4 ignores this call.
                 liveData.observe(owner,
-                        new SetFragment$5$1$$ExternalSyntheticLambda0(this, customBookMark, i, bookmark, dialog, 5));
+                        new CartFragment$$ExternalSyntheticLambda4(holder, customBookMark, i, bookmark, 7));
+                dialog.dismiss();
                 return;
             default:
                 return;
