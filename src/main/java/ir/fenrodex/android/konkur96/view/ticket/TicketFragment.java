@@ -261,19 +261,19 @@ public class TicketFragment extends BaseFragment {
 
     // Drops the removed tag's id from the saved filter; a tag matching no priority, department or status clears the dates
     private void updateList(String tag) {
-        // Ids are list position plus one, so the fetched priority and department lists must arrive
-        // in id order. Groups are checked as priority, then department, then status, and the first
-        // matching title wins. The matching saved list must already be non-null.
+        // Priorities and departments give their own ids, statuses their position plus one. Groups
+        // are checked as priority, then department, then status, and the first matching title
+        // wins. The matching saved list must already be non-null.
         for (int i = 0; i < mPriorityList.size(); i++) {
             if (Objects.equals(((Priority) mPriorityList.get(i)).getTitle(), tag)) {
-                mSavePriority.remove("" + (i + 1));
+                mSavePriority.remove(((Priority) mPriorityList.get(i)).getId());
                 Timber.d("updateList mSavePriority %s ", mSavePriority);
                 return;
             }
         }
         for (int i = 0; i < mDepartmentList.size(); i++) {
             if (Objects.equals(((Department) mDepartmentList.get(i)).getTitle(), tag)) {
-                mSaveDepartment.remove("" + (i + 1));
+                mSaveDepartment.remove(((Department) mDepartmentList.get(i)).getId());
                 Timber.d("updateList mSaveDepartment %s ", mSaveDepartment);
                 return;
             }
