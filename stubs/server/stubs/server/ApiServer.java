@@ -508,6 +508,8 @@ public final class ApiServer {
         JsonObject p = u.deepCopy();
         p.remove("password");
         p.remove("firebase_tokens");
+        // A user who set no photo has the default avatar, which the app draws itself.
+        if (!p.has("photo") || p.get("photo").isJsonNull()) p.addProperty("photo", base + "/files/default_avatar.png");
         return p;
     }
 
