@@ -232,10 +232,11 @@ public class SignUpLoginFragment extends BaseFragment {
 
         mBinding.btnTicket.setOnClickListener(v -> {
 
-            TicketLoginProblemDialog ticketLoginProblemDialog = new TicketLoginProblemDialog();
-            // Unlike the forgot-password dialog, this dialog is shown on the parent fragment
-            // manager, not the child one.
-            ticketLoginProblemDialog.show(requireFragmentManager(), ticketLoginProblemDialog.getTag());
+            // The login-problem flow signs in with the mobile number and national code first; its
+            // tickets, or else the problem dialog, follow. Unlike the forgot-password dialog, this
+            // sheet is shown on the parent fragment manager, not the child one.
+            TicketBottomSheetFragment ticketBottomSheetFragment = new TicketBottomSheetFragment();
+            ticketBottomSheetFragment.show(requireFragmentManager(), ticketBottomSheetFragment.getTag());
 
         });
 
