@@ -17,6 +17,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.util.PrepareImagePart;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -112,6 +113,21 @@ public class TicketTasksTest {
         assertEquals(2, adapter.getItemCount());
         assertEquals("It is the second page", ((TicketMessage) adapter.getItem(1)).getBody());
         assertEquals(sent.getUser().getId(), adapter.userId);
+    }
+
+    @Test
+    public void aLoginProblemIsSentToItsDepartmentAndReadBackWithTheOfficeToken() throws Exception {
+        Ticket ticket = new Ticket();
+        ticket.setDepartment_id(12);
+        ticket.setTitle("Login problem");
+        ticket.setBody("The code never arrives");
+        await(repository.getResourceLiveDataFromResponse(repository.officeApi.sendTicketUserLoginWithProblem(
+                BaseRepository.buildAuthorizationToken(token), PrepareImagePart.sendTicketNewWay(ticket, null))));
+
+        List<Ticket> problems = await(new UserRepository$8(6, executors, repository, token).result);
+        assertEquals(1, problems.size());
+        TicketDetail detail = await(new UserRepository$31(repository, executors, problems.get(0).getId(), token, 1).result);
+        assertEquals("The code never arrives", detail.getTicket().getMessageList().get(0).getBody());
     }
 
     @Test
