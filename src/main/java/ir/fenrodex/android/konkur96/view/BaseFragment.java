@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavDirections;
 
 import com.bellezo.util.Connectivity;
+import com.bellezo.util.Util;
 import com.google.android.material.snackbar.Snackbar;
 import com.irozon.sneaker.Sneaker;
 
@@ -31,6 +32,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.di.ViewModelFactory;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.viewmodel.NavBottomViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import timber.log.Timber;
 
@@ -47,6 +49,7 @@ public abstract class BaseFragment extends Fragment {
     protected ViewModelFactory mViewModelFactory;
     protected NavBottomViewModel navBottomViewModel;
     protected UserActionsLifecycleAware mUserAction;
+    protected Runnable mRetry;
 
 
     /**
@@ -137,7 +140,7 @@ public abstract class BaseFragment extends Fragment {
         fetchData(view);
     }
 
-    public void initUserAction() {
+    protected void initUserAction() {
         mUserAction = new UserActionsLifecycleAware(null, this.getViewLifecycleOwner(), this.getContext());
     }
 
@@ -245,7 +248,7 @@ public abstract class BaseFragment extends Fragment {
 
 
                     sneaker.removeView(sneaker.getSneakerView(), true);
-                    fetchData(v);
+                    if (mRetry != null) mRetry.run(); else fetchData(v);
                 } catch (IllegalStateException e) {
                 }
 
@@ -259,6 +262,14 @@ public abstract class BaseFragment extends Fragment {
      */
     public void setDataForUserActionView(UserActionsLifecycleAware.Data mPage) {
         mUserAction.mPage = mPage;
+    }
+
+    /**
+     * A screen with no page to index hands its retry instead: the sneakers' try-again button runs
+     * it in place of a plain fetchData.
+     */
+    public void setDataForUserActionView(Runnable retry) {
+        mRetry = retry;
     }
 
 
@@ -287,7 +298,7 @@ public abstract class BaseFragment extends Fragment {
 
                 sneaker.removeView(sneaker.getSneakerView(), true);
                 // fetchData receives the tapped button, not the fragment's root view.
-                fetchData(v);
+                if (mRetry != null) mRetry.run(); else fetchData(v);
             } catch (IllegalStateException e) {
             }
 
@@ -340,5 +351,20 @@ public abstract class BaseFragment extends Fragment {
         snackBarView.setTranslationZ(90f);
 
         snackbar.show();
+    }
+
+    /**
+     * Shows the message on a failure sneaker.
+     */
+    public void showError(String message) {
+        Util.showSneaker(false, null, message, requireActivity(), requireContext());
+    }
+
+    /**
+     * Signs the user out, as the server asks when it no longer accepts the token, and returns home.
+     */
+    public void logout() {
+        new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class).exit();
+        navigate(R.id.homeFragment);
     }
 }
