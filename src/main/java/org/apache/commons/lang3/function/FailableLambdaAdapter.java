@@ -14,7 +14,6 @@ import ir.fenrodex.android.konkur96.util.ChainedFailableConsumer;
  */
 public final class FailableLambdaAdapter
         implements FailableBiConsumer,
-        FailableBiFunction,
         FailableBiPredicate,
         FailableConsumer,
         FailableDoubleConsumer,
@@ -42,14 +41,28 @@ public final class FailableLambdaAdapter
      * Fixed at construction; no method changes it.
      */
     public final int classId;
+    // set on the adapter negate() returns: each of its tests answers the opposite
+    private final boolean negated;
+    private final Player.PositionInfo oldPosition;
+    private final Player.PositionInfo newPosition;
+    private final AnalyticsListener.EventTime eventTime;
+
     public FailableLambdaAdapter(int classId){
-        this.classId = classId;
+        this(classId, null, null, null, false);
     }
 
-    // Only the id is kept; the positions and event time are not stored.
     public FailableLambdaAdapter(int classId, Player.PositionInfo oldPosition, Player.PositionInfo newPosition,
             AnalyticsListener.EventTime eventTime) {
+        this(classId, oldPosition, newPosition, eventTime, false);
+    }
+
+    private FailableLambdaAdapter(int classId, Player.PositionInfo oldPosition, Player.PositionInfo newPosition,
+            AnalyticsListener.EventTime eventTime, boolean negated) {
         this.classId = classId;
+        this.oldPosition = oldPosition;
+        this.newPosition = newPosition;
+        this.eventTime = eventTime;
+        this.negated = negated;
     }
 
     /**
@@ -79,20 +92,10 @@ public final class FailableLambdaAdapter
     @Override
     public void invoke(Object listener) {
         // Any listener other than an AnalyticsListener throws ClassCastException here. The
-        // no-argument callback runs first, then the one given classId.
+        // reason-only callback runs first, then the one with both positions; classId is the reason.
         AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-        analyticsListener.onPositionDiscontinuity();
-        analyticsListener.onPositionDiscontinuity(classId);
-    }
-
-    @Override
-    public FailableIntPredicate negateInt() {
-        switch (classId){
-            case 17:
-                return FailableIntPredicate.super.negateInt();
-            default:
-                return FailableIntPredicate.super.negateInt();
-        }
+        analyticsListener.onPositionDiscontinuity(eventTime, classId);
+        analyticsListener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, classId);
     }
 
     @Override
@@ -126,16 +129,6 @@ public final class FailableLambdaAdapter
     }
 
     @Override
-    public FailableFunction andThenFunction(FailableFunction failableFunction) {
-        switch (classId){
-            case 13:
-                return FailableFunction.super.andThenFunction(failableFunction);
-            default:
-                return FailableFunction.super.andThenFunction(failableFunction);
-        }
-    }
-
-    @Override
     public FailableFunction compose(FailableFunction failableFunction) {
         switch (classId){
             case 13:
@@ -165,14 +158,13 @@ public final class FailableLambdaAdapter
         }
     }
 
+    /**
+     * One negate serves all four predicate kinds: the same id with every test answering the
+     * opposite.
+     */
     @Override
-    public FailableBiPredicate negate() {
-        switch (classId){
-            case 3:
-                return FailableBiPredicate.super.negate();
-            default:
-                return FailableBiPredicate.super.negate();
-        }
+    public FailableLambdaAdapter negate() {
+        return new FailableLambdaAdapter(classId, oldPosition, newPosition, eventTime, !negated);
     }
 
     @Override
@@ -183,16 +175,6 @@ public final class FailableLambdaAdapter
             default:
                 return FailableIntPredicate.super.and(failableIntPredicate);
             }
-    }
-
-    @Override
-    public FailableLongPredicate negateLong() {
-        switch (classId){
-            case 25:
-                return FailableLongPredicate.super.negateLong();
-            default:
-                return FailableLongPredicate.super.negateLong();
-        }
     }
 
     @Override
@@ -236,24 +218,13 @@ public final class FailableLambdaAdapter
     }
 
     @Override
-    public FailableDoublePredicate negateDouble() {
-        switch (classId){
-            case 7:
-                return FailableDoublePredicate.super.negateDouble();
-            default:
-                return FailableDoublePredicate.super.negateDouble();
-        }
-    }
-
-    @Override
     public double applyAsDouble(double value) {
-        // Id 11 goes through noOpApplyAsDouble; every other id returns the value through
-        // identityApplyAsDouble.
+        // Id 11 answers 0 as the no-op operator; every other id returns the value as the identity.
         switch (classId){
             case 11:
-                return FailableDoubleUnaryOperator.noOpApplyAsDouble(value);
+                return 0d;
             default:
-                return FailableDoubleUnaryOperator.identityApplyAsDouble(value);
+                return value;
         }
     }
 
@@ -264,19 +235,19 @@ public final class FailableLambdaAdapter
      */
     @Override
     public double applyAsDouble(int value) {
-        return FailableIntToDoubleFunction.noOpApplyAsDouble(value);
+        return 0d;
     }
 
     @Override
     public int applyAsInt(int operand) {
-        // Id 21 goes through noOpApplyAsInt and any other id through identityApplyAsInt.
+        // Id 21 answers 0 as the no-op operator and any other id returns the operand.
         // applyAsInt(2.0) or applyAsInt(2L) picks the double or long overload below, and those
         // ignore classId.
         switch (classId){
             case 21:
-                return FailableIntUnaryOperator.noOpApplyAsInt(operand);
+                return 0;
             default:
-                return FailableIntUnaryOperator.identityApplyAsInt(operand);
+                return operand;
         }
     }
 
@@ -292,80 +263,77 @@ public final class FailableLambdaAdapter
         // each keyed to its own id.
         switch (classId){
             case 17:
-                return FailableIntPredicate.alwaysTrue(value);
+                return !negated;
             default:
-                return FailableIntPredicate.alwaysFalse(value);
+                return negated;
         }
     }
 
     @Override
     public void accept(double value) {
-        FailableDoubleConsumer.noOpAccept(value);
     }
 
     @Override
     public boolean test(double value) {
         switch (classId){
             case 7:
-                return FailableDoublePredicate.alwaysTrue(value);
+                return !negated;
             default:
-                return FailableDoublePredicate.alwaysFalse(value);
+                return negated;
         }
     }
 
     @Override
     public void accept(int value) {
-        FailableIntConsumer.noOpAccept(value);
     }
 
     @Override
     public boolean test(long value) {
         switch (classId){
             case 25:
-                return FailableLongPredicate.alwaysTrue(value);
+                return !negated;
             default:
-                return FailableLongPredicate.alwaysFalse(value);
+                return negated;
         }
     }
 
     @Override
     public void accept(long object) {
-        FailableLongConsumer.noOpAccept(object);
     }
 
     @Override
     public Object apply(double value) {
-        return FailableDoubleFunction.noOpApply(value);
+        return null;
     }
 
     @Override
     public Object apply(int value) {
-        return FailableIntFunction.noOpApply(value);
+        return null;
     }
 
     @Override
     public Object apply(long value) {
-        return FailableLongFunction.noOpApply(value);
+        return null;
     }
 
     @Override
     public double applyAsDouble(long value) {
-        return FailableLongToDoubleFunction.noOpApplyAsDouble(value);
+        return 0d;
     }
 
     @Override
     public int applyAsInt(double value) {
-        return FailableDoubleToIntFunction.noOpApplyAsInt(value);
+        return 0;
     }
 
     @Override
     public int applyAsInt(long value) {
-        return FailableLongToIntFunction.noOpApplyAsInt(value);
+        return 0;
     }
 
     @Override
     public long applyAsLong(int value) {
-        return FailableIntToLongFunction.noOpApplyAsLong(value);
+        return 0L;
     }
 
     /**
@@ -374,39 +342,39 @@ public final class FailableLambdaAdapter
      */
     @Override
     public long applyAsLong(long value) {
-        return FailableLongUnaryOperator.identityApplyAsLong(value)   ;
+        return value;
     }
     @Override
-    public void accept(Object left, Object right) { FailableBiConsumer.noOpAccept(left, right); }
+    public void accept(Object left, Object right) { }
     /**
-     * Id 13 returns the input through identityApply; other ids go through noOpApply. The
+     * Id 13 returns the input as the identity; other ids answer null as the no-op. The
      * two-argument apply below ignores classId.
      */
     @Override
     public Object apply(Object input) {switch (classId) {
         case 13:
-            return FailableFunction.identityApply(input);
+            return input;
         default:
-            return FailableFunction.noOpApply(input);
+            return null;
     }
     }
     @Override
     public boolean test(Object left, Object right) {
         switch (classId) {
             case 3:
-                return FailableBiPredicate.alwaysTrue(left, right);
+                return !negated;
             default:
-                return FailableBiPredicate.alwaysFalse(left, right);
+                return negated;
         }
 
     }
+    // lang3 declares FailableDoubleToLongFunction.applyAsLong(double) with an int result
     @Override
-    public long applyAsLong(double value) {
-        return FailableDoubleToLongFunction.noOpApplyAsLong(value);
+    public int applyAsLong(double value) {
+        return 0;
     }
 
-    @Override
     public Object apply(Object left, Object right) {
-        return FailableBiFunction.noOpApply(left, right);
+        return null;
     }
 }
