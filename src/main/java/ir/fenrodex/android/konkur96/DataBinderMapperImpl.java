@@ -139,6 +139,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentConsultingBindingSw600dp
 import ir.fenrodex.android.konkur96.databinding.FragmentSettingBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressBindingSw600dpImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentScheduleBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InfoFormBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.InstallmentsItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.ItemBookMarkColumnBindingImpl;
@@ -374,6 +375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT = 165;
   private static final int LAYOUT_TRANSFERACCOUNTDIALOG = 164;
   private static final int LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG = 163;
+  private static final int LAYOUT_FRAGMENTSCHEDULE = 206;
   private static final int LAYOUT_FRAGMENTUSERABRISHAMPROGRESS = 205;
   private static final int LAYOUT_FRAGMENTSETTING = 204;
   private static final int LAYOUT_FRAGMENTCONSULTING = 203;
@@ -553,6 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket_bottom_sheet_fragment, LAYOUT_FRAGMENTTICKETBOTTOMSHEETFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transfer_account_dialog, LAYOUT_TRANSFERACCOUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_dialog, LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_schedule, LAYOUT_FRAGMENTSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_abrisham_progress, LAYOUT_FRAGMENTUSERABRISHAMPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consulting, LAYOUT_FRAGMENTCONSULTING);
@@ -1268,6 +1271,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_user_abrisham_progress is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTSCHEDULE: {
+          if ("layout/fragment_schedule_0".equals(tag)) {
+            return new FragmentScheduleBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_schedule is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTFORGOTPASSWORDDIALOG: {
           if ("layout/fragment_forgot_password_dialog_0".equals(tag)) {
             return new FragmentForgotPasswordDialogBindingImpl(view);
@@ -1709,6 +1718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
+      sKeys.put("layout/fragment_schedule_0", R.layout.fragment_schedule);
       sKeys.put("layout/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
       sKeys.put("layout-sw600dp/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);

@@ -25,7 +25,7 @@ public class ScreenBindingInflateTest {
     }
 
     @Test
-    public void dashboardSettingAndAbrishamScreensBindTheirViews() {
+    public void dashboardSettingAbrishamAndScheduleScreensBindTheirViews() {
         FragmentDashboardBinding dashboard = DataBindingUtil.inflate(inflater(), R.layout.fragment_dashboard, null, false);
         assertNotNull(dashboard.viewKonfetti);
         assertNotNull(dashboard.hello);
@@ -33,6 +33,8 @@ public class ScreenBindingInflateTest {
         assertNotNull(setting.faqItem);
         FragmentAbrishamOriginPageBinding origin = DataBindingUtil.inflate(inflater(), R.layout.fragment_abrisham_origin_page, null, false);
         assertNotNull(origin.btnSetDate);
+        FragmentScheduleBinding schedule = DataBindingUtil.inflate(inflater(), R.layout.fragment_schedule, null, false);
+        assertNotNull(schedule.toolbar);
     }
 
     @Test
