@@ -17,6 +17,7 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -30,7 +31,7 @@ import timber.log.Timber;
  */
 public final class CartViewModel extends BaseViewModel {
 
-    public final MutableLiveData listOfProductsIdInCart;
+    public final MutableLiveData<HashSet<Integer>> listOfProductsIdInCart;
     public final MutableLiveData listOfOrderProductIdInCart;
     public final MutableLiveData<Boolean> hasDiscountCode = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> hasDonate = new MutableLiveData<>(false);
@@ -51,7 +52,7 @@ public final class CartViewModel extends BaseViewModel {
      * Each call wraps the token in a new switchMap, so a cart request starts whenever the token
      * changes. A null token yields a loading resource instead of a request.
      */
-    public final MutableLiveData getListOfProductsIdInCart() {
+    public final MutableLiveData<HashSet<Integer>> getListOfProductsIdInCart() {
         return listOfProductsIdInCart;
     }
 

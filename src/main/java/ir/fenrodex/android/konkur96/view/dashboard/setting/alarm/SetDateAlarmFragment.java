@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bellezo.font.FontFace;
 import com.bellezo.util.JDF;
-import com.bellezo.util.Util$$ExternalSyntheticLambda1;
-import com.bellezo.util.Util$$ExternalSyntheticLambda2;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetTimeAndDateAlarmBinding;
+import ir.fenrodex.android.konkur96.model.DateAndTime;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -82,11 +81,11 @@ public class SetDateAlarmFragment extends BaseFragment {
 
 
 
-        mBinding.numberPicker2.setOnValueChangedListener((picker, newVal) -> {
+        mBinding.numberPicker2.setOnValueChangedListener((picker, oldVal, newVal) -> {
             if (picker == mBinding.numberPicker2)
                 setNumberOfDayWithMonth(newVal);
         });
-        mBinding.numberPicker1.setOnValueChangedListener((picker, newVal) -> {
+        mBinding.numberPicker1.setOnValueChangedListener((picker, oldVal, newVal) -> {
             // Only esfand (month 12) changes length with the year: 30 days in a leap year,
             // otherwise 29.
             if (picker == mBinding.numberPicker1 && mBinding.numberPicker2.getValue() == 12)
@@ -112,7 +111,7 @@ public class SetDateAlarmFragment extends BaseFragment {
 
         // Days before today are blocked only in the current month. Every other month starts at day
         // 1.
-        mBinding.numberPicker2.setOnScrollListener(() -> {
+        mBinding.numberPicker2.setOnScrollListener((picker, scrollState) -> {
             if (mBinding.numberPicker2.getValue()==iranianMonth)
             {
                 mBinding.numberPicker3.setMinValue(iranianDay);
@@ -126,7 +125,7 @@ public class SetDateAlarmFragment extends BaseFragment {
         Timber.i("DatePicker  iranian yaer %s",iranianYear);
         // Scrolling back to the current year limits the choice to months and days from today on,
         // and resets the month labels to match.
-        mBinding.numberPicker1.setOnScrollListener(() -> {
+        mBinding.numberPicker1.setOnScrollListener((picker, scrollState) -> {
             if (mBinding.numberPicker1.getValue() == iranianYear)
             {
                 mBinding.numberPicker2.setMinValue(iranianMonth);
@@ -161,8 +160,15 @@ public class SetDateAlarmFragment extends BaseFragment {
 
 
 
-        mBinding.btnFirst.setOnClickListener(new Util$$ExternalSyntheticLambda1(2));
-        mBinding.btnLast.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 26));
+        // The first button is hidden on the date page; a tap does nothing.
+        mBinding.btnFirst.setOnClickListener(v -> {
+        });
+        // "Choose time" hands the picked date to the time page and moves the pager on.
+        mBinding.btnLast.setOnClickListener(v -> {
+            mUserViewModel.mSelectedDate.setValue(new DateAndTime(mBinding.numberPicker1.getValue(),
+                    mBinding.numberPicker2.getValue(), mBinding.numberPicker3.getValue(), 0, 0));
+            if (mClickHandler != null) mClickHandler.onClick(v);
+        });
 
     }
 
