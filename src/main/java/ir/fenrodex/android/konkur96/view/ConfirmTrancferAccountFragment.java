@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -145,7 +146,7 @@ public class ConfirmTrancferAccountFragment extends 	BottomSheetDialogFragment
 		// Each new path replaces both the preview and the uri that Proceed sends.
 		userViewModel.pathData.observe(getViewLifecycleOwner(),pathData->{
 			imgUri = Uri.fromFile(new java.io.File(pathData));
-			mBinding.imagePlaceHolder.setImageURI(imgUri);
+			((ImageView) mBinding.imagePlaceHolder).setImageURI(imgUri);
 		});
 		return mBinding.mRoot;
 	}
