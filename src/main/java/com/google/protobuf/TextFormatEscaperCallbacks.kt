@@ -228,12 +228,12 @@ class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
                                     mSelectedContentViewModel.contentLiveData.hasActiveObservers().toString()
                                 )
                                 // Each click adds another observer, and each one is tied to the
-                                // view lifecycle, so it is removed when the view is destroyed. The
+                                // dialog is dismissed when the loaded content has no file.
                                 // dialog is dismissed when the document is null or is not a file.
                                 mSelectedContentViewModel.contentLiveData.observe(
                                     viewLifecycleOwner,
                                     Observer { contentPassedFromViewModel ->
-                                        if (contentPassedFromViewModel.document?.isFile != true) {
+                                        if (contentPassedFromViewModel.data?.file == null) {
                                             progressDialogDownloadService.dismiss()
                                         }
                                     })

@@ -1,10 +1,10 @@
 package ir.fenrodex.android.konkur96.adapter;
 
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.fenrodex.android.konkur96.databinding.TimePointItemBinding;
 
-public final class TimePointAdapter$TimePointAdapterViewHolder extends RecyclerView$ViewHolder {
+public final class TimePointAdapter$TimePointAdapterViewHolder extends RecyclerView.ViewHolder {
         public final TimePointItemBinding binding;
 
         public TimePointAdapter$TimePointAdapterViewHolder(TimePointItemBinding binding) {

@@ -4,15 +4,11 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$ViewHolder;
 
 import com.bellezo.component.player.TimeJump;
-import com.google.android.material.snackbar.Snackbar$$ExternalSyntheticLambda1;
-import com.google.protobuf.TextFormatEscaper$1;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.TimePointItemBinding;
-import ir.fenrodex.android.konkur96.downloadmanager.DownloadFilesAdapter$$ExternalSyntheticLambda1;
 
 import timber.log.Timber;
 
@@ -24,14 +20,21 @@ public final class TimePointAdapter extends BaseAdapter {
     /**
      * Passed to each row's bookmark click listener on every bind.
      */
-    public TextFormatEscaper$1 callBack;
+    public CallBack callBack;
+
+    /** What the screen does with a row's play and bookmark taps. */
+    public interface CallBack {
+        void onPlay(TimeJump item);
+
+        void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item);
+    }
 
     /**
      * @param holder   ViewHolder to bind 'TimeJump' to start
      * @param position position in RecyclerView to grab information from
      */
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // get update item from dataSet
         final TimeJump item=(TimeJump) mDataSet.get(position);
@@ -50,9 +53,12 @@ public final class TimePointAdapter extends BaseAdapter {
            }
 
            // Listeners are replaced on each bind, so they capture this row's current item.
-           binding.btnPlayTimePoint.setOnClickListener(new Snackbar$$ExternalSyntheticLambda1(this, 3, item));
-           binding.btnBookmark.setOnClickListener(new DownloadFilesAdapter$$ExternalSyntheticLambda1(1,
-                   (TimePointAdapter$TimePointAdapterViewHolder) holder, item, callBack));
+           binding.btnPlayTimePoint.setOnClickListener(v -> {
+               if (callBack != null) callBack.onPlay(item);
+           });
+           binding.btnBookmark.setOnClickListener(v -> {
+               if (callBack != null) callBack.onBookmark((TimePointAdapter$TimePointAdapterViewHolder) holder, item);
+           });
 
         }
 
@@ -74,7 +80,7 @@ public final class TimePointAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 
         // Every row uses this binding. viewType is not consulted.

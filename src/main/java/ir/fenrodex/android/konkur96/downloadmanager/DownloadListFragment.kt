@@ -162,9 +162,9 @@ open class DownloadListFragment : BaseFragment(), DownloadManagerActionListener 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val networkSwitch = view.findViewById<SwitchCompat>(R.id.networkSwitch)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
-        mainView = view.findViewById(R.id.fragment_download_main)
+        val networkSwitch = view.findViewById<SwitchCompat>(R.id.networkSwitch)!!
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        mainView = view.findViewById<View>(R.id.fragment_download_main)!!
         recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         // The switch sets the network type for every download in this Fetch instance, not just one
