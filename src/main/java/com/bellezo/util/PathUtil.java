@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import java.net.URISyntaxException;
+
 public final class PathUtil {
 	/**
 	 * Get a file path from a Uri. This will get the path for Storage Access
@@ -20,7 +22,7 @@ public final class PathUtil {
 	 * @param uri     The Uri to query.
 	 * @param context The Context.
 	 */
-	public static String getPath(Uri uri, Context context){
+	public static String getPath(Uri uri, Context context) throws URISyntaxException {
 		String selection = null;
 		String[] selectionArgs = null;
 		// Only document URIs are rewritten here. Any other content URI falls through to the _data

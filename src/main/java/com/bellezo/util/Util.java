@@ -78,8 +78,15 @@ public class Util {
         view.setVisibility(View.GONE);
     }
 
-    public static void loadImage(float sizeMultiplier, ImageView imageView, String url) {
-        Glide.with(imageView).load(url).sizeMultiplier(sizeMultiplier).into(imageView);
+    /** ratio is the picture's width over its height (1.78 for 16:9): the view keeps it once laid out. */
+    public static void loadImage(float ratio, ImageView imageView, String url) {
+        imageView.post(() -> {
+            if (imageView.getWidth() > 0 && imageView.getLayoutParams() != null) {
+                imageView.getLayoutParams().height = Math.round(imageView.getWidth() / ratio);
+                imageView.requestLayout();
+            }
+        });
+        Glide.with(imageView).load(url).into(imageView);
     }
 
     public static void loadImageGlide(Context context, String url, ImageView imageView, int radius) {

@@ -34,7 +34,7 @@ public class StringUtilTest {
     }
 
     @Test
-    public void pathOfFileUriIsItsPathAndUnknownSchemesGiveNull() {
+    public void pathOfFileUriIsItsPathAndUnknownSchemesGiveNull() throws Exception {
         assertEquals("/sdcard/a.pdf", PathUtil.getPath(Uri.parse("file:///sdcard/a.pdf"), RuntimeEnvironment.getApplication()));
         assertNull(PathUtil.getPath(Uri.parse("https://example.org/a.pdf"), RuntimeEnvironment.getApplication()));
     }

@@ -27,7 +27,7 @@ public final class BlockItemClickListener implements BaseAdapter.OnItemListener 
                 // A null set is dropped here. The banner and product branches forward null items
                 // unchanged.
                 if (setViewHolder.mCallback != null && set != null) {
-                    BaseAdapter.OnItemListener mSetClickListener = setViewHolder.mCallback.adapter.mSetClickListener;
+                    BaseAdapter.OnItemListener mSetClickListener = ((BlockAdapter) setViewHolder.mCallback.input).mSetClickListener;
                     if (mSetClickListener != null) {
                         mSetClickListener.onItemClicked(position, view, set);
                     }
@@ -38,7 +38,7 @@ public final class BlockItemClickListener implements BaseAdapter.OnItemListener 
                 Banner banner = (Banner) product;
                 // A missing mCallback or listener makes the click a no-op, not an error.
                 if (bannerViewHolder.mCallback != null) {
-                    BaseAdapter.OnItemListener mBannerClickListener = bannerViewHolder.mCallback.adapter.mBannerClickListener;
+                    BaseAdapter.OnItemListener mBannerClickListener = ((BlockAdapter) bannerViewHolder.mCallback.input).mBannerClickListener;
                     if (mBannerClickListener != null) {
                         mBannerClickListener.onItemClicked(position, view, banner);
                     }
@@ -49,7 +49,7 @@ public final class BlockItemClickListener implements BaseAdapter.OnItemListener 
                 BlockAdapter.BlockViewHolder contentViewHolder = (BlockAdapter.BlockViewHolder) target;
                 Content content = (Content) product;
                 if (contentViewHolder.mCallback != null && content != null) {
-                    BaseAdapter.OnItemListener mContentClickListener = contentViewHolder.mCallback.adapter.mContentClickListener;
+                    BaseAdapter.OnItemListener mContentClickListener = ((BlockAdapter) contentViewHolder.mCallback.input).mContentClickListener;
                     if (mContentClickListener != null) {
                         mContentClickListener.onItemClicked(position, view, content);
                     }
@@ -60,7 +60,7 @@ public final class BlockItemClickListener implements BaseAdapter.OnItemListener 
                 BlockAdapter.BlockViewHolder setVh = (BlockAdapter.BlockViewHolder) target;
                 Product p = (Product) product;
                 if (setVh.mCallback != null) {
-                    BaseAdapter.OnItemListener mProductClickListener = setVh.mCallback.adapter.mProductClickListener;
+                    BaseAdapter.OnItemListener mProductClickListener = ((BlockAdapter) setVh.mCallback.input).mProductClickListener;
                     if (mProductClickListener != null) {
                         mProductClickListener.onItemClicked(position, view, p);
                     }

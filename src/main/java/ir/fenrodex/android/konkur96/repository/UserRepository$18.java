@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.repository;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.firebase.components.EventBusExternalSyntheticLambda0;

@@ -1,7 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
 import androidx.lifecycle.Observer;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 
 import com.bellezo.util.Util;
 
@@ -45,7 +44,7 @@ public final class BookmarkResourceObserver implements Observer {
                             pf.bookmarkViewModel.getAllCustomBookMark().observe(pf.getViewLifecycleOwner(), new BookmarkResourceObserver(owner, bookmark, mark, 1));
 
                             Util.showBookmarkSneaker(false, pf.requireActivity(), pf.requireContext());
-                            pf.util.setClickListener(new NavigationUI$$ExternalSyntheticLambda0(owner, 13));
+                            pf.util.setClickListener(new ProductFragmentListener(pf, 13));
                             break;
                         case LOADING:
                             Timber.i("Loading");

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.app.AppConstants;
+import ir.fenrodex.android.konkur96.view.BookMarkDialogCallback;
 import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressDescriptionBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -96,41 +98,10 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
                         Timber.d("ifIsBookMarked false");
                         ChooseBookMarkStateDialog chooseBookMarkStateDialog = ChooseBookMarkStateDialog.newInstance(mAbrishamDashboardViewModel.getIFIsBookMarked(mMovieShowPageData));
                         chooseBookMarkStateDialog.show(getChildFragmentManager(), chooseBookMarkStateDialog.getTag());
-                        chooseBookMarkStateDialog.setAddToBookMark(() -> {
-                            mBookmarkViewModel.getSimpleBookmarkState(chooseBookMarkStateDialog.getBookmarkState(), bookmark);
-                            mBookmarkViewModel.setChoiceBookMarkState(chooseBookMarkStateDialog.getBookmarkState(), customBookMark);
-                            customBookMark.setTitle(mMovieShowPageData.getName());
-                            customBookMark.setSection_id(mAbrishamDashboardViewModel.getIFIsBookMarked(mMovieShowPageData));
-                            customBookMark.setSource(10);
-                            bookmark.setContentMetadata(customBookMark);
-                            // Observed only after the user confirms a state in the dialog. An
-                            // error keeps the dialog open and shows the error inside it.
-                            remoteBookmarkLiveData.observe(getViewLifecycleOwner(), resource -> {
-                                Timber.d("addBookMarkListener %s", resource.status);
-
-                                switch (resource.status) {
-                                    case LOADING:
-                                        break;
-                                    case ERROR:
-                                        chooseBookMarkStateDialog.showAlaaError(requireActivity(), resource.httpErrorBody.getDisplayableTitle(), resource.httpErrorBody.getDisplayableDescription());
-                                        break;
-                                    case SUCCESS:
-                                        // The dialog is dismissed first, then the button is marked
-                                        // as bookmarked.
-                                        chooseBookMarkStateDialog.dismiss();
-                                        // set activated state
-                                        mBinding.btnBookmark.setActivated(true);
-                                        Boolean bookmarked = mAbrishamDashboardViewModel.getBookmarked().getValue();
-                                        // Flips the shared bookmarked flag. A missing value counts
-                                        // as false, so the first success sets it to true.
-                                        mAbrishamDashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
-                                        Util.showBookmarkSneaker(true, requireActivity(), requireContext());
-                                        break;
-                                }
-                            });
-
-
-                        });
+                        // The picked state is filed through the shared bookmark callback, observed
+                        // with the progress screen that holds this page.
+                        chooseBookMarkStateDialog.mAddToBookMark = new BookMarkDialogCallback(remoteBookmarkLiveData, bookmark,
+                                customBookMark, null, getParentFragment(), 6);
                     } else {
                         isActive = true;
                         {
@@ -139,9 +110,7 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
                             // Fills the bookmark metadata again each time the custom bookmark list
                             // emits.
                             mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), remoteCustomBookmarks -> {
-                                    customBookMark.setTitle(mMovieShowPageData.getName());
-                                    customBookMark.setSection_id(mAbrishamDashboardViewModel.getIFIsBookMarked(mMovieShowPageData));
-                                    customBookMark.setSource(10);
+                                    customBookMark.setBookmarkFolderId(AppConstants.DEFAULT_BOOKMARK);
                                     bookmark.setContentMetadata(customBookMark);
 
                             });
