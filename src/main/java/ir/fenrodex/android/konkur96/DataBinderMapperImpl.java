@@ -134,6 +134,12 @@ import ir.fenrodex.android.konkur96.databinding.FragmentTicketBottomSheetFragmen
 import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentForgotPasswordDialogBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentDashboardBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentLoginBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSignUpLoginBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPasswordBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentVerifyCodeBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentProductBindingImpl;
+import ir.fenrodex.android.konkur96.databinding.FragmentContentBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentAbrishamOriginPageBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentConsultingBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.FragmentConsultingBindingSw600dpImpl;
@@ -384,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCONSULTING = 203;
   private static final int LAYOUT_FRAGMENTABRISHAMORIGINPAGE = 202;
   private static final int LAYOUT_FRAGMENTDASHBOARD = 201;
+  private static final int LAYOUT_FRAGMENTLOGIN = 207;
+  private static final int LAYOUT_FRAGMENTSIGNUPLOGIN = 208;
+  private static final int LAYOUT_FRAGMENTSIGNUPPASSWORD = 209;
+  private static final int LAYOUT_FRAGMENTVERIFYCODE = 210;
+  private static final int LAYOUT_FRAGMENTPRODUCT = 211;
+  private static final int LAYOUT_FRAGMENTCONTENT = 212;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(170);
 
@@ -565,6 +577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consulting, LAYOUT_FRAGMENTCONSULTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_abrisham_origin_page, LAYOUT_FRAGMENTABRISHAMORIGINPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_login, LAYOUT_FRAGMENTSIGNUPLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_password, LAYOUT_FRAGMENTSIGNUPPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_code, LAYOUT_FRAGMENTVERIFYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product, LAYOUT_FRAGMENTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content, LAYOUT_FRAGMENTCONTENT);
   }
 
   @Override
@@ -1239,6 +1257,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for hepl_download_bottom_sheet_fragment is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNUPLOGIN: {
+          if ("layout/fragment_sign_up_login_0".equals(tag)) {
+            return new FragmentSignUpLoginBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSIGNUPPASSWORD: {
+          if ("layout/fragment_sign_up_password_0".equals(tag)) {
+            return new FragmentSignUpPasswordBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign_up_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTVERIFYCODE: {
+          if ("layout/fragment_verify_code_0".equals(tag)) {
+            return new FragmentVerifyCodeBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_verify_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTPRODUCT: {
+          if ("layout/fragment_product_0".equals(tag)) {
+            return new FragmentProductBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTCONTENT: {
+          if ("layout/fragment_content_0".equals(tag)) {
+            return new FragmentContentBindingImpl(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_content is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTDASHBOARD: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
             return new FragmentDashboardBindingImpl(view);
@@ -1729,6 +1783,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/adapter_rec_child_0", R.layout.adapter_rec_child);
       sKeys.put("layout/fragment_schedule_0", R.layout.fragment_schedule);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_sign_up_login_0", R.layout.fragment_sign_up_login);
+      sKeys.put("layout/fragment_sign_up_password_0", R.layout.fragment_sign_up_password);
+      sKeys.put("layout/fragment_verify_code_0", R.layout.fragment_verify_code);
+      sKeys.put("layout/fragment_product_0", R.layout.fragment_product);
+      sKeys.put("layout/fragment_content_0", R.layout.fragment_content);
       sKeys.put("layout/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
       sKeys.put("layout-sw600dp/fragment_user_abrisham_progress_0", R.layout.fragment_user_abrisham_progress);
       sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
