@@ -88,7 +88,7 @@ public abstract class NetworkBoundResource {
                                         Resource<Object> response = (Resource<Object>) newValue;
                                         if (response.status == Status.SUCCESS) {
                                             appExecutors
-                                                    .mainThread
+                                                    .diskIO
                                                     .execute(() -> {
                                                         Timber.d("before saveCallResult ");
                                                         // A successful response with null data skips saving,
