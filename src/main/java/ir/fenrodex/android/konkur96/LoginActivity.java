@@ -15,7 +15,10 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bellezo.util.Util;
@@ -31,6 +34,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Response;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.ApiCallBack;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.view.FragmentCallback;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
 
 import javax.inject.Inject;
@@ -39,7 +43,7 @@ import retrofit2.HttpException;
 
 import timber.log.Timber;
 
-public class LoginActivity extends AccountAuthenticatorActivity {
+public class LoginActivity extends AccountAuthenticatorActivity implements FragmentCallback {
 
     @Inject
     ViewModelFactory mViewModelFactory;
@@ -50,6 +54,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
     public App application;
     public LoginActivityBinding binding;
     public LoginViewModel loginViewModel;
+    public NavController navController;
 
     public LoginActivity() {
     }
@@ -86,7 +91,7 @@ public class LoginActivity extends AccountAuthenticatorActivity {
         Fragment firstFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
 
         if (firstFragment instanceof NavHostFragment) {
-            ((NavHostFragment) firstFragment).getNavController();
+            navController = ((NavHostFragment) firstFragment).getNavController();
         } else {
             throw new IllegalStateException("Activity " + this
                     + " does not have a NavHostFragment");
@@ -123,6 +128,44 @@ public class LoginActivity extends AccountAuthenticatorActivity {
         if (accountName != null) {
             loginViewModel.mobile.setValue(accountName);
         }
+    }
+
+    // The login screens are BaseFragments: they navigate the login graph through their host.
+    @Override
+    public void navigate(int resId) {
+        navController.navigate(resId);
+    }
+
+    @Override
+    public void navigate(NavDirections directions) {
+        navController.navigate(directions);
+    }
+
+    @Override
+    public void navigate(int resId, Bundle args) {
+        navController.navigate(resId, args);
+    }
+
+    @Override
+    public void setTitleFromFragment(String title) {
+    }
+
+    @Override
+    public void setSupportActionBarFromFragment(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    @Override
+    public void setMenu(int menuId) {
+    }
+
+    @Override
+    public void setScreenName(String screenName, String screenClass) {
+    }
+
+    @Override
+    public void setStatusBarColor(String color) {
+        getWindow().setStatusBarColor(Color.parseColor(color));
     }
 
     @Override

@@ -1,0 +1,98 @@
+package ir.fenrodex.android.konkur96;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import ir.fenrodex.android.konkur96.di.RetrofitModule;
+import ir.fenrodex.android.konkur96.sync.Authenticator;
+import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
+
+import stubs.server.ApiServer;
+
+/**
+ * Signing in: the account manager's "add account" opens LoginActivity on its login screen; the
+ * user types a mobile number and password that the server holds and presses the login button.
+ * The device then holds the account with the server's token, and the app publishes that token.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static final String TYPE = "ir.fenrodex.android.konkur96";
+
+    @Test
+    public void loginStoresTheAccountWithTheServersToken() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        try {
+            App app = (App) RuntimeEnvironment.getApplication();
+            // What the account manager starts when an account of the app's type is to be added
+            Intent intent = new Authenticator(app).addAccount(null, TYPE, "Bearer", null, null)
+                    .getParcelable(AccountManager.KEY_INTENT);
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+            Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertTrue(String.valueOf(screen), screen instanceof SignUpLoginFragment);
+            SignUpLoginFragment login = (SignUpLoginFragment) screen;
+            login.mBinding.infoMobileNumber.binding.edValue.setText("09120000001");
+            login.mBinding.infoPassword.binding.edValue.setText("0012345678");
+            assertTrue(login.mBinding.btnLogin.performClick());
+
+            for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue("login did not finish", activity.isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+            AccountManager am = AccountManager.get(app);
+            Account[] accounts = am.getAccountsByType(TYPE);
+            assertEquals(1, accounts.length);
+            assertEquals("09120000001", accounts[0].name);
+            String token = am.peekAuthToken(accounts[0], "Bearer");
+            assertNotNull(token);
+            assertEquals(token, activity.userRepository.getAuthToken().getValue());
+            // the account keeps the server's user, which the repository reads back
+            assertEquals(Integer.valueOf(1), activity.userRepository.getUser().getId());
+
+            // the server issued that token to this user: it opens the user's own pages
+            assertEquals(200, get(server, "api/v2/user/1/orders", token));
+            assertEquals(401, get(server, "api/v2/user/1/orders", "not-a-token"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static int get(ApiServer server, String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
+    }
+}
