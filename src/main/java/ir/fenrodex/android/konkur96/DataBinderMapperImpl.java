@@ -332,7 +332,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LANDINGPAGEFRAGMNET = 117;
   private static final int LAYOUT_LIVEDESCRIPTIONITEM = 118;
   private static final int LAYOUT_LOGINACTIVITY = 119;
-  private static final int LAYOUT_FRAGMENTSIGNUPLOGIN = 207;
   private static final int LAYOUT_LOTTERYCUSTOMVIEW = 120;
   private static final int LAYOUT_MAINACTIVITY = 121;
   private static final int LAYOUT_MOVIECONTENTITEM = 122;
@@ -521,7 +520,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.landing_page_fragmnet, LAYOUT_LANDINGPAGEFRAGMNET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_description_item, LAYOUT_LIVEDESCRIPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_login, LAYOUT_FRAGMENTSIGNUPLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_custom_view, LAYOUT_LOTTERYCUSTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity, LAYOUT_MAINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.movie_content_item, LAYOUT_MOVIECONTENTITEM);
@@ -1464,12 +1462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSIGNUPLOGIN: {
-          if ("layout/fragment_sign_up_login_0".equals(tag)) {
-            return new FragmentSignUpLoginBindingImpl(view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sign_up_login is invalid. Received: " + tag);
-        }
         case LAYOUT_LOTTERYCUSTOMVIEW: {
           if ("layout/lottery_custom_view_0".equals(tag)) {
             return new LotteryCustomViewBindingImpl(view);
@@ -1940,7 +1932,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/landing_page_fragmnet_0", R.layout.landing_page_fragmnet);
       sKeys.put("layout/live_description_item_0", R.layout.live_description_item);
       sKeys.put("layout/login_activity_0", R.layout.login_activity);
-      sKeys.put("layout/fragment_sign_up_login_0", R.layout.fragment_sign_up_login);
       sKeys.put("layout/lottery_custom_view_0", R.layout.lottery_custom_view);
       sKeys.put("layout/main_activity_0", R.layout.main_activity);
       sKeys.put("layout/movie_content_item_0", R.layout.movie_content_item);
