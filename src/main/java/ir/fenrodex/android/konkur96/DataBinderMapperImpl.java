@@ -159,7 +159,6 @@ import ir.fenrodex.android.konkur96.databinding.ItemTagGroupBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.LandingPageFragmnetBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.LiveDescriptionItemBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.LoginActivityBindingImpl;
-import ir.fenrodex.android.konkur96.databinding.FragmentSignUpLoginBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.LotteryCustomViewBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.MainActivityBindingImpl;
 import ir.fenrodex.android.konkur96.databinding.MovieContentItemBindingImpl;
