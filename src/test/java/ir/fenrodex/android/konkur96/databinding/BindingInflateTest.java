@@ -10,12 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import ir.fenrodex.android.konkur96.DataBinderMapperImpl;
 import ir.fenrodex.android.konkur96.R;
@@ -73,6 +75,40 @@ public class BindingInflateTest {
 
         assertTrue(binding instanceof FragmentAssessmentBindingSw600dpImpl);
         assertEquals(R.id.toolbar, binding.toolbar.getId());
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesAndBinds() {
+        everyMappedLayoutInflates();
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void everyMappedLayoutInflatesAndBindsOnATablet() {
+        everyMappedLayoutInflates();
+    }
+
+    /**
+     * Each layout of the app's and the modules' mappers gives its binding, which binds without a fault.
+     * The two activities' layouts hold a NavHostFragment: StartTest and LoginTest start those.
+     */
+    private static void everyMappedLayoutInflates() {
+        SparseIntArray[] lookups = {DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP,
+                com.bellezo.component.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP,
+                com.bellezo.util.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP,
+                com.bellezo.widget.DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP};
+        for (SparseIntArray lookup : lookups) {
+            for (int i = 0; i < lookup.size(); i++) {
+                int layout = lookup.keyAt(i);
+                if (layout == R.layout.main_activity || layout == R.layout.login_activity) {
+                    continue;
+                }
+                FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater(), layout, parent, false);
+                assertNotNull(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layout), binding);
+                binding.executePendingBindings();
+            }
+        }
     }
 
     @Test

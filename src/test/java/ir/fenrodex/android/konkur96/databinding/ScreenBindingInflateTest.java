@@ -38,15 +38,6 @@ public class ScreenBindingInflateTest {
     }
 
     @Test
-    public void signInProductAndContentScreensInflateThroughTheMapper() {
-        int[] layouts = {R.layout.fragment_login, R.layout.fragment_sign_up_login, R.layout.fragment_sign_up_password,
-                R.layout.fragment_verify_code, R.layout.fragment_product, R.layout.fragment_content};
-        for (int layout : layouts) {
-            assertNotNull(DataBindingUtil.inflate(inflater(), layout, null, false));
-        }
-    }
-
-    @Test
     @Config(qualifiers = "sw600dp")
     public void consultingAndProgressScreensGetTheirTabletBindings() {
         FragmentConsultingBinding consulting = DataBindingUtil.inflate(inflater(), R.layout.fragment_consulting, null, false);
