@@ -345,16 +345,20 @@ public final class ApiServer {
 
         // exams (ExamApi's base is /exam/) and uploaded or catalogue files
         on("POST", "/exam/exam-user", true, r -> {
-            JsonObject exam = r.s("exam_id") == null ? db.getAsJsonArray("exams").get(0).getAsJsonObject() : byId("exams", Integer.parseInt(r.s("exam_id")));
-            JsonObject eu = obj("id", String.valueOf(nextId("exam_users")), "user_id", r.uid(), "exam_id", String.valueOf(num(exam, "id")),
-                    "exam_title", str(exam, "title"), "accept_at", now(0), "questions_file_url", base + "/exam/questions/" + num(exam, "id"),
+            JsonObject exam = r.s("exam_id") == null ? db.getAsJsonArray("exams").get(0).getAsJsonObject() : byId("exams", r.s("exam_id"));
+            // the user's sitting of this exam that is not finished yet goes on
+            for (JsonObject eu : list("exam_users", o -> num(o, "user_id") == r.uid() && str(o, "exam_id").equals(str(exam, "id")) && !o.has("finished_at")))
+                return data(eu);
+            JsonObject eu = obj("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24), "user_id", r.uid(), "exam_id", str(exam, "id"),
+                    "exam_title", str(exam, "title"), "accept_at", now(0), "questions_file_url", base + "/exam/questions/" + str(exam, "id"),
                     "categories", exam.get("categories"), "sub_categories", exam.get("sub_categories"), "created_at", now(0), "updated_at", now(0));
             db.getAsJsonArray("exam_users").add(eu);
             return data(eu);
         });
-        on("GET", "/exam/questions/{id}", false, r -> byId("exams", r.id(1)).get("questions"));
-        on("POST", "/exam/exam-user/{id}/answers", true, r -> {
-            JsonObject eu = byId("exam_users", r.id(1));
+        // exam and sitting ids are the exam server's object ids (hex)
+        on("GET", "/exam/questions/(\\w+)", false, r -> byId("exams", r.m.group(1)).get("questions"));
+        on("POST", "/exam/exam-user/(\\w+)/answers", true, r -> {
+            JsonObject eu = byId("exam_users", r.m.group(1));
             own(r, num(eu, "user_id"));
             eu.add("answers", r.body.get("answers"));
             eu.addProperty("finished_at", now(0));
@@ -538,6 +542,9 @@ public final class ApiServer {
         JsonObject c = codes.get(mobile);
         return c == null ? null : str(c, "code");
     }
+
+    /** A record that the server holds, as its database shows it (test side; not reachable over HTTP). */
+    public synchronized JsonObject record(String kind, String id) { return find(kind, "id", id); }
 
     private void checkCode(String mobile, String code, boolean consume) {
         JsonObject c = codes.get(mobile);
@@ -817,8 +824,10 @@ public final class ApiServer {
         return l;
     }
 
-    private JsonObject byId(String kind, int id) {
-        JsonObject o = find(kind, "id", String.valueOf(id));
+    private JsonObject byId(String kind, int id) { return byId(kind, String.valueOf(id)); }
+
+    private JsonObject byId(String kind, String id) {
+        JsonObject o = find(kind, "id", id);
         if (o == null) throw fail(404, "No " + kind + " with id " + id);
         return o;
     }

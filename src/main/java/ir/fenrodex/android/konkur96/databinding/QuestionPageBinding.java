@@ -3,6 +3,7 @@ package ir.fenrodex.android.konkur96.databinding;
 import android.view.View;
 
 import android.widget.ImageView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -21,6 +22,7 @@ public abstract class QuestionPageBinding extends ViewDataBinding {
     public final ImageView btnTime;
     public final ImageView btnZarbdar;
     public final MotionLayout constraintLayout;
+    public final RadioGroup radioGroup;
     public final ImageView statement;
     public final TextView textQuestionNumber;
     public final TextView tvTimeLeft;
@@ -28,7 +30,7 @@ public abstract class QuestionPageBinding extends ViewDataBinding {
     public QuestionPageBinding(Object _bindingComponent, View _root, ImageView btnBookmark,
             ImageView btnDayere, ImageView btnDrawer, ImageView btnNext, ImageView btnPrevious,
             ImageView btnTime, ImageView btnZarbdar, MotionLayout constraintLayout,
-            ImageView statement, TextView textQuestionNumber, TextView tvTimeLeft) {
+            RadioGroup radioGroup, ImageView statement, TextView textQuestionNumber, TextView tvTimeLeft) {
         super(0, _root, _bindingComponent);
         this.btnBookmark = btnBookmark;
         this.btnDayere = btnDayere;
@@ -38,6 +40,7 @@ public abstract class QuestionPageBinding extends ViewDataBinding {
         this.btnTime = btnTime;
         this.btnZarbdar = btnZarbdar;
         this.constraintLayout = constraintLayout;
+        this.radioGroup = radioGroup;
         this.statement = statement;
         this.textQuestionNumber = textQuestionNumber;
         this.tvTimeLeft = tvTimeLeft;

@@ -58,7 +58,7 @@ public final class QuestionPageBindingImpl extends QuestionPageBinding {
                 (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[27],
                 (android.widget.ImageView) bindings[28], (android.widget.ImageView) bindings[29],
                 (android.widget.ImageView) bindings[8],
-                (androidx.constraintlayout.motion.widget.MotionLayout) bindings[18],
+                (androidx.constraintlayout.motion.widget.MotionLayout) bindings[18], (android.widget.RadioGroup) bindings[12],
                 (android.widget.ImageView) bindings[11], (android.widget.TextView) bindings[7],
                 (android.widget.TextView) bindings[20]);
         ((ConstraintLayout) bindings[0]).setTag(null);

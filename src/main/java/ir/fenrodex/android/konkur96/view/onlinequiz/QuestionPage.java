@@ -180,6 +180,7 @@ public class QuestionPage extends BaseFragment {
 
             Glide.with(this).load(iIndexedQuestion.getValue().getStatement()).into(mBinding.questionPage.statement);
 
+            mBinding.questionPage.radioGroup.removeAllViews();
             for (QuestionChoicesItem option : iIndexedQuestion.getValue().getChoices()) {
                 ImageView o = new ImageView(getContext());
                 o.setLayoutParams(new LinearLayout.LayoutParams(
@@ -189,6 +190,7 @@ public class QuestionPage extends BaseFragment {
 
                 o.setOnClickListener(v ->
                         examViewModel.setChosenChoice(iIndexedQuestion.getIndex() - 1, option.getId()));
+                mBinding.questionPage.radioGroup.addView(o);
             }
 
 
