@@ -1,3 +1,6 @@
+// work-runtime's ConstraintController constructor is Kotlin-internal (public in the bytecode).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ir.fenrodex.android.konkur96.Work
 
 import android.os.Build

@@ -5,6 +5,7 @@ import android.view.View;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.Shahr;
+import ir.fenrodex.android.konkur96.model.alaa.UserOrder;
 
 /**
  * Click listener shared by the list adapters: classId picks the adapter, item and position are the
@@ -46,6 +47,13 @@ public final class CityAdapter$1 implements View.OnClickListener {
         MyOrderAdapter myOrderAdapter = (MyOrderAdapter) adapter;
         if (myOrderAdapter.mClickListener != null) {
           myOrderAdapter.mClickListener.onItemClicked(position, view, (OrderProduct) item);
+        }
+        return;
+      }
+      case 3: {
+        OrderAdapter orderAdapter = (OrderAdapter) adapter;
+        if (orderAdapter.callBack != null) {
+          orderAdapter.callBack.onItemClicked(position, view, (UserOrder) item);
         }
         return;
       }

@@ -3,11 +3,9 @@ package ir.fenrodex.android.konkur96.adapter;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.ui.NavigationUI$$ExternalSyntheticLambda0;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.util.Util;
-import com.google.android.material.snackbar.Snackbar$$ExternalSyntheticLambda1;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.OrdersItemBinding;
@@ -22,7 +20,7 @@ import lombok.Setter;
  */
 public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$ViewHolder> {
 
-  @Setter public NavigationUI$$ExternalSyntheticLambda0 callBack;
+  @Setter public OnItemListener<UserOrder> callBack;
 
   @NonNull @Override
   public OrderAdapter$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
@@ -62,7 +60,7 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$View
     ((OrderAdapter$ViewHolder) holder).binding.orderStatus.setText(userOrder.getOrderStatus().getName());
 
     // The listener is given this adapter and the order that was clicked.
-    holder.binding.cardOrder.setOnClickListener(new Snackbar$$ExternalSyntheticLambda1(this, 1, userOrder));
+    holder.binding.cardOrder.setOnClickListener(new CityAdapter$1(this, userOrder, position, 3));
 
 
     ((OrderAdapter$ViewHolder) holder).binding.paymentStatus.setText(userOrder.getOrderStatus().getName());
