@@ -792,7 +792,7 @@ public final class ApiServer {
     private JsonObject news(JsonObject o, JsonObject user) {
         JsonObject out = o.deepCopy();
         out.remove("seen_by");
-        out.addProperty("status", o.has("seen_by") && o.getAsJsonArray("seen_by").contains(new JsonPrimitive(num(user, "id"))) ? "seen" : "unseen");
+        out.addProperty("status", o.has("seen_by") && o.getAsJsonArray("seen_by").contains(new JsonPrimitive(num(user, "id"))) ? "seen" : "saved");
         return out;
     }
 

@@ -99,7 +99,7 @@ public class AbrishamDashboardViewModelTest {
         List<LiveDescription> newest = loaded(viewModel.getLiveDescription("created_at", "desc", null, null)).getData();
         assertEquals(3, newest.size());
         assertEquals(3, newest.get(0).id);
-        assertEquals("unseen", newest.get(0).getStatus());
+        assertEquals("saved", newest.get(0).getStatus());
 
         ResponseList<LiveDescription> news = loaded(viewModel.getLiveDescription("created_at", "asc", "news", "4"));
         assertEquals(2, news.getData().size());
