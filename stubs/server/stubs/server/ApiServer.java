@@ -155,7 +155,7 @@ public final class ApiServer {
         on("GET", "/api/v2/shop", false, r -> page(r, blocks("shop", r.user), 10, null));
         on("GET", "/api/v2/dashboard", true, r -> {
             JsonArray products = new JsonArray();
-            owned(r.uid()).forEach(id -> products.add(product(byId("products", id), r.user, false)));
+            owned(r.uid()).forEach(id -> products.add(product(byId("products", id), r.user, true)));
             return page(r, List.of(obj("id", 0, "title", "My products", "products", products)), 10, null);
         });
         on("GET", "/api/v2/c/{id}", false, r -> data(content(byId("contents", r.id(1)), r.user, true)));

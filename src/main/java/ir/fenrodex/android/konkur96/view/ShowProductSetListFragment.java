@@ -174,6 +174,10 @@ public class ShowProductSetListFragment extends BaseBottomSheetDialogFragment {
     @Override
     public final void handleArgument(Bundle bundle) {
         super.handleArgument(bundle);
+        // The asset list hands the tapped product on as the "product" argument.
+        if (bundle != null && bundle.containsKey("product")) {
+            mAssetViewModel.getProduct().setValue(bundle.getParcelable("product"));
+        }
     }
 
     @Override
