@@ -1,0 +1,102 @@
+package ir.fenrodex.android.konkur96.view;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import ir.fenrodex.android.konkur96.MainActivity;
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.di.RetrofitModule;
+
+import stubs.server.ApiServer;
+
+/**
+ * Test start for the jobs of a signed-in user: the server stand-in, the user's login on it kept on
+ * the device's account (the login screen's part), and the launcher activity on its home screen.
+ */
+public final class SignedInApp {
+    public final ApiServer server;
+    public final MainActivity activity;
+
+    public SignedInApp() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        HttpURLConnection c = (HttpURLConnection) new URL(RetrofitModule.serverUrl + "api/v2/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("mobile=09120000001&password=0012345678".getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject login = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
+        Account account = new Account("09120000001", "ir.fenrodex.android.konkur96");
+        Bundle userData = new Bundle();
+        userData.putString(AccountManager.KEY_USERDATA, login.get("user").toString());
+        am.addAccountExplicitly(account, "0012345678", userData);
+        am.setAuthToken(account, "Bearer", login.get("access_token").getAsString());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.homeFragment);
+    }
+
+    public NavHostFragment host() {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+    }
+
+    /** The screen that the navigation shows now. */
+    public Fragment screen() {
+        return host().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A dialog or sheet of that type that the fragment manager holds, or null. */
+    public static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Lets the main looper and the network threads run until done, for five seconds at most. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The texts that the view shows, in out (cleared first). */
+    public static List<String> texts(View view, List<String> out) {
+        out.clear();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}
