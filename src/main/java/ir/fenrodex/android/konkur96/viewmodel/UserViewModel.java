@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.bellezo.util.Util;
 
@@ -368,8 +369,10 @@ public final class UserViewModel extends BaseViewModel {
         return new UserTicketTask(0, (AppExecutors) mRepo.appExecutors, mRepo, String.valueOf(user.getId()), token).result;
     }
 
+    // Asks once the account's token is read (getAuthToken posts it from a worker thread)
     public LiveData<Resource<TimeJumpExpiration>> getTimeJumpExpiration() {
-        return new UserRepository$8(3, (AppExecutors) mRepo.appExecutors, mRepo, mRepo.getAuthToken().getValue()).result;
+        return Transformations.switchMap(mRepo.getAuthToken(), token -> token == null ? new MutableLiveData<>(Resource.error(null, null))
+                : new UserRepository$8(3, (AppExecutors) mRepo.appExecutors, mRepo, token).result);
     }
 
     // The stored expiration of the telescope subscription, or null

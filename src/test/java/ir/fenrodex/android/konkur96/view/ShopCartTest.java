@@ -1,0 +1,114 @@
+package ir.fenrodex.android.konkur96.view;
+
+import static ir.fenrodex.android.konkur96.view.SignedInApp.await;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.model.alaa.Cart;
+
+/**
+ * The shop, the cart and the checkout of a signed-in user, from the shop tab of the home screen,
+ * against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCartTest {
+    private static final String MATHS = "Mathematics for the konkur";
+    private SignedInApp app;
+
+    @Before
+    public void start() throws Exception { app = new SignedInApp(); }
+
+    @After
+    public void stop() { app.server.stop(); }
+
+    @Test
+    public void shopTabShowsTheShopBlocksAndOpensAProductWithItsParts() throws Exception {
+        ProductFragment product = openProduct(3, "Mathematics and physics package");
+        assertEquals(app.activity.getString(R.string.final_price, "550,000"), product.mBinding.productFinalPrice.getText().toString());
+        // a product sold in parts lists them to pick from
+        await(() -> texts(product.mBinding.childProducts).contains(MATHS));
+    }
+
+    @Test
+    public void productGoesIntoTheCartWithItsTotalAndOut() throws Exception {
+        CartFragment cart = addToCartAndOpenIt();
+        assertTrue(texts(cart.mBinding.recyclerCart).contains(MATHS));
+        assertEquals(app.activity.getString(R.string.final_price, "350,000"), cart.mBinding.finalPrice.getText().toString());
+        click(cart.mBinding.recyclerCart.findViewById(R.id.btn_delete));
+        await(() -> cart().getCount() == 0 && cart.mBinding.emptyGroup.getVisibility() == View.VISIBLE);
+        assertFalse(texts(cart.mBinding.recyclerCart).contains(MATHS));
+    }
+
+    @Test
+    public void checkoutOpensTheGatewayWhichLeavesTheOrderUnpaid() throws Exception {
+        CartFragment cart = addToCartAndOpenIt();
+        String gateway = cart().getPaymentUrl();
+        click(cart.mBinding.btnProceed);
+        Intent browser = Shadows.shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(gateway, browser.getDataString());
+        // the browser's part: the gateway page, which can take no payment
+        try (InputStream page = new URL(gateway).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("unpaid"));
+        }
+        // back in the app: the user's products, which the unpaid order did not add to
+        await(() -> app.screen() instanceof AssetFragment && texts(((AssetFragment) app.screen()).mBinding.recyclerAssets).contains("Abrisham biology"));
+        assertFalse(texts(((AssetFragment) app.screen()).mBinding.recyclerAssets).contains(MATHS));
+        assertEquals(1, (int) cart().getCount());
+    }
+
+    private ProductFragment openProduct(int id, String title) throws Exception {
+        app.activity.findViewById(R.id.shopFragment).performClick();
+        await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested()
+                && texts(((ShopFragment) app.screen()).mBinding.blockListRecycler).contains(MATHS));
+        List<String> shown = texts(((ShopFragment) app.screen()).mBinding.blockListRecycler);
+        assertTrue(shown.toString(), shown.contains("Courses") && !shown.contains("Latest contents"));
+        // a swipe along the courses row (laid out from the right) to the product
+        View row = find(((ShopFragment) app.screen()).mBinding.blockListRecycler, MATHS);
+        while (!(row instanceof RecyclerView)) row = (View) row.getParent();
+        for (int i = 0; i < 5 && find(row, title) == null; i++) {
+            row.scrollBy(-row.getWidth() / 2, 0);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        click(find(row, title));
+        await(() -> app.screen() instanceof ProductFragment && ((ProductFragment) app.screen()).mProductId == id
+                && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(title));
+        return (ProductFragment) app.screen();
+    }
+
+    private CartFragment addToCartAndOpenIt() throws Exception {
+        ProductFragment product = openProduct(1, MATHS);
+        click(product.mBinding.btnAddToCard);
+        await(() -> cart().getCount() == 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
+        click(product.mBinding.cart);
+        await(() -> app.screen() instanceof CartFragment && ((CartFragment) app.screen()).mBinding.recyclerCart.findViewById(R.id.btn_delete) != null);
+        return (CartFragment) app.screen();
+    }
+
+    /** The user's open order on the server. */
+    private Cart cart() { return app.api.cardReview("Bearer " + app.token).blockingFirst().getData(); }
+}
