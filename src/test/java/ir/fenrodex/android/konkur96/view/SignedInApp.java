@@ -1,5 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static org.junit.Assert.assertTrue;
+
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.os.Bundle;
@@ -16,6 +18,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
@@ -23,6 +26,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
+import ir.fenrodex.android.konkur96.repository.AlaaApi;
 
 import stubs.server.ApiServer;
 
@@ -40,9 +45,15 @@ import stubs.server.ApiServer;
 public final class SignedInApp {
     public final ApiServer server;
     public final MainActivity activity;
+    /** The app's own API client and the user's token, to read what the server holds. */
+    public final AlaaApi api;
+    public final String token;
 
     public SignedInApp() throws Exception {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        // Frames come as the clock moves, as on a device: the product screen's intro video
+        // spinner redraws on every frame, which an unpaused choreographer runs without end.
+        ShadowChoreographer.setPaused(true);
         server = new ApiServer().start(0);
         RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
         HttpURLConnection c = (HttpURLConnection) new URL(RetrofitModule.serverUrl + "api/v2/login").openConnection();
@@ -58,7 +69,10 @@ public final class SignedInApp {
         Bundle userData = new Bundle();
         userData.putString(AccountManager.KEY_USERDATA, login.get("user").toString());
         am.addAccountExplicitly(account, "0012345678", userData);
-        am.setAuthToken(account, "Bearer", login.get("access_token").getAsString());
+        token = login.get("access_token").getAsString();
+        am.setAuthToken(account, "Bearer", token);
+        RetrofitModule m = new RetrofitModule();
+        api = m.provideAlaaApi(m.provideBaseRetrofit(m.provideGson(), m.provideOkHttpClient(m.provideOkHttpCache(RuntimeEnvironment.getApplication()))));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.homeFragment);
     }
@@ -84,6 +98,36 @@ public final class SignedInApp {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Runs the main looper in 100 ms steps while network threads work, for at most 30 s. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 30_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks the view or, as a finger would, the nearest clickable view around it. */
+    public static void click(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The shown text view under a view that reads text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    public static List<String> texts(View view) {
+        return texts(view, new ArrayList<>());
     }
 
     /** The texts that the view shows, in out (cleared first). */
