@@ -44,9 +44,7 @@ public class AssetForumTest {
 
     @Test
     public void assetsListThePaidProductsAndATapShowsItsSets() throws Exception {
-        app.activity.findViewById(R.id.dashboardFragment).performClick();
-        waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
-        ((DashboardFragment) app.screen()).mBinding.assetItem.performClick();
+        app.dashboard().mBinding.assetItem.performClick();
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof AssetFragment
                 && texts(((AssetFragment) app.screen()).mBinding.recyclerAssets, shown).contains("Telescope, one month"));

@@ -77,6 +77,13 @@ public final class SignedInApp {
         waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.homeFragment);
     }
 
+    /** The dashboard tab, once its screen is bound. */
+    public DashboardFragment dashboard() throws InterruptedException {
+        activity.findViewById(R.id.dashboardFragment).performClick();
+        waitFor(() -> screen() instanceof DashboardFragment && ((DashboardFragment) screen()).mBinding != null);
+        return (DashboardFragment) screen();
+    }
+
     public NavHostFragment host() {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
     }

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.view.DashboardFragment;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
 import ir.fenrodex.android.konkur96.view.dashboard.SettingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
@@ -47,9 +46,7 @@ public class BookmarkFoldersTest {
 
     @Test
     public void addRenameReorderAndDeleteFolders() throws Exception {
-        app.activity.findViewById(R.id.dashboardFragment).performClick();
-        waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
-        ((DashboardFragment) app.screen()).mBinding.settingItem.performClick();
+        app.dashboard().mBinding.settingItem.performClick();
         waitFor(() -> app.screen() instanceof SettingFragment && ((SettingFragment) app.screen()).mBinding != null);
         ((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem.performClick();
         waitFor(() -> app.screen() instanceof EditBookMarkFoldersFragment && editor().mBookMarkFolders != null);
