@@ -1,0 +1,83 @@
+package ir.fenrodex.android.konkur96.view.dashboard;
+
+import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.child;
+import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.texts;
+import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.AccountManager;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.view.ContactUsFragment;
+import ir.fenrodex.android.konkur96.view.DashboardFragment;
+
+/**
+ * The dashboard's settings screen for a signed-in user: its questions-and-answers screen lists the
+ * server's questions, its contact screen shows the server's phone and opens the channel, and
+ * signing out there removes the account from the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    private SignedIn app;
+    private SettingFragment setting;
+
+    @Before
+    public void openSettings() throws Exception {
+        app = new SignedIn();
+        app.activity.findViewById(R.id.dashboardFragment).performClick();
+        waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
+        ((DashboardFragment) app.screen()).mBinding.settingItem.performClick();
+        waitFor(() -> app.screen() instanceof SettingFragment);
+        setting = (SettingFragment) app.screen();
+        assertEquals(setting.getString(R.string.app_version) + " 5.7.2", setting.mBinding.appVersion.getText().toString());
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void faqListsTheServersQuestions() throws Exception {
+        setting.mBinding.faqItem.performClick();
+        waitFor(() -> app.screen() instanceof FaqFragment && ((FaqFragment) app.screen()).mBinding.recyclerFaq.getChildCount() > 0);
+        List<String> shown = texts(((FaqFragment) app.screen()).mBinding.recyclerFaq);
+        assertTrue(shown.toString(), shown.contains("How do I buy a course?"));
+        assertTrue(shown.toString(), shown.contains("Add it to the cart and pay at the gateway."));
+    }
+
+    @Test
+    public void contactUsShowsTheServersPhoneAndOpensTheChannel() throws Exception {
+        setting.mBinding.contactUsItem.performClick();
+        waitFor(() -> app.screen() instanceof ContactUsFragment
+                && "021-00000000".contentEquals(((ContactUsFragment) app.screen()).mBinding.txtPhoneAlaa.getText()));
+        ContactUsFragment contact = (ContactUsFragment) app.screen();
+        assertEquals("021-00000000", contact.mBinding.txtPhoneAlaa.getText().toString());
+        contact.mBinding.cardTelegram.performClick();
+        Intent opened = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://www.telegram.me/example_channel", opened.getDataString());
+    }
+
+    @Test
+    public void signOutRemovesTheAccountAndShowsHome() throws Exception {
+        setting.mBinding.signOutItem.performClick();
+        waitFor(() -> child(setting, SignOutDialog.class) != null && child(setting, SignOutDialog.class).binding != null);
+        child(setting, SignOutDialog.class).binding.btnYes.performClick();
+        AccountManager am = AccountManager.get(app.activity);
+        waitFor(() -> am.getAccountsByType("ir.fenrodex.android.konkur96").length == 0);
+        assertEquals(0, am.getAccountsByType("ir.fenrodex.android.konkur96").length);
+        assertEquals(R.id.homeFragment, app.activity.navController.getCurrentDestination().getId());
+    }
+}
