@@ -3,9 +3,15 @@ package ir.fenrodex.android.konkur96.view.dashboard;
 import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.child;
 import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.texts;
 import static ir.fenrodex.android.konkur96.view.dashboard.SignedIn.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.JsonObject;
 
@@ -14,21 +20,33 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.DashboardFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.CityFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.EditInformationFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.GenderSelectFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.PictureSelectedFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.ProfileFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.ProvinceFragment;
 
 /**
  * Editing the profile: from the dashboard the signed-in user opens the profile, types a new school,
  * picks a gender and a city of the province, and applies the form. The server then holds the new
- * values, and the profile showed them.
+ * values, and the profile showed them. A photo picked with the avatar button becomes the user's
+ * photo on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -44,14 +62,18 @@ public class ProfileTest {
         app.server.stop();
     }
 
-    @Test
-    public void editedProfileIsSavedOnTheServerAndShown() throws Exception {
+    private ProfileFragment openProfile() throws Exception {
         app.activity.findViewById(R.id.dashboardFragment).performClick();
         waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
         ((DashboardFragment) app.screen()).mBinding.profileItem.performClick();
         waitFor(() -> app.screen() instanceof ProfileFragment && ((ProfileFragment) app.screen()).mUser != null
                 && ((ProfileFragment) app.screen()).mData != null);
-        ProfileFragment profile = (ProfileFragment) app.screen();
+        return (ProfileFragment) app.screen();
+    }
+
+    @Test
+    public void editedProfileIsSavedOnTheServerAndShown() throws Exception {
+        ProfileFragment profile = openProfile();
 
         // the school, typed in its edit sheet (Persian letters only)
         profile.mBinding.school.performClick();
@@ -99,5 +121,27 @@ public class ProfileTest {
         assertEquals(1, user.getAsJsonObject("gender").get("id").getAsInt());
         assertEquals("Karaj", user.getAsJsonObject("shahr").get("title").getAsString());
         assertEquals("Sara", user.get("first_name").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet shows the picked image
+    public void pickedPhotoIsUploadedAsTheAvatar() throws Exception {
+        ProfileFragment profile = openProfile();
+        File picked = new File(app.activity.getFilesDir(), "me.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        // the system's picker, which the avatar button starts, answers with the chosen image
+        profile.mBinding.btnChangeAvatar.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> child(profile, PictureSelectedFragment.class) != null && child(profile, PictureSelectedFragment.class).mUser != null);
+        child(profile, PictureSelectedFragment.class).mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, PictureSelectedFragment.class) == null);
+
+        String photo = app.login().getAsJsonObject("user").get("photo").getAsString();
+        assertEquals(photo, profile.mUser.getPhoto());
+        try (InputStream in = new URL(photo).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
+        }
     }
 }
