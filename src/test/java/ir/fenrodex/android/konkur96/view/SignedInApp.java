@@ -56,14 +56,8 @@ public final class SignedInApp {
         ShadowChoreographer.setPaused(true);
         server = new ApiServer().start(0);
         RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
-        HttpURLConnection c = (HttpURLConnection) new URL(RetrofitModule.serverUrl + "api/v2/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=09120000001&password=0012345678".getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject login = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        // The login screen's part: the server's user and token kept on the device's account.
+        JsonObject login = login();
         AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
         Account account = new Account("09120000001", "ir.fenrodex.android.konkur96");
         Bundle userData = new Bundle();
@@ -75,6 +69,17 @@ public final class SignedInApp {
         api = m.provideAlaaApi(m.provideBaseRetrofit(m.provideGson(), m.provideOkHttpClient(m.provideOkHttpCache(RuntimeEnvironment.getApplication()))));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.homeFragment);
+    }
+
+    /** The server's login answer for the user: its token and the user as the server holds it now. */
+    public JsonObject login() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(RetrofitModule.serverUrl + "api/v2/login").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("mobile=09120000001&password=0012345678".getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
     /** The dashboard tab, once its screen is bound. */
@@ -97,6 +102,11 @@ public final class SignedInApp {
     public static <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
+    }
+
+    /** The first fragment of the type that the screen shows on its own fragment manager, or null. */
+    public static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        return dialog(parent.getChildFragmentManager(), type);
     }
 
     /** Lets the main looper and the network threads run until done, for five seconds at most. */

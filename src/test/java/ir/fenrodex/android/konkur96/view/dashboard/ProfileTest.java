@@ -1,0 +1,145 @@
+package ir.fenrodex.android.konkur96.view.dashboard;
+
+import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.view.SignedInApp;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.CityFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.EditInformationFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.GenderSelectFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.PictureSelectedFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.ProfileFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.ProvinceFragment;
+
+/**
+ * Editing the profile: from the dashboard the signed-in user opens the profile, types a new school,
+ * picks a gender and a city of the province, and applies the form. The server then holds the new
+ * values, and the profile showed them. A photo picked with the avatar button becomes the user's
+ * photo on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private SignedInApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new SignedInApp();
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    private ProfileFragment openProfile() throws Exception {
+        app.dashboard().mBinding.profileItem.performClick();
+        waitFor(() -> app.screen() instanceof ProfileFragment && ((ProfileFragment) app.screen()).mUser != null
+                && ((ProfileFragment) app.screen()).mData != null);
+        return (ProfileFragment) app.screen();
+    }
+
+    @Test
+    public void editedProfileIsSavedOnTheServerAndShown() throws Exception {
+        ProfileFragment profile = openProfile();
+
+        // the school, typed in its edit sheet (Persian letters only)
+        profile.mBinding.school.performClick();
+        waitFor(() -> child(profile, EditInformationFragment.class) != null && child(profile, EditInformationFragment.class).mUser != null);
+        EditInformationFragment edit = child(profile, EditInformationFragment.class);
+        edit.mBinding.textEdt.setText("علامه حلی");
+        edit.mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, EditInformationFragment.class) == null);
+
+        // the gender
+        profile.mBinding.gender.performClick();
+        waitFor(() -> child(profile, GenderSelectFragment.class) != null);
+        GenderSelectFragment gender = child(profile, GenderSelectFragment.class);
+        gender.mBinding.btnSelectSir.performClick();
+        gender.mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, GenderSelectFragment.class) == null);
+
+        // the province (the first of the server's list), then one of its cities
+        profile.mBinding.province.performClick();
+        waitFor(() -> child(profile, ProvinceFragment.class) != null && child(profile, ProvinceFragment.class).mProvinces != null);
+        ProvinceFragment province = child(profile, ProvinceFragment.class);
+        assertEquals("Tehran", province.mBinding.spinnerProvince.getText().toString());
+        province.mBinding.btnApply.performClick();
+        waitFor(() -> child(province, CityFragment.class) != null && child(province, CityFragment.class).mBinding.recyckerCity.getChildCount() > 0);
+        CityFragment city = child(province, CityFragment.class);
+        List<String> cities = texts(city.mBinding.recyckerCity);
+        assertTrue(cities.toString(), cities.contains("Karaj"));
+        assertFalse("another province's city", cities.contains("اصفهان"));
+        city.mBinding.recyckerCity.getChildAt(cities.indexOf("Karaj")).performClick();
+        city.mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, ProvinceFragment.class) == null);
+
+        assertEquals("علامه حلی", profile.mBinding.school.binding.txValue.getText().toString());
+        assertEquals(profile.getString(R.string.man), profile.mBinding.gender.binding.txValue.getText().toString());
+        assertEquals("Tehran", profile.mBinding.province.binding.txValue.getText().toString());
+        assertEquals("Karaj", profile.mBinding.city.binding.txValue.getText().toString());
+
+        // applying the form sends it and leaves the profile
+        profile.mBinding.btnApply.performClick();
+        waitFor(() -> app.activity.navController.getCurrentDestination().getId() == R.id.dashboardFragment);
+        assertEquals(R.id.dashboardFragment, app.activity.navController.getCurrentDestination().getId());
+
+        JsonObject user = app.login().getAsJsonObject("user");
+        assertEquals("علامه حلی", user.get("school").getAsString());
+        assertEquals(1, user.getAsJsonObject("gender").get("id").getAsInt());
+        assertEquals("Karaj", user.getAsJsonObject("shahr").get("title").getAsString());
+        assertEquals("Sara", user.get("first_name").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet shows the picked image
+    public void pickedPhotoIsUploadedAsTheAvatar() throws Exception {
+        ProfileFragment profile = openProfile();
+        File picked = new File(app.activity.getFilesDir(), "me.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        // the system's picker, which the avatar button starts, answers with the chosen image
+        profile.mBinding.btnChangeAvatar.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> child(profile, PictureSelectedFragment.class) != null && child(profile, PictureSelectedFragment.class).mUser != null);
+        child(profile, PictureSelectedFragment.class).mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, PictureSelectedFragment.class) == null);
+
+        String photo = app.login().getAsJsonObject("user").get("photo").getAsString();
+        assertEquals(photo, profile.mUser.getPhoto());
+        try (InputStream in = new URL(photo).openStream()) {
+            assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
+        }
+    }
+}
