@@ -12,6 +12,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -37,6 +39,8 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's REST server (the endpoints of AlaaApi, OfficeApi and ExamApi that a screen, service or
@@ -362,6 +366,7 @@ public final class ApiServer {
         });
         on("GET", "/files/(.+)", false, r -> {
             byte[] b = files.get(r.m.group(1));
+            if (b == null && r.m.group(1).endsWith(".png")) b = picture(r.m.group(1));
             if (b == null) throw fail(404, "No such file");
             return b;
         });
@@ -480,6 +485,15 @@ public final class ApiServer {
             JsonElement e = JsonParser.parseString(new String(b, StandardCharsets.UTF_8));
             if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(en -> r.body.add(en.getKey(), en.getValue()));
         }
+    }
+
+    /** A catalogue picture that the data names but holds no bytes for: a plain square in a colour of its own. */
+    private static byte[] picture(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64 * 64; i++) image.setRGB(i % 64, i / 64, name.hashCode() & 0xffffff);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static int indexOf(byte[] b, byte[] what, int from) {

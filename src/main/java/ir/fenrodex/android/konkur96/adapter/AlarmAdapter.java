@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellezo.util.JDF;
 import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
@@ -52,7 +53,8 @@ public final class AlarmAdapter extends BaseAdapter<Alarm, RecyclerView.ViewHold
         Alarm alarm = getItem(position);
         if (!(holder instanceof ViewHolder) || alarm == null) return;
         AlarmItemBinding binding = ((ViewHolder) holder).mBinding;
-        binding.itemAlarmDate.setText(String.format(Locale.US, "%d/%02d/%02d", alarm.getYear(), alarm.getMonth(), alarm.getDayOfMonth()));
+        JDF date = new JDF(alarm.getYear(), alarm.getMonth(), alarm.getDayOfMonth());
+        binding.itemAlarmDate.setText(String.format(Locale.US, "%d/%02d/%02d", date.irYear, date.irMonth, date.irDay));
         binding.itemAlarmTime.setText(String.format(Locale.US, "%02d:%02d", alarm.getHour(), alarm.getMinute()));
         binding.itemAlarmStarted.setChecked(alarm.isStarted());
         Util.loadImage(1.0F, binding.itemAlarmImage, alarm.getUrl());

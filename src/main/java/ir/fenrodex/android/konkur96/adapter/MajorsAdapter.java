@@ -35,7 +35,7 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$Major
     // Rows whose item is null are skipped.
     if (holder instanceof MajorsAdapter$MajorHolder && majors != null) {
       ItemMajorBinding viewHolderBinding = ((MajorsAdapter$MajorHolder) holder).mBinding;
-      viewHolderBinding.btnMajor.setText(null);
+      viewHolderBinding.btnMajor.setText(majors.findLessonName());
       // Only a selected major gets the alaa1 background colour.
       if (majors.selected)
         viewHolderBinding.btnMajor.setBackgroundColor(

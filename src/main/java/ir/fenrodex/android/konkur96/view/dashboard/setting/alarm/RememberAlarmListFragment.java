@@ -257,8 +257,8 @@ public class RememberAlarmListFragment extends BaseFragment {
                             int month = listResource.data.get(i).getMonth();
                             int year = listResource.data.get(i).getYear();
 
-                            // Uses the same day count as above. For example, year 1402, month 5,
-                            // day 10 gives 511730 + 150 + 10 = 511890. A count of today's + 1 goes
+                            // Uses the same day count as above. For example, year 2027, month 5,
+                            // day 10 gives 739855 + 150 + 10 = 740015. A count of today's + 1 goes
                             // to tomorrow. Any other value goes to future.
                             int alarmTime = (year * 365) + (month * 30) + day;
 

@@ -99,8 +99,11 @@ public class SetTimeFragment extends BaseFragment {
         mBinding.btnFirst.setOnClickListener(v -> {
             DateAndTime date = mUserViewModel.mSelectedDate.getValue();
             if (date == null) return;
-            mUserViewModel.mTimeSelectedForAlarmLiveData.setValue(new DateAndTime(date.getYear(), date.getMonth(),
-                    date.getDayOfMonth(), mBinding.numberPicker1.getValue(), mBinding.numberPicker3.getValue()));
+            // The date page picks a Jalali date; reminders are kept and scheduled by the Gregorian one.
+            JDF jdf = new JDF();
+            jdf.setIranianDate(date.getYear(), date.getMonth(), date.getDayOfMonth());
+            mUserViewModel.mTimeSelectedForAlarmLiveData.setValue(new DateAndTime(jdf.gYear, jdf.gMonth,
+                    jdf.gDay, mBinding.numberPicker1.getValue(), mBinding.numberPicker3.getValue()));
             if (mClickHandler != null) mClickHandler.onClick(v);
         });
     }

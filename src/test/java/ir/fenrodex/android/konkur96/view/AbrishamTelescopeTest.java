@@ -1,0 +1,79 @@
+package ir.fenrodex.android.konkur96.view;
+
+import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
+
+/**
+ * The signed-in user's dashboard items: the Abrisham page with the server's majors, one of which
+ * the user picks; and the telescope, which the dashboard offers once the one bought has run out
+ * (by the server's expiry date), and whose screen lists the server's telescopes, one going to the cart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AbrishamTelescopeTest {
+    private SignedInApp app;
+
+    @Before
+    public void openDashboard() throws Exception {
+        app = new SignedInApp();
+        app.activity.findViewById(R.id.dashboardFragment).performClick();
+        waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).telescopeViewModel != null
+                && "2026-04-09 08:05:00".equals(((DashboardFragment) app.screen()).telescopeViewModel.expireAt.getValue()));
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void abrishamPageShowsTheServersMajorsAndPicksOne() throws Exception {
+        ((DashboardFragment) app.screen()).mBinding.silkroadItem.performClick();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
+                && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).size() == 2);
+        assertEquals(List.of("Mathematics", "Experimental sciences"), shown);
+        AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
+        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+        assertEquals("Experimental sciences", page.mMajorName);
+    }
+
+    @Test
+    public void expiredTelescopeIsOfferedAndOneGoesToTheCart() throws Exception {
+        // the one-month telescope bought on 2026-03-10 has run out: the dashboard offers one
+        DashboardFragment dashboard = (DashboardFragment) app.screen();
+        assertEquals(View.VISIBLE, dashboard.mBinding.infoTelescope.binding.addSubscribe.getVisibility());
+        dashboard.mBinding.infoTelescope.binding.addSubscribe.performClick();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> app.screen() instanceof TelescopeFragment
+                && texts(((TelescopeFragment) app.screen()).binding.rvTelescopes, shown).contains("Telescope, three months"));
+        assertTrue(shown.toString(), shown.contains("Telescope, one month"));
+        assertTrue(shown.toString(), shown.contains("Telescope, three months"));
+
+        TelescopeFragment telescopes = (TelescopeFragment) app.screen();
+        int row = shown.indexOf("Telescope, three months") < shown.indexOf("Telescope, one month") ? 0 : 1;
+        telescopes.binding.rvTelescopes.getChildAt(row).findViewById(R.id.btn_activated).performClick();
+        waitFor(() -> !telescopes.getChildFragmentManager().getFragments().isEmpty());
+        assertTrue(telescopes.getChildFragmentManager().getFragments().get(0) instanceof AddToCartFragment);
+        JsonObject cart = app.get("api/v2/checkout/review").getAsJsonObject("data");
+        assertEquals(1, cart.get("count").getAsInt());
+        assertEquals(6, cart.getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("grand").get("id").getAsInt());
+    }
+}
