@@ -30,6 +30,6 @@ public class AVLoadingIndicatorView extends View {
         float inset = paint.getStrokeWidth();
         float angle = (System.currentTimeMillis() % 1000) * 0.36f;
         canvas.drawArc(inset, inset, getWidth() - inset, getHeight() - inset, angle, 270, false, paint);
-        if (getVisibility() == VISIBLE) postInvalidateOnAnimation();
+        if (getVisibility() == VISIBLE) postInvalidateDelayed(16);
     }
 }

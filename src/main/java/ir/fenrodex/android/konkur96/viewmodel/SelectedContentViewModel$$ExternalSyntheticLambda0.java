@@ -10,8 +10,9 @@ import ir.fenrodex.android.konkur96.vo.Status;
 import timber.log.Timber;
 
 /**
- * One observer with two modes picked by classId. Both pass a resource on to result, except when
- * shouldFetchAgain asks for a refetch: then they detach source and call fetchAgain.
+ * One observer with two modes picked by classId. Both pass a resource on to result; mode 0, for
+ * the answer fetched without a token, detaches source and calls fetchAgain instead when
+ * shouldFetchAgain asks for a refetch.
  */
 public final class SelectedContentViewModel$$ExternalSyntheticLambda0 implements Observer {
     public final int classId;
@@ -61,19 +62,13 @@ public final class SelectedContentViewModel$$ExternalSyntheticLambda0 implements
                 return;
             default:
                 Resource resource2 = (Resource) obj;
-                SelectedContentViewModel selectedContentViewModel2 = this.viewModel;
                 if (resource2 == null) {
                     return;
                 }
                 Timber.d("can see content\\\\\\tttokenSource: %s \n %s", resource2.status, resource2.data);
-                // Identity is checked before the refetch test, so the Resource object already held
-                // by result is dropped even if it would need refetching.
+                // The answer fetched with the token is final: a guest's canSee stays 2, so
+                // refetching it again would never end.
                 if (this.result.getValue() != resource2) {
-                    if (SelectedContentViewModel.shouldFetchAgain(resource2)) {
-                        this.result.removeSource(this.source);
-                        selectedContentViewModel2.fetchAgain(this.contentId, this.result);
-                        return;
-                    }
                     this.result.setValue(resource2);
                     return;
                 }

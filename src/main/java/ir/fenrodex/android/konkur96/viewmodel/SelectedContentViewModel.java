@@ -66,9 +66,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches the content again with the current auth token and feeds the result into result. The
-     * observer it adds may call this method again, so retries chain until a result no longer needs
-     * refetching.
+     * Fetches the content again with the current auth token and feeds the result into result.
      */
     public final void fetchAgain( Integer contentId,MediatorLiveData result) {
          Timber.d("fetchContentWithToken-> token: %s", mUserRepository.getAuthToken().getValue());
@@ -76,8 +74,6 @@ public final class SelectedContentViewModel extends BaseViewModel {
         // count adds up retries over this view model's whole life and is never reset here.
         count+=1;
         Timber.d(" can see content fetch again count : %s " ,count);
-        // Mode 1 removes f from result before any further retry, so result carries at most one of
-        // these sources at a time.
         result.addSource(f, new SelectedContentViewModel$$ExternalSyntheticLambda0(this, result, f, contentId, 1));
     }
 
