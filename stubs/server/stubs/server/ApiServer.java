@@ -259,6 +259,19 @@ public final class ApiServer {
                 return msg("Bookmark removed");
             });
         }
+        // a time point is bookmarked on its content's bookmark, in that bookmark's timepoints
+        on("POST", "/api/v2/c/timepoint/{id}/favored", true, r -> {
+            JsonObject c = list("contents", o -> timepoints(o, new JsonArray(), r.id(1)).size() > 0).stream()
+                    .findFirst().orElseThrow(() -> fail(404, "No time point with id " + r.id(1)));
+            JsonObject b = bookmark(r.uid(), "content", num(c, "id"));
+            if (b == null) db.getAsJsonArray("bookmarks").add(b = obj("user_id", r.uid(), "type", "content", "id", num(c, "id")));
+            if (!arrayOf(b, "timepoints").contains(new JsonPrimitive(r.id(1)))) arrayOf(b, "timepoints").add(r.id(1));
+            return msg("Bookmarked");
+        });
+        on("POST", "/api/v2/c/timepoint/{id}/unfavored", true, r -> {
+            list("bookmarks", b -> num(b, "user_id") == r.uid()).forEach(b -> arrayOf(b, "timepoints").remove(new JsonPrimitive(r.id(1))));
+            return msg("Bookmark removed");
+        });
         on("GET", "/api/v2/bookmark", true, r -> {
             Iterable<Integer> mine = owned(r.uid());
             return page(r, list("bookmarks", b -> num(b, "user_id") == r.uid()).stream().map(b -> {
@@ -266,7 +279,7 @@ public final class ApiServer {
                 boolean purchased = false;
                 for (int p : mine) purchased |= b.get("type").getAsString().equals("product") && p == num(b, "id");
                 return obj("id", num(b, "id"), "title", str(item, "title"), "photo", str(item, "photo"), "type", str(b, "type"),
-                        "is_purchased", purchased, "timepoints", new JsonArray());
+                        "is_purchased", purchased, "timepoints", timepoints(item, arrayOf(b, "timepoints"), -1));
             }).collect(Collectors.toList()), 100, null);
         });
 
@@ -721,6 +734,14 @@ public final class ApiServer {
                 "refund_price", 0, "paid_price", num(price, "final"), "paymentstatus", obj("id", 3, "name", "paid", "display_name", "Paid"),
                 "orderstatus", obj("id", 2, "name", "closed", "display_name", "Closed"), "completed_at", o.get("completed_at"),
                 "created_at", o.get("created_at"), "orderproducts", lines, "successful_transactions", obj("data", o.get("transactions")));
+    }
+
+    // the time points of a content whose ids are in ids, or the one of id
+    private static JsonArray timepoints(JsonObject content, JsonArray ids, int id) {
+        JsonArray out = new JsonArray();
+        if (content.has("timepoints")) for (JsonElement t : content.getAsJsonArray("timepoints"))
+            if (ids.contains(t.getAsJsonObject().get("id")) || num(t.getAsJsonObject(), "id") == id) out.add(t);
+        return out;
     }
 
     private JsonObject bookmark(int uid, String type, int id) {

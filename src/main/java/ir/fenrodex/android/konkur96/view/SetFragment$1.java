@@ -4,16 +4,21 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.bellezo.component.player.TimeJump;
 
+import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$19;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -90,6 +95,27 @@ public final class SetFragment$1 implements Observer {
                 if (fragment.mBinding != null) {
                     TimePointAdapter adapter = new TimePointAdapter();
                     adapter.setData(fragment.timeJumpListAll);
+                    adapter.callBack = new TimePointAdapter.CallBack() {
+                        @Override
+                        public void onPlay(TimeJump item) {
+                            fragment.mSelectedContentViewModel.getTimePointItem().setValue(item);
+                        }
+
+                        // Bookmarks the time point on the server, or removes its bookmark when it has one
+                        @Override
+                        public void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item) {
+                            item.isBookmarked = !item.isBookmarked;
+                            holder.binding.btnBookmark.setActivated(item.isBookmarked);
+                            if (item.isBookmarked)
+                                fragment.timeJumpBookmarkList.add(item);
+                            else
+                                fragment.timeJumpBookmarkList.remove(item);
+                            UserRepository repo = fragment.mBookmarkViewModel.userRepo;
+                            MediatorLiveData request = new UserRepository$19(repo, (AppExecutors) repo.appExecutors, item.id,
+                                    (String) fragment.mBookmarkViewModel.userToken.getValue(), item.isBookmarked ? 1 : 2).result;
+                            request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment$3(fragment, request, item.isBookmarked ? 0 : 1));
+                        }
+                    };
                     fragment.mBinding.recyclerTimePoint.setAdapter(adapter);
                     fragment.mIsAdapterSetup = true;
                 }
