@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +45,7 @@ import stubs.server.ApiServer;
  */
 public final class SignedInApp {
     public final ApiServer server;
+    public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
     /** The app's own API client and the user's token, to read what the server holds. */
     public final AlaaApi api;
@@ -67,7 +69,8 @@ public final class SignedInApp {
         am.setAuthToken(account, "Bearer", token);
         RetrofitModule m = new RetrofitModule();
         api = m.provideAlaaApi(m.provideBaseRetrofit(m.provideGson(), m.provideOkHttpClient(m.provideOkHttpCache(RuntimeEnvironment.getApplication()))));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         waitFor(() -> activity.navController.getCurrentDestination().getId() == R.id.homeFragment);
     }
 

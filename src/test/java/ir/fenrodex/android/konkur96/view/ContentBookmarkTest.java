@@ -1,0 +1,133 @@
+package ir.fenrodex.android.konkur96.view;
+
+import static ir.fenrodex.android.konkur96.view.ContentScreenTest.scrollTo;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter$ContentViewHolder;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
+import ir.fenrodex.android.konkur96.view.dialogs.BookmarkedTimePointsDialog;
+
+/**
+ * A content's bookmark: a signed-in user bookmarks a home page content into a folder made on the
+ * spot (kept on the server and the device), and the bookmarks screen's content list opens the
+ * time points bookmarked in a content.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentBookmarkTest {
+    private SignedInApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new SignedInApp();
+    }
+
+    @After
+    public void stop() {
+        // leaving the screens ends the content's view action (FirebaseUserActions is shared with later tests)
+        app.controller.pause().stop();
+        app.server.stop();
+    }
+
+    @Test
+    public void bookmarkingAContentInANewFolderKeepsItOnTheServerAndTheDevice() throws Exception {
+        waitFor(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
+                && find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") != null);
+        click(find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1"));
+        waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.btnBookmark.isShown());
+        ContentFragment content = (ContentFragment) app.screen();
+
+        content.mBinding.btnBookmark.performClick();
+        // a row of folders that scrolls sideways: the default one, the new folder row last
+        waitFor(() -> chooser(content) != null && chooser(content).mBookMarkFolders != null);
+        ChooseBookMarkStateDialog chooser = chooser(content);
+        click(scrollTo(chooser.mBinding.recyclerBookmark, "فولدر جدید بساز!"));
+        waitFor(() -> child(content, CreateBookMarkColumnDialog.class) != null
+                && child(content, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
+        CreateBookMarkColumnDialog create = child(content, CreateBookMarkColumnDialog.class);
+        create.mBinding.textEdt.setText("Algebra");
+        create.mBinding.btnApply.performClick();
+        waitFor(() -> chooser.mBookMarkFolders.size() == 1);
+        click(scrollTo(chooser.mBinding.recyclerBookmark, "Algebra"));
+
+        // the server holds the content's bookmark, the device too, filed in the new folder
+        waitFor(() -> content.mBinding.btnBookmark.isActivated());
+        assertTrue(content.mBinding.btnBookmark.isActivated());
+        boolean onServer = false;
+        for (Bookmark b : app.api.getBookmark("Bearer " + app.token).blockingFirst().getData())
+            onServer |= b.getId() == 1 && "content".equals(b.getType());
+        assertTrue(onServer);
+        UserRepository repo = content.mBookmarkViewModel.userRepo;
+        assertNotNull(kept(repo.bookMarkDao.getBookmark(1, "content"), b -> b != null));
+        List<BookMarkFolders> folders = kept(repo.bookMarkFoldersDAO.getFolders(), f -> f != null && !f.isEmpty());
+        assertEquals(1, folders.size());
+        assertEquals("Algebra", folders.get(0).getFolderName());
+        List<CustomBookMark> filed = kept(repo.mCustomBookMarkDao.getCustomBookMarks(), f -> f != null && !f.isEmpty());
+        assertEquals(1, filed.size());
+        assertEquals(Integer.valueOf(1), filed.get(0).getId());
+        assertEquals(folders.get(0).getId(), filed.get(0).getBookmarkFolderId());
+    }
+
+    @Test
+    public void aContentBookmarksTimePointButtonListsItsBookmarkedTimePoints() throws Exception {
+        // the time point "Range" of "Functions, session 1" was bookmarked on the server before
+        app.api.addTimePointBookmark(2, "Bearer " + app.token).blockingFirst();
+        app.dashboard().mBinding.bookmarkItem.performClick();
+        waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
+                && find(list(), "Functions, session 1") != null);
+        RecyclerView list = list();
+        ((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(find(list, "Functions, session 1")))
+                .root.btnTimePoint.performClick();
+
+        waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
+        List<String> shown = texts(points().mBinding.recyclerTimePointList);
+        assertTrue(shown.toString(), shown.contains("Range"));
+        assertFalse(shown.toString(), shown.contains("Domain"));
+    }
+
+    private static ChooseBookMarkStateDialog chooser(ContentFragment content) {
+        return child(content, ChooseBookMarkStateDialog.class);
+    }
+
+    private RecyclerView list() {
+        BookmarkFragment bookmarks = (BookmarkFragment) app.screen();
+        return bookmarks.mBookMarkContentListFragment.mBinding == null ? null : bookmarks.mBookMarkContentListFragment.mBinding.recyclerBookmark;
+    }
+
+    private BookmarkedTimePointsDialog points() {
+        return dialog(app.host().getChildFragmentManager(), BookmarkedTimePointsDialog.class);
+    }
+
+    /** What the device's database holds, read through the app's own query once its writes are done. */
+    private static <T> T kept(LiveData<T> data, Predicate<T> done) throws InterruptedException {
+        data.observeForever(v -> { });
+        waitFor(() -> done.test(data.getValue()));
+        return data.getValue();
+    }
+}
