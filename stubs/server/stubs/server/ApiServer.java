@@ -558,7 +558,7 @@ public final class ApiServer {
             JsonObject body = obj("message", "A code was sent a short while ago; ask again later", "errors", new JsonObject(), "remaining_time", left);
             throw new Fail(429, body);
         }
-        String code = String.valueOf(10000 + random.nextInt(90000));
+        String code = String.valueOf(1000 + random.nextInt(9000)); // four digits: the pin views hold four
         codes.put(mobile, obj("code", code, "sent", System.currentTimeMillis()));
         log("SMS to " + mobile + ": your code is " + code);
         return obj("message", "The code is sent to " + mobile, "timeout", CODE_TIMEOUT);

@@ -131,6 +131,8 @@ public final class FragmentResourceObserver implements Observer {
 
                         Intent intent = new Intent();
                         intent.putExtras(bundle);
+                        // The account manager's add-account request is answered with it when the activity finishes.
+                        ((LoginActivity) signUpPasswordFragment.requireActivity()).setAccountAuthenticatorResult(intent.getExtras());
 
                         Toast.makeText(signUpPasswordFragment.requireContext(), signUpPasswordFragment.getString(R.string.welcome_to_alaa),
                                 Toast.LENGTH_SHORT).show();

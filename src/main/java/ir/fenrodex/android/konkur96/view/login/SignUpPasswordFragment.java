@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpPasswordBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
 
 import timber.log.Timber;
 
@@ -71,8 +74,9 @@ public class SignUpPasswordFragment extends BaseFragment {
 
             Timber.d("finalSignUp %s", number + "  " + GusetCode);
 
-            mViewModel.register(number, password, confirmPassword, GusetCode)
-                    .observe(getViewLifecycleOwner(), jsonObjectResource -> {
+            LiveData<Resource<Login>> register = mViewModel.register(number, password, confirmPassword, GusetCode);
+            register.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 1));
+            register.observe(getViewLifecycleOwner(), jsonObjectResource -> {
 
                         // Only SUCCESS leaves the screen, by finishing the hosting activity; ERROR
                         // is only logged and the user stays here.
