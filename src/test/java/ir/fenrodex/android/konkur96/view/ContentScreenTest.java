@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -96,13 +97,6 @@ public class ContentScreenTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         return find(list, text);
-    }
-
-    // taps the row or card that shows this view
-    static void click(View view) {
-        while (!view.hasOnClickListeners())
-            view = (View) view.getParent();
-        view.performClick();
     }
 
     static View find(View view, String text) {

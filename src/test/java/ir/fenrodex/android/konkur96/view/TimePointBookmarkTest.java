@@ -1,9 +1,9 @@
 package ir.fenrodex.android.konkur96.view;
 
-import static ir.fenrodex.android.konkur96.view.ContentScreenTest.click;
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.find;
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.screen;
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.waitFor;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 
 import android.accounts.Account;
