@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96;
 
+import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -30,6 +31,7 @@ import ir.fenrodex.android.konkur96.di.ViewModelFactory;
 import ir.fenrodex.android.konkur96.view.FragmentCallback;
 import ir.fenrodex.android.konkur96.viewmodel.NavBottomViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import javax.inject.Inject;
 
@@ -72,9 +74,16 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                     .setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build());
             return true;
         });
+        // A tab tapped again while its screen shows stays as it is.
+        binding.navigation.setOnItemReselectedListener(item -> { });
         NavBottomViewModel navBottomViewModel = new ViewModelProvider(this).get(NavBottomViewModel.class);
         navBottomViewModel.isShowNav.observe(this, isShow ->
                 binding.cardNavigation.setVisibility(Boolean.TRUE.equals(isShow) ? View.VISIBLE : View.GONE));
+        // A guest, or a user just signed out, is offered the login: the authenticator opens LoginActivity.
+        new ViewModelProvider(this, mViewModelFactory).get(UserViewModel.class).addAccount.observe(this, add -> {
+            if (Boolean.TRUE.equals(add))
+                AccountManager.get(this).addAccount("ir.fenrodex.android.konkur96", "Bearer", null, null, this, null, null);
+        });
 
         handleIntent(getIntent());
     }

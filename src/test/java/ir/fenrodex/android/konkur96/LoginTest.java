@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.accounts.AccountManagerCallback;
+import android.accounts.AccountManagerFuture;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -18,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
@@ -27,29 +36,45 @@ import java.util.concurrent.TimeUnit;
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.sync.Authenticator;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import stubs.server.ApiServer;
 
 /**
- * Signing in: the account manager's "add account" opens LoginActivity on its login screen; the
- * user types a mobile number and password that the server holds and presses the login button.
- * The device then holds the account with the server's token, and the app publishes that token.
+ * Signing in: a guest starts the app, which asks the account manager to add an account of its
+ * type; the authenticator's "add account" opens LoginActivity on its login screen; the user types
+ * a mobile number and password that the server holds and presses the login button. The device
+ * then holds the account with the server's token, and the app publishes that token.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoginTest.SystemAccountManager.class)
 public class LoginTest {
 
     private static final String TYPE = "ir.fenrodex.android.konkur96";
 
+    /** The system's part of addAccount: the app's authenticator answers, its intent starts over the caller. */
+    @Implements(AccountManager.class)
+    public static class SystemAccountManager extends ShadowAccountManager {
+        @Implementation
+        protected AccountManagerFuture<Bundle> addAccount(String accountType, String authTokenType, String[] features,
+                                                          Bundle options, Activity activity, AccountManagerCallback<Bundle> callback, Handler handler) {
+            activity.startActivity(new Authenticator(activity).addAccount(null, accountType, authTokenType, features, options)
+                    .getParcelable(AccountManager.KEY_INTENT));
+            return null;
+        }
+    }
+
     @Test
-    public void loginStoresTheAccountWithTheServersToken() throws Exception {
+    public void aGuestInTheAppSignsInWithTheServersToken() throws Exception {
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         ApiServer server = new ApiServer().start(0);
         RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
         try {
             App app = (App) RuntimeEnvironment.getApplication();
-            // What the account manager starts when an account of the app's type is to be added
-            Intent intent = new Authenticator(app).addAccount(null, TYPE, "Bearer", null, null)
-                    .getParcelable(AccountManager.KEY_INTENT);
+            // A guest starts the app: it asks for an account of its type, and the authenticator's login opens
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
             LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
@@ -77,6 +102,8 @@ public class LoginTest {
             assertEquals(token, activity.userRepository.getAuthToken().getValue());
             // the account keeps the server's user, which the repository reads back
             assertEquals(Integer.valueOf(1), activity.userRepository.getUser().getId());
+            // the app is signed in: its screens' view model asks with the account's token
+            assertEquals(token, new ViewModelProvider(main).get(UserViewModel.class).mRepo.getAuthToken().getValue());
 
             // the server issued that token to this user: it opens the user's own pages
             assertEquals(200, get(server, "api/v2/user/1/orders", token));
