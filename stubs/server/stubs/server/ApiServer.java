@@ -570,6 +570,9 @@ public final class ApiServer {
         return c == null ? null : str(c, "code");
     }
 
+    /** Lets the code sent to a mobile run out, as its five minutes would (test side; not reachable over HTTP). */
+    public void expireCode(String mobile) { codes.remove(mobile); }
+
     /** A record that the server holds, as its database shows it (test side; not reachable over HTTP). */
     public synchronized JsonObject record(String kind, String id) { return find(kind, "id", id); }
 

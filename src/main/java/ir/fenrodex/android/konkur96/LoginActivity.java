@@ -253,34 +253,7 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Fragm
                                     }
                                     Toast.makeText(getApplicationContext(), getString(R.string.welcome_to_alaa), Toast.LENGTH_SHORT).show();
 
-                                    String accountName = res.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
-                                    String accountPassword = res.getStringExtra(AccountManager.KEY_PASSWORD);
-                                    Timber.d("#%s", accountName);
-                                    final Account account = new Account(
-                                            accountName,
-                                            res.getStringExtra(AccountManager.KEY_ACCOUNT_TYPE));
-                                    String authToken = res.getStringExtra(AccountManager.KEY_AUTHTOKEN);
-                                    String authTokenType = mAuthTokenType;
-
-                                    // Creating the account on the device and setting the auth token we got
-                                    boolean isAddingNewAccount = getIntent().getBooleanExtra("IS_ADDING_ACCOUNT", false);
-                                    if (isAddingNewAccount) {
-                                        Bundle userData = new Bundle();
-                                        userData.putString(AccountManager.KEY_USERDATA, res.getStringExtra(AccountManager.KEY_USERDATA));
-
-                                        userRepository.getmAccountManager().addAccountExplicitly(account, accountPassword, userData);
-                                    } else {
-                                        userRepository.getmAccountManager().setPassword(account, accountPassword);
-                                        userRepository.getmAccountManager().setUserData(account, AccountManager.KEY_USERDATA, res.getStringExtra(AccountManager.KEY_USERDATA));
-                                    }
-                                    userRepository.getmAccountManager().setAuthToken(account, authTokenType, authToken);
-
-                                    mResultBundle = res.getExtras();
-                                    setResult(RESULT_OK, res);
-
-                                    // Setting the auth token for later use
-                                    userRepository.setToken(authToken);
-                                    finish();
+                                    finishLogin(res);
 
                                 }
                             }
@@ -312,5 +285,40 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Fragm
 
         }
 
+    }
+
+    /**
+     * The server's login answer (account name and type, password, userdata and token in res's
+     * extras) kept on the device's account; the app publishes the token and the account manager's
+     * caller gets the answer. Login and sign-up both end here.
+     */
+    public void finishLogin(Intent res) {
+        String accountName = res.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+        String accountPassword = res.getStringExtra(AccountManager.KEY_PASSWORD);
+        Timber.d("#%s", accountName);
+        final Account account = new Account(
+                accountName,
+                res.getStringExtra(AccountManager.KEY_ACCOUNT_TYPE));
+        String authToken = res.getStringExtra(AccountManager.KEY_AUTHTOKEN);
+        String authTokenType = mAuthTokenType;
+
+        // Creating the account on the device and setting the auth token we got
+        boolean isAddingNewAccount = getIntent().getBooleanExtra("IS_ADDING_ACCOUNT", false);
+        if (isAddingNewAccount) {
+            Bundle userData = new Bundle();
+            userData.putString(AccountManager.KEY_USERDATA, res.getStringExtra(AccountManager.KEY_USERDATA));
+            userRepository.getmAccountManager().addAccountExplicitly(account, accountPassword, userData);
+        } else {
+            userRepository.getmAccountManager().setPassword(account, accountPassword);
+            userRepository.getmAccountManager().setUserData(account, AccountManager.KEY_USERDATA, res.getStringExtra(AccountManager.KEY_USERDATA));
+        }
+        userRepository.getmAccountManager().setAuthToken(account, authTokenType, authToken);
+
+        mResultBundle = res.getExtras();
+        setResult(RESULT_OK, res);
+
+        // Setting the auth token for later use
+        userRepository.setToken(authToken);
+        finish();
     }
 }

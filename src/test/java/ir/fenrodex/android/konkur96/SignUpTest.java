@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.sync.Authenticator;
@@ -31,9 +36,9 @@ import ir.fenrodex.android.konkur96.view.login.SignUpPhoneNumberFragment;
 import stubs.server.ApiServer;
 
 /**
- * Signing up: from the login screen the user keys a new mobile number, types the code the server
- * texted to it and chooses a password; the server then holds the new user, and the login screen
- * closes welcoming the user with the server's answer for the account manager.
+ * Signing up: from the login screen the user keys a new mobile number, lets the texted code run
+ * out and has it sent again, types the new code and chooses a password; the server then holds the
+ * new user, and the login screen closes welcoming the user, the account kept on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -65,6 +70,12 @@ public class SignUpTest {
             SignedInApp.await(() -> screen(host) instanceof SignUpConfirmPhoneNumberFragment);
             SignUpConfirmPhoneNumberFragment confirm = (SignUpConfirmPhoneNumberFragment) screen(host);
             assertEquals("09121234567", confirm.mBinding.phoneNumber.getText().toString());
+            // the code runs out unused: resend, offered when the countdown ends, texts a new one and counts again
+            ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
+            assertEquals(View.VISIBLE, confirm.mBinding.btnResendCode.getVisibility());
+            server.expireCode("09121234567");
+            confirm.mBinding.btnResendCode.performClick();
+            SignedInApp.await(() -> server.sentCode("09121234567") != null && confirm.mBinding.btnResendCode.getVisibility() != View.VISIBLE);
             confirm.mBinding.authPinView.setText(server.sentCode("09121234567"));
             confirm.mBinding.btnVerify.performClick();
 
@@ -86,7 +97,13 @@ public class SignUpTest {
             assertEquals(app.getString(R.string.welcome_to_alaa), ShadowToast.getTextOfLatestToast());
             // the account manager is answered with the new account and the server's token
             assertEquals("09121234567", activity.mResultBundle.getString(AccountManager.KEY_ACCOUNT_NAME));
-            assertNotNull(activity.mResultBundle.getString(AccountManager.KEY_AUTHTOKEN));
+            String token = activity.mResultBundle.getString(AccountManager.KEY_AUTHTOKEN);
+            assertNotNull(token);
+            // the new account is on the device with that token, and the app asks with it
+            Account[] accounts = AccountManager.get(app).getAccountsByType("ir.fenrodex.android.konkur96");
+            assertEquals("09121234567", accounts[0].name);
+            assertEquals(token, AccountManager.get(app).peekAuthToken(accounts[0], "Bearer"));
+            SignedInApp.await(() -> token.equals(activity.userRepository.getAuthToken().getValue()));
         } finally {
             server.stop();
         }

@@ -131,8 +131,8 @@ public final class FragmentResourceObserver implements Observer {
 
                         Intent intent = new Intent();
                         intent.putExtras(bundle);
-                        // The account manager's add-account request is answered with it when the activity finishes.
-                        ((LoginActivity) signUpPasswordFragment.requireActivity()).setAccountAuthenticatorResult(intent.getExtras());
+                        // Kept on the device's account as a login's answer is; the activity finishes.
+                        ((LoginActivity) signUpPasswordFragment.requireActivity()).finishLogin(intent);
 
                         Toast.makeText(signUpPasswordFragment.requireContext(), signUpPasswordFragment.getString(R.string.welcome_to_alaa),
                                 Toast.LENGTH_SHORT).show();

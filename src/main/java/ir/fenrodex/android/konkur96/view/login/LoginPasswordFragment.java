@@ -227,6 +227,9 @@ public class LoginPasswordFragment extends BaseFragment {
                                                 if (messageResource.data!=null){
                                                     Timber.d("verifyGuest %s",messageResource.data.getMessage());
                                                 }
+                                                // Back to the login page, as after the token branch
+                                                userViewModel.endPageLogin.setValue(true);
+                                                navigate(R.id.signUpLoginFragment);
                                                 break;
                                             case LOADING:
                                                 mBinding.imgProfile.setVisibility(View.INVISIBLE);

@@ -12,10 +12,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bellezo.util.Util;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -33,6 +35,7 @@ import ir.fenrodex.android.konkur96.view.SetFragment$3;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import timber.log.Timber;
 
@@ -162,6 +165,19 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
                 navigate(R.id.signUpPhoneNumberFragment2);
             }
         });
+
+        // Resend, offered once the countdown ends, texts a new code and counts down again.
+        mBinding.btnResendCode.setOnClickListener(view -> mUserViewModel.sendCodeToGuest(mUserViewModel.mobileNumber.getValue())
+                .observe(getViewLifecycleOwner(), resource -> {
+                    if (resource.status == Status.SUCCESS) {
+                        mUserViewModel.GuestCodeTime.setValue(resource.data.getTimeout());
+                        mUserViewModel.startCountDown(resource.data.getTimeout() * 1000L);
+                    } else if (resource.status == Status.ERROR) {
+                        Util.showSneaker(false, ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_24dp),
+                                resource.httpErrorBody != null ? resource.httpErrorBody.getMessage() : getString(R.string.errorHappened),
+                                requireActivity(), requireContext());
+                    }
+                }));
 
     }
 

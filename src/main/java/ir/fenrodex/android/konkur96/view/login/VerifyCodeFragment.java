@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bellezo.util.Util;
@@ -65,7 +66,7 @@ public class VerifyCodeFragment extends BaseFragment {
         // shared with the other login fragments and survive navigation between them.
         userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
         TicketViewModel appConfigViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
-        // mLogin keeps the latest login value, and resend sends no request while it is still null.
+        // mLogin keeps the latest login value; resend asks with its token while it is set.
         userViewModel.mLogin.observe(getViewLifecycleOwner(), loginModel -> mLogin = loginModel);
 
         userViewModel.mobileNumber.observe(getViewLifecycleOwner(),phoneNumber->binding.phoneNumber.setText(phoneNumber));
@@ -125,12 +126,14 @@ public class VerifyCodeFragment extends BaseFragment {
             binding.txtSecound.setVisibility(View.VISIBLE);
             binding.txtTimer.setVisibility(View.VISIBLE);
             binding.btnResendCode.setVisibility(View.GONE);
-            if (mLogin != null) {
-                // Request a new guest code with the current login token
+            if (mLogin != null || userViewModel.mobileNumber.getValue() != null) {
+                // Request a new guest code with the current login token, or, in the forgot-password
+                // flow (no login), the password-reset code to the mobile again
                 UserRepository repository = userViewModel.mRepo;
-                NetworkBoundResource guestCodeResource = new UserRepository$8(5,
-                        (AppExecutors) repository.appExecutors, repository, mLogin.getAccessToken());
-                guestCodeResource.result
+                LiveData guestCodeResource = mLogin != null ? new UserRepository$8(5,
+                        (AppExecutors) repository.appExecutors, repository, mLogin.getAccessToken()).result
+                        : userViewModel.forgetPassword(userViewModel.mobileNumber.getValue());
+                guestCodeResource
                         .observe(getViewLifecycleOwner(),
                                 result -> {
                                     Resource resource = (Resource) result;
@@ -145,7 +148,8 @@ public class VerifyCodeFragment extends BaseFragment {
                                             break;
                                         }
                                         case SUCCESS: {
-                                            userViewModel.authTokenBeforeAccountManager.setValue((mLogin.getAccessToken()));
+                                            if (mLogin != null)
+                                                userViewModel.authTokenBeforeAccountManager.setValue((mLogin.getAccessToken()));
 
 
                                             Timber.d("mTime in resend %s", mTime);
