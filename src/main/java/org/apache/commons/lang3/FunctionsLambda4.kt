@@ -89,9 +89,10 @@ class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
 
         private fun run5(f0: Any?) {
             val model = f0 as UserViewModel
-            // Stored accounts are exited first. Then addAccount is set to true, and the user,
-            // shahr and province values are reset to null.
+            // Stored accounts are exited first, and their token with them. Then addAccount is set
+            // to true, and the user, shahr and province values are reset to null.
             model.mRepo.exitAccounts()
+            model.mRepo.mToken.setValue(null)
             model.addAccount.setValue(true)
             model.mUser.setValue(null)
             model.shahr.setValue(null)

@@ -96,13 +96,14 @@ public final class SyncAdapter extends AbstractThreadedSyncAdapter {
                 Timber.i("onPerformSync\\onHttpErrorResponse");
                 Timber.e(e);
                 // 401 and 422 mean the stored credentials were refused, so the user data is
-                // cleared and exitAccounts is called. Any other HTTP code is only logged and
-                // leaves the account unchanged.
+                // cleared, exitAccounts is called and the token is read again (none is left).
+                // Any other HTTP code is only logged and leaves the account unchanged.
                 if (e.code() == 401 || e.code() == 422) {
                     finalMAccountManager.setUserData(account,
                             "userdata",
                             null);
                     userRepository.exitAccounts();
+                    userRepository.provideToken();
                 }
             }
         });

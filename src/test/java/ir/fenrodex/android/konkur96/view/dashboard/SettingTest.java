@@ -4,11 +4,14 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +24,12 @@ import java.util.List;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
 import ir.fenrodex.android.konkur96.view.ContactUsFragment;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 /**
  * The dashboard's settings screen for a signed-in user: its questions-and-answers screen lists the
  * server's questions, its contact screen shows the server's phone and opens the channel, and
- * signing out there removes the account from the device.
+ * signing out there removes the account from the device and its token from the app's calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
@@ -77,5 +81,10 @@ public class SettingTest {
         waitFor(() -> am.getAccountsByType("ir.fenrodex.android.konkur96").length == 0);
         assertEquals(0, am.getAccountsByType("ir.fenrodex.android.konkur96").length);
         assertEquals(R.id.homeFragment, app.activity.navController.getCurrentDestination().getId());
+        // home asks the server for the telescope subscription again, now with no token: the
+        // signed-out user's subscription is not kept for the guest
+        UserViewModel user = new ViewModelProvider(app.activity).get(UserViewModel.class);
+        waitFor(() -> user.getTimeJump() != null);
+        assertNull(user.getTimeJump());
     }
 }
