@@ -70,6 +70,14 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
 		requestRebind();
 	}
 
+	public final void setLoginViewModel(LoginViewModel LoginViewModel) {
+		this.mLoginViewModel = LoginViewModel;
+		synchronized(this) {
+			mDirtyFlags |= 0x4L;
+		}
+		super.requestRebind();
+	}
+
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {

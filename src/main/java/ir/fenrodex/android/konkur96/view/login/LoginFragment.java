@@ -58,7 +58,7 @@ public class LoginFragment extends Fragment {
 
 
         binding.btnLogin.setOnClickListener(v -> {
-            loginActivity.initLoginStart();
+            loginActivity.submitLoginForm(v);
         });
 
 
