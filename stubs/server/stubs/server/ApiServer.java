@@ -368,7 +368,8 @@ public final class ApiServer {
                 return data(eu);
             JsonObject eu = obj("id", UUID.randomUUID().toString().replace("-", "").substring(0, 24), "user_id", r.uid(), "exam_id", str(exam, "id"),
                     "exam_title", str(exam, "title"), "accept_at", now(0), "questions_file_url", base + "/exam/questions/" + str(exam, "id"),
-                    "categories", exam.get("categories"), "sub_categories", exam.get("sub_categories"), "created_at", now(0), "updated_at", now(0));
+                    "categories", exam.get("categories"), "sub_categories", exam.get("sub_categories"), "duration", exam.get("duration"),
+                    "created_at", now(0), "updated_at", now(0));
             db.getAsJsonArray("exam_users").add(eu);
             return data(eu);
         });

@@ -226,12 +226,11 @@ public class Util {
     }
 
     /**
-     * A calendar set to the given fields as they are (the month is not shifted), seconds zero; the
-     * alarm code measures against "now" built the same way.
+     * A calendar set to the given date (month 1 to 12, as the pickers give it) and time, seconds zero.
      */
     public static Calendar setCalender(int year, int month, int day, int hour, int minute) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(year, month, day, hour, minute, 0);
+        calendar.set(year, month - 1, day, hour, minute, 0);
         return calendar;
     }
 

@@ -60,9 +60,8 @@ open class AlarmWorker(context: Context, parameters: WorkerParameters) : Worker(
             action = "SHOW_NOTIFICATION"
             putExtra("contentId", contentId)
         }
-        // Request code 0 and FLAG_UPDATE_CURRENT make every reminder share one content
-        // PendingIntent, so the latest contentId extra wins.
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(mAppContext, 0, intent,
+        // The content id as the request code gives each reminder its own content PendingIntent.
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(mAppContext, contentId, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT)
 
 
@@ -112,7 +111,7 @@ open class AlarmWorker(context: Context, parameters: WorkerParameters) : Worker(
             val currentCalendar = Calendar.getInstance()
             // Kotlin's indexed assignment calls Calendar.set(year, month, date, hourOfDay, minute,
             // second), with 0 as the second.
-            currentCalendar[currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH] + 1, currentCalendar[Calendar.DAY_OF_MONTH], currentCalendar[Calendar.HOUR_OF_DAY], currentCalendar[Calendar.MINUTE]] = 0
+            currentCalendar[currentCalendar[Calendar.YEAR], currentCalendar[Calendar.MONTH], currentCalendar[Calendar.DAY_OF_MONTH], currentCalendar[Calendar.HOUR_OF_DAY], currentCalendar[Calendar.MINUTE]] = 0
 
             // Delay in whole seconds: a target 90,500 ms after currentCalendar gives 90.
             val showTime = (calendar.timeInMillis - currentCalendar.timeInMillis) / 1000

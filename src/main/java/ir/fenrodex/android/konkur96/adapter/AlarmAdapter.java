@@ -23,7 +23,9 @@ public final class AlarmAdapter extends BaseAdapter<Alarm, RecyclerView.ViewHold
 
     public listener mListener;
 
+    /** Told of a tapped row's reminder. */
     public interface listener {
+        void onItemClick(Alarm alarm);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
@@ -58,5 +60,8 @@ public final class AlarmAdapter extends BaseAdapter<Alarm, RecyclerView.ViewHold
         binding.itemAlarmTime.setText(String.format(Locale.US, "%02d:%02d", alarm.getHour(), alarm.getMinute()));
         binding.itemAlarmStarted.setChecked(alarm.isStarted());
         Util.loadImage(1.0F, binding.itemAlarmImage, alarm.getUrl());
+        holder.itemView.setOnClickListener(v -> {
+            if (mListener != null) mListener.onItemClick(alarm);
+        });
     }
 }

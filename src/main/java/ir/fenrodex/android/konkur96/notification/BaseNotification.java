@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 
+import java.util.Random;
 import java.util.concurrent.ExecutionException;
 
 public abstract class BaseNotification implements AlaaNotification {
@@ -96,9 +97,11 @@ public abstract class BaseNotification implements AlaaNotification {
         Intent intent = new Intent(mContext, MainActivity.class);
         intent.putExtra("link", mData.getLinkUrl());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one intent, and
-        // the latest link replaces earlier extras.
-        mPendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The notification's id as the request code gives each notification its own intent.
+        if (id == -1) {
+            id = new Random().nextInt() + 1;
+        }
+        mPendingIntent = PendingIntent.getActivity(mContext, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // The mode must not be null, or this throws.
         if (mData.getMode().equalsIgnoreCase("reminder")) {
             setNotificationReminderAt();

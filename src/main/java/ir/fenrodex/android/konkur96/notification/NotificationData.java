@@ -8,6 +8,7 @@ public final class NotificationData {
     public final String mImageUrl;
     public final String mLinkUrl;
     public String mMode;
+    public ReminderModel mReminder;
     /**
      * Seconds, as AlertNotification uses it for the timeout and countdown.
      */
@@ -22,7 +23,7 @@ public final class NotificationData {
 
         // Reminder data that cannot be parsed turns this into a plain news notification.
         try {
-            new Gson().fromJson(reminderData, ReminderModel.class);
+            this.mReminder = new Gson().fromJson(reminderData, ReminderModel.class);
         } catch (Exception e) {
             // With "news" as the mode, BaseNotification never calls setNotificationReminderAt.
             this.mMode = "news";
@@ -50,6 +51,10 @@ public final class NotificationData {
 
     public String getLinkUrl() {
         return mLinkUrl;
+    }
+
+    public ReminderModel getReminder() {
+        return mReminder;
     }
 
     public String getMode() {

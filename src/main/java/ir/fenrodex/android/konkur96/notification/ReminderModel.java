@@ -1,9 +1,13 @@
 package ir.fenrodex.android.konkur96.notification;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
- * It has no members; NotificationData uses it only as the target for reminder data.
+ * The reminder a push message carries: the time it reminds of, in seconds since the epoch.
  */
-public abstract class ReminderModel implements Serializable {
+public class ReminderModel implements Serializable {
+    @SerializedName("reminder_at")
+    public long reminderAt;
 }

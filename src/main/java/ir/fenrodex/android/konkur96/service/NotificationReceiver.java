@@ -23,10 +23,8 @@ public class NotificationReceiver extends BroadcastReceiver {
             return;
         int contentId = intent.getIntExtra("contentId", 0);
         NotificationManagerCompat.from(context).cancel(contentId);
-        // AlarmWorker.enqueueWork measures the delay from now with its month one ahead, as the
-        // reminder screens hand it their dates; the same shift here.
         Calendar later = Calendar.getInstance();
-        later.set(later.get(Calendar.YEAR), later.get(Calendar.MONTH) + 1, later.get(Calendar.DAY_OF_MONTH),
+        later.set(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH),
                 later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE) + SNOOZE_MINUTES, 0);
         AlarmWorker.enqueueWork(context, later, intent.getStringExtra("title"), intent.getStringExtra("photoUri"), contentId);
     }

@@ -101,7 +101,7 @@ public final class ContentFragmentObserver implements Observer {
 	private static String setTimeInSetTime(DateAndTime time) {
 		Calendar now = Calendar.getInstance();
 		// Seconds are zeroed, so the difference is measured from the start of the current minute.
-		now.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH),
+		now.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH),
 				now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
 		long seconds = (Util.setCalender(time.getYear(), time.getMonth(), time.getDayOfMonth(), time.getHour(),
 				time.getMinute()).getTimeInMillis() - now.getTimeInMillis()) / 1000L;

@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,9 +31,12 @@ import com.bellezo.util.JDF;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.YearMonth;
+import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -39,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.AdapterViewPager2;
+import ir.fenrodex.android.konkur96.service.PushServiceMessageFireBase;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.DataAndTimeSetAlarmPagerFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.RememberAlarmListFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.SetDateAlarmFragment;
@@ -46,9 +52,11 @@ import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.SetTimeFragment
 
 /**
  * Reminders: on the screen of a content they have not bought (so no player plays), a signed-in user
- * picks a date a year ahead and a time; the reminder is listed and its work waits in WorkManager;
- * when the work runs the notification shows, and its "remind me later" sets the work again;
- * swiping the reminder away deletes it and cancels its work.
+ * picks a date next year, in a month of another length than this one, and a time; the reminder is
+ * listed and its work waits in WorkManager for just that time; when the work runs the notification
+ * shows, and its "remind me later" sets the work again; swiping the reminder away deletes it and
+ * cancels its work. A tapped reminder is set to a new time; two contents' notifications each open
+ * their own content; a reminder push shows the time it reminds of.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
@@ -64,47 +72,19 @@ public class ReminderTest {
     @Test
     public void reminderIsListedFiresSnoozesAndIsDeleted() throws Exception {
         app = new SignedInApp();
-        Bundle args = new Bundle();
-        args.putInt("content_id", 2);
-        app.activity.navController.navigate(R.id.action_global_defaultContentViewPagerFragment, args);
-        waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null);
-        ContentFragment content = (ContentFragment) app.screen();
-        content.mBinding.btnMore.performClick();
-        waitFor(() -> content.optionContentBottomSheet.mBinding != null);
-        content.optionContentBottomSheet.mBinding.viewAlarm.performClick();
-        waitFor(() -> !content.optionContentBottomSheet.getChildFragmentManager().getFragments().isEmpty());
-        DataAndTimeSetAlarmPagerFragment picker = (DataAndTimeSetAlarmPagerFragment)
-                content.optionContentBottomSheet.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> picker.mBinding != null && picker.mBinding.pager.getAdapter() != null);
-        Fragment[] pages = ((AdapterViewPager2) picker.mBinding.pager.getAdapter()).mFragments;
-        SetDateAlarmFragment date = (SetDateAlarmFragment) pages[0];
-        waitFor(() -> date.mBinding != null);
-        date.mBinding.numberPicker1.setValue(date.iranianYear + 1);
-        date.mBinding.btnLast.performClick();
-        SetTimeFragment time = (SetTimeFragment) pages[1];
-        waitFor(() -> time.mBinding != null);
-        time.mBinding.numberPicker1.setValue(9);
-        time.mBinding.numberPicker3.setValue(30);
-        time.mBinding.btnFirst.performClick();
-
-        // the sneaker's button leads to the reminder list, which shows it among the later ones
-        waitFor(() -> app.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
-        app.activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
-        waitFor(() -> app.screen() instanceof RememberAlarmListFragment && ((RememberAlarmListFragment) app.screen()).futureAlarm != null
-                && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
-        RememberAlarmListFragment list = (RememberAlarmListFragment) app.screen();
-        JDF today = new JDF();
+        JDF target = otherLengthMonth();
+        pick(reminderSheet(2), target.irMonth, 9, 30);
+        RememberAlarmListFragment list = reminderList();
         View row = list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0);
         assertEquals("09:30", ((TextView) row.findViewById(R.id.item_alarm_time)).getText().toString());
-        assertEquals(String.format(Locale.US, "%d/%02d/%02d", today.irYear + 1, today.irMonth, today.irDay),
+        assertEquals(String.format(Locale.US, "%d/%02d/%02d", target.irYear, target.irMonth, target.irDay),
                 ((TextView) row.findViewById(R.id.item_alarm_date)).getText().toString());
 
-        // WorkManager holds it, to run in about a year
+        // WorkManager holds it, to run at that date and time to the minute
         WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(TITLE).get().get(0);
         assertEquals(WorkInfo.State.ENQUEUED, work.getState());
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
-        long delay = background(() -> workManager.getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString())).initialDelay;
-        assertTrue(String.valueOf(delay), delay > TimeUnit.DAYS.toMillis(360) && delay < TimeUnit.DAYS.toMillis(370));
+        assertDelay(target, 9, 30, work);
 
         // its time comes: the job runs the work, which shows the reminder
         background(() -> workManager.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(work.getId().toString(), 0))));
@@ -128,6 +108,132 @@ public class ReminderTest {
         waitFor(() -> list.futureAlarm.isEmpty());
         assertEquals(0, list.futureAlarm.size());
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfoById(again.getId()).get().getState());
+    }
+
+    @Test
+    public void aTappedReminderIsSetToANewTime() throws Exception {
+        app = new SignedInApp();
+        JDF target = otherLengthMonth();
+        pick(reminderSheet(2), target.irMonth, 9, 30);
+        RememberAlarmListFragment list = reminderList();
+        list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0).performClick();
+        waitFor(() -> SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class) != null);
+        pick(SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class), target.irMonth, 18, 45);
+
+        waitFor(() -> list.futureAlarm.size() == 1 && list.futureAlarm.get(0).getHour() == 18
+                && list.mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
+        View row = list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0);
+        assertEquals("18:45", ((TextView) row.findViewById(R.id.item_alarm_time)).getText().toString());
+        WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(TITLE).get().stream()
+                .filter(w -> w.getState() == WorkInfo.State.ENQUEUED).findFirst().get();
+        assertDelay(target, 18, 45, work);
+    }
+
+    @Test
+    public void eachContentsReminderOpensItsOwnContent() throws Exception {
+        app = new SignedInApp();
+        JDF target = otherLengthMonth();
+        pick(reminderSheet(2), target.irMonth, 9, 30);
+        pick(reminderSheet(3), target.irMonth, 10, 0);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        for (String title : new String[]{TITLE, "Functions, pamphlet"}) {
+            WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(title).get().get(0);
+            background(() -> workManager.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(work.getId().toString(), 0))));
+        }
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(notifications).getNotification(2) != null && shadowOf(notifications).getNotification(3) != null);
+
+        // the older notification first: each opens the screen of its own content
+        for (int id : new int[]{2, 3}) {
+            shadowOf(notifications).getNotification(id).contentIntent.send();
+            app.controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
+                    && ((ContentFragment) app.screen()).data.getId() == id);
+            assertEquals(id, (int) ((ContentFragment) app.screen()).data.getId());
+        }
+    }
+
+    @Test
+    public void aReminderPushShowsItsTime() throws Exception {
+        app = new SignedInApp();
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, 3);
+        at.set(Calendar.HOUR_OF_DAY, 17);
+        at.set(Calendar.MINUTE, 30);
+        // the push as Google Play services hands it to the app's messaging service
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("from", "1234")
+                .putExtra("mode", "reminder").putExtra("title", "Live class").putExtra("body", "The cell")
+                .putExtra("reminder", "{\"reminder_at\": " + at.getTimeInMillis() / 1000 + "}");
+        Robolectric.buildService(PushServiceMessageFireBase.class).create().get().handleIntent(push);
+
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        View view = shown.contentView.apply(context, new FrameLayout(context));
+        assertEquals("Live class", ((TextView) view.findViewById(R.id.title_notification)).getText().toString());
+        JDF day = new JDF(at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH));
+        assertEquals("The cell\n" + day.irYear + "/" + day.irMonth + "/" + day.irDay + " 17:30",
+                ((TextView) view.findViewById(R.id.text_notification)).getText().toString());
+    }
+
+    /** The Jalali date next year, from this month on, that falls in a Gregorian month of another length than this one. */
+    private static JDF otherLengthMonth() {
+        JDF today = new JDF(), target = new JDF();
+        for (int month = today.irMonth; month <= 12; month++) {
+            target.setIranianDate(today.irYear + 1, month, today.irDay);
+            if (YearMonth.of(target.gYear, target.gMonth).lengthOfMonth() != YearMonth.now().lengthOfMonth()) break;
+        }
+        return target;
+    }
+
+    /** The work waits from now until that day's time, to the minute. */
+    private static void assertDelay(JDF day, int hour, int minute, WorkInfo work) throws Exception {
+        Calendar at = Calendar.getInstance();
+        at.set(day.gYear, day.gMonth - 1, day.gDay, hour, minute, 0);
+        long delay = background(() -> WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase()
+                .workSpecDao().getWorkSpec(work.getId().toString())).initialDelay;
+        long expected = at.getTimeInMillis() - System.currentTimeMillis();
+        assertTrue(delay + " ms, not " + expected, Math.abs(delay - expected) < TimeUnit.MINUTES.toMillis(1));
+    }
+
+    /** The reminder sheet that a content's screen opens from its options. */
+    private DataAndTimeSetAlarmPagerFragment reminderSheet(int contentId) throws InterruptedException {
+        Bundle args = new Bundle();
+        args.putInt("content_id", contentId);
+        app.activity.navController.navigate(R.id.action_global_defaultContentViewPagerFragment, args);
+        waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
+                && ((ContentFragment) app.screen()).data.getId() == contentId);
+        ContentFragment content = (ContentFragment) app.screen();
+        content.mBinding.btnMore.performClick();
+        waitFor(() -> content.optionContentBottomSheet.mBinding != null);
+        content.optionContentBottomSheet.mBinding.viewAlarm.performClick();
+        waitFor(() -> SignedInApp.child(content.optionContentBottomSheet, DataAndTimeSetAlarmPagerFragment.class) != null);
+        return SignedInApp.child(content.optionContentBottomSheet, DataAndTimeSetAlarmPagerFragment.class);
+    }
+
+    /** Picks this Jalali month of next year (today's day) on the sheet's date page, then the time. */
+    private static void pick(DataAndTimeSetAlarmPagerFragment picker, int month, int hour, int minute) throws InterruptedException {
+        waitFor(() -> picker.mBinding != null && picker.mBinding.pager.getAdapter() != null);
+        Fragment[] pages = ((AdapterViewPager2) picker.mBinding.pager.getAdapter()).mFragments;
+        SetDateAlarmFragment date = (SetDateAlarmFragment) pages[0];
+        waitFor(() -> date.mBinding != null);
+        date.mBinding.numberPicker1.setValue(date.iranianYear + 1);
+        date.mBinding.numberPicker2.setValue(month);
+        date.mBinding.btnLast.performClick();
+        SetTimeFragment time = (SetTimeFragment) pages[1];
+        waitFor(() -> time.mBinding != null);
+        time.mBinding.numberPicker1.setValue(hour);
+        time.mBinding.numberPicker3.setValue(minute);
+        time.mBinding.btnFirst.performClick();
+    }
+
+    /** The sneaker's button leads to the reminder list, which shows the reminder among the later ones. */
+    private RememberAlarmListFragment reminderList() throws InterruptedException {
+        waitFor(() -> app.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        app.activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> app.screen() instanceof RememberAlarmListFragment && ((RememberAlarmListFragment) app.screen()).futureAlarm != null
+                && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
+        return (RememberAlarmListFragment) app.screen();
     }
 
     private static void swipe(RecyclerView recycler) {

@@ -21,6 +21,9 @@ data class Exam(
     @Expose @SerializedName("categories") var categories: List<ExamCategory>,
     @Expose @SerializedName("sub_categories") var subCategories: List<ExamSubCategory>,
 ) : BaseModel(), Parcelable {
+    /** The time the exam gives, in minutes; not stored or parcelled. */
+    @Expose @SerializedName("duration") var duration: Long = 0
+
     /**
      * Fields are read in exactly the order writeToParcel writes them; any change to one side must
      * be mirrored. examUser and examId must not be null, or the !! throws while unparceling.

@@ -59,7 +59,7 @@ public class ExamService extends LifecycleService {
 	}
 	
 	public final void killService() {
-		examRepository.sendExamFile("6002e8ce23f61a13e6789d24");
+		examRepository.sendExamFile(currentExamId);
 		// Set first so any tick still queued stops reposting the notification.
 		serviceKilled = true;
 		isFirstRun = true;

@@ -30,6 +30,7 @@ import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static androidx.core.content.ContextCompat.getColor;
 
@@ -87,7 +88,7 @@ public class QuestionPage extends BaseFragment {
         });
         // Starts as a start-timer button; the transition listener below swaps this listener as the
         // layout moves.
-        mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class).setAction("START_EXAM_SERVICE")));
+        mBinding.questionPage.btnTime.setOnClickListener(v -> startExam());
         mBinding.questionPage.constraintLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
             public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {
@@ -100,7 +101,7 @@ public class QuestionPage extends BaseFragment {
                 // any other progress makes a tap stop it. The listener is replaced on every
                 // progress tick.
                 if (motionLayout.getProgress() == 0) {
-                    mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().startService(new Intent(getActivity(), ExamService.class).setAction("START_EXAM_SERVICE")));
+                    mBinding.questionPage.btnTime.setOnClickListener(v -> startExam());
                 } else {
                     mBinding.questionPage.btnTime.setOnClickListener(v -> getActivity().stopService(new Intent(getActivity(), ExamService.class)));
                 }
@@ -213,6 +214,7 @@ public class QuestionPage extends BaseFragment {
                 return;
             }
             exam = examResource.data;
+            examTime = TimeUnit.MINUTES.toMillis(exam.getDuration());
             examViewModel.mRepo.getExamFile(exam.getFileUrl()).observe(getViewLifecycleOwner(), file -> {
                 if (file.status == Status.SUCCESS && file.data != null) {
                     List<Question> questions = new Gson().fromJson(file.data.charStream(), new QuestionListTypeToken().getType());
@@ -221,6 +223,17 @@ public class QuestionPage extends BaseFragment {
                 }
             });
         });
+    }
+
+    /**
+     * Starts the countdown of the exam's time for the sitting the server gave, once the exam is
+     * here; the service sends that sitting's answers when the time is over.
+     */
+    private void startExam() {
+        if (exam != null) {
+            requireActivity().startService(new Intent(getActivity(), ExamService.class).setAction("START_EXAM_SERVICE")
+                    .putExtra("EXAM_TOTAL_TIME", examTime).putExtra("CURRENT_EXAM_ID", exam.getExamUser()));
+        }
     }
 
     private void initViewPager(List<Question> questions) {

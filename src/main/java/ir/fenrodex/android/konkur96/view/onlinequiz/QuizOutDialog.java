@@ -68,7 +68,9 @@ public class QuizOutDialog extends BottomSheetDialogFragment {
 
         // "No" only closes the sheet and leaves the quiz as it is.
         binding.btnNo.setOnClickListener(v -> dismiss());
+        // "Yes" turns the question page's back callback off first, so the back press leaves it.
         binding.btnYes.setOnClickListener(v -> {
+            ((QuestionPage) getParentFragment()).callback.setEnabled(false);
             requireActivity().onBackPressed();
 
         });

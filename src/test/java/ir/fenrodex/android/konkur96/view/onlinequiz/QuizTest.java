@@ -1,6 +1,8 @@
 package ir.fenrodex.android.konkur96.view.onlinequiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,16 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
 
 /**
- * The online quiz: a signed-in user opens the quiz from the dashboard, starts it, answers its
- * questions page by page and ends it with the time button; the server then holds the answers.
+ * The online quiz: a signed-in user opens the quiz from the dashboard, starts it (their last sitting
+ * is over, so the server gives a new one), answers its questions page by page and starts the clock
+ * with the time button; when the exam's time has run the server holds the answers under that
+ * sitting, and the last sitting keeps its own. Back asks first; "yes" leaves the quiz.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
+    private static final String LAST_SITTING = "6002e8ce23f61a13e6789d24";
     private SignedInApp app;
 
     @After
@@ -59,17 +67,31 @@ public class QuizTest {
         assertEquals(3, choices.getChildCount());
         assertTrue(choices.getChildAt(2).performClick());
 
-        // The time button starts the exam's countdown service; the system starts it. With no exam
-        // time given the countdown is over at once and the exam ends, sending the answers.
+        // The time button starts the countdown of the exam's two minutes; the system starts the
+        // service. When they have run, the exam ends and its answers go to the server.
         page.mBinding.questionPage.btnTime.performClick();
         Intent started = shadowOf(app.activity).getNextStartedService();
         assertEquals(ExamService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(ExamService.class, started).create().startCommand(0, 1);
-        waitFor(() -> app.server.record("exam_users", "6002e8ce23f61a13e6789d24").has("finished_at"));
-        JsonObject sitting = app.server.record("exam_users", "6002e8ce23f61a13e6789d24");
+        String id = page.exam.getExamUser();
+        assertNotEquals(LAST_SITTING, id);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        assertFalse(app.server.record("exam_users", id).has("finished_at"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        waitFor(() -> app.server.record("exam_users", id).has("finished_at"));
+        JsonObject sitting = app.server.record("exam_users", id);
         assertTrue(sitting.toString(), sitting.has("finished_at"));
         assertEquals("[{\"question_id\":\"5ffdcd1a5590063ba07fad40\",\"choice\":2},{\"question_id\":\"5ffdcd1a5590063ba07fad41\",\"choice\":3}]",
                 sitting.get("answers").toString());
+        assertEquals("[{\"question_id\":\"5ffdcd1a5590063ba07fad40\",\"choice\":1}]",
+                app.server.record("exam_users", LAST_SITTING).get("answers").toString());
+
+        // back asks first; "yes" leaves the quiz for the app's screens
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> SignedInApp.child(page, QuizOutDialog.class) != null && SignedInApp.child(page, QuizOutDialog.class).binding != null);
+        SignedInApp.child(page, QuizOutDialog.class).binding.btnYes.performClick();
+        waitFor(() -> page() == null && app.screen() instanceof QuizDashboardFragment);
+        assertTrue(app.screen() instanceof QuizDashboardFragment);
     }
 
     /** The question page, which the quiz screen shows in the place of the app's screens. */

@@ -406,7 +406,14 @@ public class RememberAlarmListFragment extends BaseFragment {
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             recyclerView.setAdapter(adapter);
             adapter.mListener = new AlarmAdapter.listener() {
-
+                // A tapped reminder is the chosen one: the date and time pages give its new time
+                // to the observer in fetchData.
+                @Override
+                public void onItemClick(Alarm item) {
+                    mAlarmChoose = item;
+                    DataAndTimeSetAlarmPagerFragment fragment = new DataAndTimeSetAlarmPagerFragment();
+                    fragment.show(getChildFragmentManager(), fragment.getTag());
+                }
             };
 
         }
