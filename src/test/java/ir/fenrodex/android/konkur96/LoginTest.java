@@ -13,6 +13,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +28,11 @@ import java.util.concurrent.TimeUnit;
 
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.sync.Authenticator;
+import ir.fenrodex.android.konkur96.view.SignedInApp;
+import ir.fenrodex.android.konkur96.view.login.LoginTicketFragment;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
+import ir.fenrodex.android.konkur96.view.login.TicketBottomSheetFragment;
+import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog;
 
 import stubs.server.ApiServer;
 
@@ -81,6 +87,49 @@ public class LoginTest {
             // the server issued that token to this user: it opens the user's own pages
             assertEquals(200, get(server, "api/v2/user/1/orders", token));
             assertEquals(401, get(server, "api/v2/user/1/orders", "not-a-token"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void loginProblemTicketShowsItsHeadAndTakesAReply() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        try {
+            Intent intent = new Authenticator(RuntimeEnvironment.getApplication()).addAccount(null, TYPE, "Bearer", null, null)
+                    .getParcelable(AccountManager.KEY_INTENT);
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+            // the login page's ticket sheet signs in with the mobile and national code
+            ((SignUpLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).mBinding.btnTicket.performClick();
+            SignedInApp.await(() -> SignedInApp.dialog(host.getChildFragmentManager(), TicketBottomSheetFragment.class) != null);
+            TicketBottomSheetFragment sheet = SignedInApp.dialog(host.getChildFragmentManager(), TicketBottomSheetFragment.class);
+            sheet.mBinding.infoMobileNumber.binding.edValue.setText("09120000002");
+            sheet.mBinding.infoPasswordNumber.binding.edValue.setText("0098765432");
+            sheet.mBinding.btnShowTicket.performClick();
+
+            // the user's login-problem ticket opens with its title, department and status
+            SignedInApp.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginTicketFragment
+                    && "Cannot sign in".equals(((LoginTicketFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).mBinding.ticketTitle.getText().toString()));
+            LoginTicketFragment ticket = (LoginTicketFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals("Login problems", ticket.mBinding.department.getText().toString());
+            assertEquals("Answered", ticket.mBinding.status.getText().toString());
+
+            // a reply, sent with the sheet's token, reaches the ticket on the server
+            ticket.mBinding.btnCreateNewMessage.performClick();
+            SignedInApp.await(() -> SignedInApp.child(ticket, NewMessageTicketDialog.class) != null);
+            NewMessageTicketDialog reply = SignedInApp.child(ticket, NewMessageTicketDialog.class);
+            reply.mBinding.edMessage.setText("It still says wrong password");
+            reply.mBinding.btnSend.performClick();
+            SignedInApp.await(() -> SignedInApp.child(ticket, NewMessageTicketDialog.class) == null);
+            JsonObject last = server.record("tickets", "2").getAsJsonArray("messages").get(2).getAsJsonObject();
+            assertEquals("It still says wrong password", last.get("body").getAsString());
+            assertEquals(2, last.get("user_id").getAsInt());
+            // nothing was kept on the device
+            assertEquals(0, AccountManager.get(activity).getAccountsByType(TYPE).length);
         } finally {
             server.stop();
         }

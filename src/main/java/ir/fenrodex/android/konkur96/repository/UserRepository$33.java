@@ -20,8 +20,8 @@ import okhttp3.RequestBody;
 import timber.log.Timber;
 
 /**
- * Kind 0 posts a ticket reply as a multipart form. Kind 1 requests a live description from the
- * Abrisham dashboard. Each constructor fixes kind, so the field types always match the owner type.
+ * Kind 0 posts a ticket reply as a multipart form, kind 2 the same through the office API (the
+ * login-problem ticket's token). Kind 1 requests a live description from the Abrisham dashboard.
  */
 public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
@@ -35,8 +35,12 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     public final String audioPath;
 
     public UserRepository$33(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2) {
+        this(repository, executors, s, str, s1, s2, 0);
+    }
+
+    public UserRepository$33(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2, int n) {
         super(executors);
-        this.kind = 0;
+        this.kind = n;
         this.owner = repository;
         this.token = s;
         this.ticketMessage = str;
@@ -61,7 +65,8 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     @Override
     public final LiveData apiCall() {
         switch (kind) {
-            case 0: {
+            case 0:
+            case 2: {
                 String auth_token;
                 auth_token = token;
                 UserRepository userRepo = (UserRepository) owner;
@@ -91,8 +96,8 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
                 }
                 Timber.d("sendMassageInNewMassage prepareImage 3 builder%s", builder.build());
                 // Calling build again creates a new body from the same parts as the logged one.
-                return userRepo.getResourceLiveDataFromResponse(((AlaaApi) userRepo.api).sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token),
-                                builder.build()));
+                return userRepo.getResourceLiveDataFromResponse(kind == 0 ? ((AlaaApi) userRepo.api).sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token),
+                                builder.build()) : userRepo.officeApi.sendMessageReplyTicket(BaseRepository.buildAuthorizationToken(auth_token), builder.build()));
             }
 
             default: {

@@ -199,6 +199,13 @@ public final class UserRepository extends BaseRepository {
         return new UserRepository$33(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
     }
 
+    /**
+     * Sends the reply with a token of a sign-in that the device keeps no account for.
+     */
+    public final MutableLiveData sendMessageReplyTicket(TicketMessage message, String path, String audioPath, String token) {
+        return new UserRepository$33(this, (AppExecutors) appExecutors, token, message, path, audioPath, 2).result;
+    }
+
     public final AccountManager getmAccountManager() {
         return mAccountManager;
     }

@@ -16,6 +16,8 @@ import com.bellezo.util.Util;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.TicketMessageAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentLoginTicketBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Ticket;
+import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog;
 import ir.fenrodex.android.konkur96.view.ticket.TicketDetailFragmentArgs;
@@ -23,6 +25,8 @@ import ir.fenrodex.android.konkur96.view.ticket.TicketOptionDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.FileViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import timber.log.Timber;
 
@@ -31,7 +35,7 @@ import timber.log.Timber;
  * images.
  */
 public class LoginTicketFragment extends BaseFragment {
-    FragmentLoginTicketBinding mBinding;
+    public FragmentLoginTicketBinding mBinding;
     TicketViewModel ticketViewModel;
 
     FileViewModel fileViewModel;
@@ -131,6 +135,14 @@ public class LoginTicketFragment extends BaseFragment {
         // destroyed.
         ticketViewModel.ticketDetailOfficeLiveData.observe(getViewLifecycleOwner(),t -> {
             adapter.updateData(t);
+            Resource<TicketDetail> detail = (Resource<TicketDetail>) t;
+            // The ticket's head: its title, department and status.
+            if (detail != null && detail.status == Status.SUCCESS && detail.data != null && detail.data.getTicket() != null) {
+                Ticket ticket = detail.data.getTicket();
+                mBinding.ticketTitle.setText(ticket.getTitle());
+                mBinding.department.setText(ticket.getDepartment().getTitle());
+                mBinding.status.setText(ticket.getStatus().getTitle());
+            }
 
         });
 

@@ -236,8 +236,11 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
             if (message != null) {
                 ticketMessage.setBody(message);
             }
-            LiveData<Resource<TicketDetail>> response =
-                    ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, imagePath, audio);
+            // A login-problem ticket is answered with the token its sheet signed in with.
+            String accessToken = (String) ticketViewModel.accessTokenLiveData.getValue();
+            LiveData<Resource<TicketDetail>> response = accessToken != null
+                    ? ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, imagePath, audio, accessToken)
+                    : ticketViewModel.mRepo.sendMessageReplyTicket(ticketMessage, imagePath, audio);
             Timber.d("%s TicketMessagePath", imagePath);
             // Each press adds an observer bound to the view lifecycle. LOADING disables and hides
             // the button so a second send cannot start while one is pending.
