@@ -109,8 +109,7 @@ public final class ApiServer {
             if (find("users", "mobile", mobile) != null) throw fail(422, "The given data was invalid.", "mobile", "This mobile is already registered");
             String password = password(r);
             checkCode(mobile, r.s("code"), true);
-            JsonObject u = obj("id", nextId("users"), "mobile", mobile, "password", password, "national_code", password,
-                    "mobile_verified_at", now(0), "wallet_balance", 0, "created_at", now(0), "updated_at", now(0));
+            JsonObject u = obj("id", nextId("users"), "mobile", mobile, "password", password, "mobile_verified_at", now(0), "wallet_balance", 0, "created_at", now(0), "updated_at", now(0));
             db.getAsJsonArray("users").add(u);
             return data(login(u));
         });
@@ -558,7 +557,7 @@ public final class ApiServer {
             JsonObject body = obj("message", "A code was sent a short while ago; ask again later", "errors", new JsonObject(), "remaining_time", left);
             throw new Fail(429, body);
         }
-        String code = String.valueOf(1000 + random.nextInt(9000)); // four digits: the pin views hold four
+        String code = String.valueOf(10000 + random.nextInt(90000)); // five digits: what the phone-verify dialog reads
         codes.put(mobile, obj("code", code, "sent", System.currentTimeMillis()));
         log("SMS to " + mobile + ": your code is " + code);
         return obj("message", "The code is sent to " + mobile, "timeout", CODE_TIMEOUT);

@@ -27,9 +27,11 @@ import dagger.android.AndroidInjection;
 import ir.fenrodex.android.konkur96.app.AppData;
 import ir.fenrodex.android.konkur96.databinding.MainActivityBinding;
 import ir.fenrodex.android.konkur96.di.ViewModelFactory;
+import ir.fenrodex.android.konkur96.util.ImagePicker;
 import ir.fenrodex.android.konkur96.view.FragmentCallback;
 import ir.fenrodex.android.konkur96.viewmodel.NavBottomViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
+import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import javax.inject.Inject;
 
@@ -98,6 +100,17 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
             navController.navigate(R.id.quizDashboardFragment, null, fromStart);
         } else if (intent.getStringExtra("link") != null && !intent.getStringExtra("link").isEmpty()) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(intent.getStringExtra("link"))));
+        }
+    }
+
+    /**
+     * The transfer sheet's picker (request 109) hands the chosen image's file to the screens.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 109 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            new ViewModelProvider(this, mViewModelFactory).get(UserViewModel.class).setPath(ImagePicker.copyToCache(this, data.getData()));
         }
     }
 

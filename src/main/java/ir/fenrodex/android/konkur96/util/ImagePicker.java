@@ -37,7 +37,7 @@ public class ImagePicker {
         launcher.launch("image/*");
     }
 
-    private static String copyToCache(FragmentActivity activity, Uri uri) {
+    public static String copyToCache(FragmentActivity activity, Uri uri) {
         File file = new File(activity.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
         try (InputStream in = activity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

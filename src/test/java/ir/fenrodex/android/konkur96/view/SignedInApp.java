@@ -50,8 +50,16 @@ public final class SignedInApp {
     /** The app's own API client and the user's token, to read what the server holds. */
     public final AlaaApi api;
     public final String token;
+    private final String mobile, password;
 
     public SignedInApp() throws Exception {
+        this("09120000001", "0012345678");
+    }
+
+    /** The app signed in as the server's user of that mobile and password. */
+    public SignedInApp(String mobile, String password) throws Exception {
+        this.mobile = mobile;
+        this.password = password;
         System.setProperty("robolectric.areWindowsMarkedVisible", "true");
         // Frames come as the clock moves, as on a device: the product screen's intro video
         // spinner redraws on every frame, which an unpaused choreographer runs without end.
@@ -61,10 +69,10 @@ public final class SignedInApp {
         // The login screen's part: the server's user and token kept on the device's account.
         JsonObject login = login();
         AccountManager am = AccountManager.get(RuntimeEnvironment.getApplication());
-        Account account = new Account("09120000001", "ir.fenrodex.android.konkur96");
+        Account account = new Account(mobile, "ir.fenrodex.android.konkur96");
         Bundle userData = new Bundle();
         userData.putString(AccountManager.KEY_USERDATA, login.get("user").toString());
-        am.addAccountExplicitly(account, "0012345678", userData);
+        am.addAccountExplicitly(account, password, userData);
         token = login.get("access_token").getAsString();
         am.setAuthToken(account, "Bearer", token);
         RetrofitModule m = new RetrofitModule();
@@ -80,7 +88,7 @@ public final class SignedInApp {
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
-            out.write("mobile=09120000001&password=0012345678".getBytes(StandardCharsets.UTF_8));
+            out.write(("mobile=" + mobile + "&password=" + password).getBytes(StandardCharsets.UTF_8));
         }
         return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }

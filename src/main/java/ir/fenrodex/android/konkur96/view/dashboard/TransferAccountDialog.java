@@ -22,6 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.TransferAccountDialogBinding;
+import ir.fenrodex.android.konkur96.view.ConfirmTrancferAccountFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 public class TransferAccountDialog extends BottomSheetDialogFragment {
@@ -70,7 +71,12 @@ public class TransferAccountDialog extends BottomSheetDialogFragment {
 
 
 
+        // The typed number is the new one; the confirm sheet shows both and sends the ticket.
         mBinding.btnProceed.setOnClickListener(v -> {
+            userViewModel.newNumber.setValue(mBinding.infoMobileNumber.getText());
+            ConfirmTrancferAccountFragment confirm = new ConfirmTrancferAccountFragment();
+            confirm.show(getParentFragmentManager(), confirm.getTag());
+            dismiss();
         });
 
 

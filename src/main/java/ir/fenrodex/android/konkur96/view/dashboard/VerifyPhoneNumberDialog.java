@@ -99,9 +99,15 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
             } else {
                 mBinding.phoneNumber.setError(null);
             }
-
+            // The shown number is the one to move from: the ticket screens take the new one.
+            dismiss();
+            userViewModel.oldNumber.setValue("0" + newMobile);
+            userViewModel.changePhoneNumber.setValue(true);
         });
 
+        // The code goes to the account's own number.
+        User user = (User) userViewModel.getUser().getValue();
+        if (user != null) userViewModel.oldNumber.setValue(user.getMobile());
         mBinding.phoneNumber.setText((CharSequence) userViewModel.oldNumber.getValue());
     }
 

@@ -12,11 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +34,8 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.view.ConfirmTrancferAccountFragment;
+import ir.fenrodex.android.konkur96.view.DashboardFragment;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.CityFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.EditInformationFragment;
@@ -46,16 +48,12 @@ import ir.fenrodex.android.konkur96.view.dashboard.profile.ProvinceFragment;
  * Editing the profile: from the dashboard the signed-in user opens the profile, types a new school,
  * picks a gender and a city of the province, and applies the form. The server then holds the new
  * values, and the profile showed them. A photo picked with the avatar button becomes the user's
- * photo on the server.
+ * photo on the server. A new user types their name and verifies their phone with the texted code;
+ * changing the phone sends a transfer ticket with both numbers and the national card's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private SignedInApp app;
-
-    @Before
-    public void start() throws Exception {
-        app = new SignedInApp();
-    }
 
     @After
     public void stop() {
@@ -71,6 +69,7 @@ public class ProfileTest {
 
     @Test
     public void editedProfileIsSavedOnTheServerAndShown() throws Exception {
+        app = new SignedInApp();
         ProfileFragment profile = openProfile();
 
         // the school, typed in its edit sheet (Persian letters only)
@@ -124,6 +123,7 @@ public class ProfileTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet shows the picked image
     public void pickedPhotoIsUploadedAsTheAvatar() throws Exception {
+        app = new SignedInApp();
         ProfileFragment profile = openProfile();
         File picked = new File(app.activity.getFilesDir(), "me.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
@@ -140,6 +140,73 @@ public class ProfileTest {
         assertEquals(photo, profile.mUser.getPhoto());
         try (InputStream in = new URL(photo).openStream()) {
             assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void newUsersTypedNameAndVerifiedPhoneAreKeptOnTheServer() throws Exception {
+        // a user who signed up and has no name yet types one in the profile
+        app = new SignedInApp("09120000004", "secret44");
+        ProfileFragment profile = openProfile();
+        profile.mBinding.infoFormName.performClick();
+        waitFor(() -> child(profile, EditInformationFragment.class) != null && child(profile, EditInformationFragment.class).mUser != null);
+        EditInformationFragment edit = child(profile, EditInformationFragment.class);
+        edit.mBinding.textEdt.setText("مریم");
+        edit.mBinding.btnApply.performClick();
+        waitFor(() -> child(profile, EditInformationFragment.class) == null);
+        assertEquals("مریم", app.server.record("users", "4").get("first_name").getAsString());
+
+        // the dashboard's verify item texts a code to the number; typing it verifies the phone
+        DashboardFragment dashboard = app.dashboard();
+        assertEquals(View.VISIBLE, dashboard.mBinding.verifyPhoneNumber.getVisibility());
+        dashboard.mBinding.verifyPhoneNumber.performClick();
+        waitFor(() -> app.server.sentCode("09120000004") != null && child(dashboard, VerifyPhoneNumberDialog.class) != null);
+        VerifyPhoneNumberDialog verify = child(dashboard, VerifyPhoneNumberDialog.class);
+        assertEquals("09120000004", verify.mBinding.phoneNumber.getText().toString());
+        verify.mBinding.authPinView.setText(app.server.sentCode("09120000004"));
+        waitFor(() -> child(dashboard, VerifyPhoneNumberDialog.class) == null);
+        assertTrue(app.server.record("users", "4").has("mobile_verified_at"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the ticket's photo is re-encoded
+    public void changedPhoneSendsATransferTicketWithBothNumbersAndAPhoto() throws Exception {
+        app = new SignedInApp("09120000004", "secret44");
+        DashboardFragment dashboard = app.dashboard();
+        dashboard.mBinding.verifyPhoneNumber.performClick();
+        waitFor(() -> child(dashboard, VerifyPhoneNumberDialog.class) != null);
+        // "change phone" leads through the tickets to the transfer sheet, which takes the new number
+        child(dashboard, VerifyPhoneNumberDialog.class).mBinding.btnChangePhone.performClick();
+        waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class) != null);
+        TransferAccountDialog transfer = SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class);
+        transfer.mBinding.infoMobileNumber.binding.edValue.setText("09350000004");
+        transfer.mBinding.btnProceed.performClick();
+        waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class) != null);
+        ConfirmTrancferAccountFragment confirm = SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class);
+        assertEquals("09120000004", confirm.mBinding.oldNumber.getText().toString());
+        assertEquals("09350000004", confirm.mBinding.newNumber.getText().toString());
+
+        // the national card's photo, from the picker the sheet starts
+        File picked = new File(app.activity.getFilesDir(), "card.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        confirm.mBinding.imagePlaceHolder.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
+        assertEquals(109, pick.requestCode);
+        shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        waitFor(() -> confirm.imgUri != null);
+        confirm.mBinding.btnProceed.performClick();
+        // the sheet closes once the server answers with the stored ticket
+        SignedInApp.await(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class) == null);
+
+        JsonObject ticket = app.server.record("tickets", "3");
+        assertEquals(4, ticket.get("user_id").getAsInt());
+        assertEquals(12, ticket.get("department_id").getAsInt());
+        assertEquals(4, ticket.get("priority_id").getAsInt());
+        String body = ticket.get("body").getAsString();
+        assertTrue(body, body.contains("09120000004") && body.contains("09350000004"));
+        String photo = ticket.getAsJsonArray("messages").get(0).getAsJsonObject().getAsJsonObject("files").get("photo").getAsString();
+        try (InputStream in = new URL(photo).openStream()) {
+            assertTrue(in.readAllBytes().length > 0);
         }
     }
 }

@@ -161,8 +161,10 @@ public class EditInformationFragment extends BaseBottomSheetDialogFragment {
                         String[] strings = {String.valueOf(mType), String.valueOf(mBinding.textEdt.getText())};
                         mUserViewModel.information.setValue(strings);
                         String editTextNewValue = mUserViewModel.information.getValue()[1];
-                        // Types 1 and 2 never take the typed text. They only fill an empty name
-                        // from the login view model.
+                        // Types 1 and 2 keep the typed name in the login view model, which fills
+                        // the user's name while it is still empty.
+                        if (mType == 1) mLoginViewModel.name.setValue(editTextNewValue);
+                        if (mType == 2) mLoginViewModel.lastName.setValue(editTextNewValue);
                         if (mType == 1 && mUser.getFirstName() == null){
                             if (mLoginViewModel.name != null){
                                 mUser.setFirstName(mLoginViewModel.name.getValue());

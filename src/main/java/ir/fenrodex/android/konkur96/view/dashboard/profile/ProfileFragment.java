@@ -20,6 +20,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentProfileBinding;
 import ir.fenrodex.android.konkur96.model.Provinces;
 import ir.fenrodex.android.konkur96.model.alaa.Cities;
 import ir.fenrodex.android.konkur96.model.alaa.CityFormData;
+import ir.fenrodex.android.konkur96.model.alaa.Gender;
 import ir.fenrodex.android.konkur96.model.alaa.Grade;
 import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 import ir.fenrodex.android.konkur96.model.alaa.User;
@@ -120,11 +121,12 @@ public class ProfileFragment extends BaseFragment {
     }
 
     /**
-     * Picks the avatar by which of the two literal keywords the gender text contains. If it
-     * contains neither, the current image stays.
+     * Picks the avatar by which of the two literal keywords the chosen gender's name contains. If
+     * it contains neither, the current image stays.
      */
-    Observer<String> genderAvatarObserver =s -> {
-        if (s != null) {
+    Observer<Gender> genderAvatarObserver =gender -> {
+        if (gender != null) {
+            String s = gender.getName();
             if (s.contains("دختر")){
                 mBinding.btnChangeAvatar.setImageResource(R.drawable.avatar2);
             }else if (s.contains("پسر")){
