@@ -67,8 +67,12 @@ public class RateUsFragment extends BaseBottomSheetDialogFragment {
         // with the activity.
         userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
 
-        mBinding.btnRate.setOnClickListener(view -> {
-        });
+        // The store's review flow: asked for, then shown over the activity.
+        mBinding.btnRate.setOnClickListener(view -> manager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                manager.launchReviewFlow(requireActivity(), task.getResult());
+            }
+        }));
 
         matters = getString(R.string.your_opinion_matters_to_us);
 
