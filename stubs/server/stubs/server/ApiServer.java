@@ -319,13 +319,20 @@ public final class ApiServer {
 
         // abrisham dashboard
         on("GET", "/api/v2/abrisham/majors", true, r -> page(r, list("abrisham_majors", o -> true), 50, null));
-        on("GET", "/api/v2/abrisham/lessons", true, r -> page(r, list("lessons", o -> true), 50, null));
+        // the lesson types are the majors, each with its lessons
+        on("GET", "/api/v2/abrisham/lessons", true, r -> page(r, list("abrisham_majors", o -> true).stream().map(m -> obj("id", num(m, "id"), "title", str(m, "title"),
+                "lessons", list("lessons", l -> num(l, "major_id") == num(m, "id")))).collect(Collectors.toList()), 50, null));
         on("GET", "/api/v2/abrisham/whereIsKarvan", true, r -> {
             String date = r.s("date") == null ? now(0) : r.s("date") + " 23:59:59";
             List<JsonElement> at = new ArrayList<>();
             for (JsonObject lesson : list("lessons", o -> true))
                 lessonContents(num(lesson, "id")).stream().filter(c -> str(c, "created_at").compareTo(date) <= 0)
-                        .reduce((a, b) -> b).ifPresent(c -> at.add(karvan(c, r.user)));
+                        .reduce((a, b) -> b).ifPresent(c -> {
+                            // the caravan of a major: its name is the major's
+                            JsonObject k = karvan(c, r.user);
+                            k.addProperty("name", str(byId("abrisham_majors", num(lesson, "major_id")), "title"));
+                            at.add(k);
+                        });
             return page(r, at, 50, null);
         });
         on("GET", "/api/v2/product/{id}/toWatch", true, r -> {
@@ -812,6 +819,7 @@ public final class ApiServer {
 
     private JsonObject karvan(JsonObject c, JsonObject user) {
         JsonObject out = content(c, user, false);
+        out.addProperty("url", str(out.getAsJsonObject("url"), "web"));
         out.addProperty("name", str(c, "title"));
         out.addProperty("video_title", str(c, "title"));
         out.addProperty("short_title", str(byId("sets", num(c, "set_id")), "short_title"));

@@ -13,7 +13,6 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 
 import java.util.List;
-import java.util.Objects;
 
 import timber.log.Timber;
 
@@ -35,9 +34,8 @@ public class ContentListMovieAdapter extends BaseAdapter {
         if (getDataSet().size()==0){
             return super.getItemViewType(position);
         }
-        // A non-empty data set has no view type to resolve
-        Objects.requireNonNull(getDataSet().get(position));
-        throw new NullPointerException();
+        // The content's type plus 100, as ContentAdapter counts: a pamphlet (type 1) is 101
+        return ((WhereIsKarvan) getDataSet().get(position)).getType() + 100;
 
     }
 
@@ -87,12 +85,11 @@ public class ContentListMovieAdapter extends BaseAdapter {
         if (holder instanceof ContentListMovieAdapter$ContentListMovieHolder) {
             if (myAbrishamContent != null) {
                 ContentListMovieAdapter$ContentListMovieHolder contentListMovieHolder = ((ContentListMovieAdapter$ContentListMovieHolder) holder);
-                // Only hasWatched comes from the item. Every other field of the video row is a
-                // fixed value.
+                // The item's name, session and watched flag; the row has no date, picture or price.
                 contentListMovieHolder.mBinding.setContent(
+                        myAbrishamContent.getName(),
                         null,
-                        null,
-                        0,
+                        myAbrishamContent.getOrder(),
                         null,
                         false,
                         myAbrishamContent.hasWatched
@@ -105,7 +102,7 @@ public class ContentListMovieAdapter extends BaseAdapter {
 
         } else if (holder instanceof ContentListMovieAdapter$PamphletAbrishamHolder) {
             if (myAbrishamContent != null) {
-                Timber.d("short title %s", (Object) null);
+                Timber.d("short title %s", myAbrishamContent.getShortTitle());
 
                 ContentListMovieAdapter$PamphletAbrishamHolder pamphletAbrishamHolder = ((ContentListMovieAdapter$PamphletAbrishamHolder) holder);
 
@@ -114,7 +111,7 @@ public class ContentListMovieAdapter extends BaseAdapter {
                 String size = "null";
                 pamphletAbrishamHolder.root.setDownloadBtnClickListener(onClickListener);
                 pamphletAbrishamHolder.root.setContent(
-                        "null null",
+                        myAbrishamContent.getShortTitle() + " " + myAbrishamContent.getName(),
                         size,
                         0,
                         null,

@@ -56,11 +56,11 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
         if (holder instanceof AbrishamMovieListAdapter$AbrishamMovieListHolder && item != null) {
             MovieContentItemBinding mBinding = ((AbrishamMovieListAdapter$AbrishamMovieListHolder) holder).mBinding;
             Util.loadImage(1.0F, mBinding.imgPosterMovie, null);
-            mBinding.btnLessonName.setText(null);
-            mBinding.txtTitleMovieAbrisham.setText(null);
+            mBinding.btnLessonName.setText(item.getName());
+            mBinding.txtTitleMovieAbrisham.setText(item.getVideoTitle());
             mBinding.txtTimeStartMovie.setText(null);
             mBinding.txtEndTimeMovie.setText(null);
-            mBinding.txtShortTitleMovie.setText(null);
+            mBinding.txtShortTitleMovie.setText(item.getShortTitle());
             // A fresh listener on every bind carries this row's item, not the one a recycled
             // holder showed before.
             mBinding.cardViewItemMovie.setOnClickListener(v -> {

@@ -60,7 +60,7 @@ public final class LessonTypeAdapter extends BaseAdapter {
                 ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor
                         .setBackgroundColor(ContextCompat.getColor(mContext, R.color.yellow));
             ItemMajorBinding mBinding = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding;
-            mBinding.btnMajor.setText(null);
+            mBinding.btnMajor.setText(item.getTitle());
             // position is the value at bind time; it stays current only until the list changes
             // without a rebind.
             mBinding.btnMajor.setOnClickListener(v -> {

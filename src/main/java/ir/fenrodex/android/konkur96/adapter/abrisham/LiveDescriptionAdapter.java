@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellezo.util.Util;
+
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.databinding.LiveDescriptionItemBinding;
@@ -46,10 +48,12 @@ public final class LiveDescriptionAdapter extends BaseAdapter {
         LiveDescription item = (LiveDescription) getItem(position);
         if (holder instanceof LiveDescriptionAdapter$LiveDescriptionHolder && item != null) {
             LiveDescriptionItemBinding mBinding = ((LiveDescriptionAdapter$LiveDescriptionHolder) holder).mBinding;
-            mBinding.txtTitleLiveDescription.setText(null);
-            mBinding.txtDesLiveDescription.setText(Html.fromHtml(Html.fromHtml(null).toString()));
+            mBinding.txtTitleLiveDescription.setText(item.getTitle());
+            mBinding.txtDesLiveDescription.setText(Html.fromHtml(Html.fromHtml(item.getDescription()).toString()));
             AppCompatTextView txtDateLiveDescription = mBinding.txtDateLiveDescription;
-            throw null;
+            // created_at "2026-03-13 10:00:00" shows as the Jalali date of its first ten characters
+            String[] date = item.getCreatedAt().substring(0, 10).split("-");
+            txtDateLiveDescription.setText(Util.convertGeorgianToJalali(Integer.parseInt(date[0]), Integer.parseInt(date[1]), Integer.parseInt(date[2])));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class SetListItemsAdapter extends BaseAdapter {
         SetAbrisham item = (SetAbrisham) getItem(position);
         if (holder instanceof SetListItemsAdapter$SetListItemHolder && item != null) {
             ItemProductSetMovieBinding mBinding = ((SetListItemsAdapter$SetListItemHolder) holder).mBinding;
-            mBinding.btnShortTitleSet.setText(null);
+            mBinding.btnShortTitleSet.setText(item.shortTitle);
             // The listener is rebuilt per bind so it holds the current SetAbrisham.
             mBinding.btnShortTitleSet.setOnClickListener(v -> {
                 if (mClickItem != null) mClickItem.onClick(item, position);

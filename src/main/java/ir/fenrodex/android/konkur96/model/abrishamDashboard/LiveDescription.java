@@ -24,11 +24,25 @@ public class LiveDescription extends BaseModel {
     @SerializedName("title")
     private String title;
     @Expose
+    @SerializedName("description")
+    private String description;
+    @Expose
+    @SerializedName("created_at")
+    private String createdAt;
+    @Expose
     @SerializedName("status")
     private String status;
 
     public String getTitle() {
         return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
     }
 
     public String getStatus() {

@@ -18,6 +18,9 @@ public class Majors extends BaseModel {
      */
     public boolean selected;
     @Expose
+    @SerializedName("id")
+    public int id;
+    @Expose
     @SerializedName("title")
     private String title;
 

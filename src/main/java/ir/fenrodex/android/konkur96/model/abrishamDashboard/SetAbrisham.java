@@ -16,6 +16,9 @@ public class SetAbrisham extends BaseModel {
     @Expose
     @SerializedName("id")
     public int id;
+    @Expose
+    @SerializedName("short_title")
+    public String shortTitle;
     /**
      * Marks the set chosen in the list; kept on the device only.
      */

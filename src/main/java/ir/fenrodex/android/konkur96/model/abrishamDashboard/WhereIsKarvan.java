@@ -35,6 +35,9 @@ public class WhereIsKarvan extends BaseModel {
     @SerializedName("url")
     private String url;
     @Expose
+    @SerializedName("type")
+    private int type;
+    @Expose
     @SerializedName("order")
     private Integer order;
     @Expose
@@ -83,6 +86,10 @@ public class WhereIsKarvan extends BaseModel {
 
     public String getUrl() {
         return url;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public Integer getOrder() {
