@@ -14,20 +14,20 @@ public final class AbrishamDashboardCommentApiCall extends NetworkBoundResource.
     private final int classId;
 
     /**
-     * This constructor always builds a save request: classId is 0, the type is "content" and the
-     * id is 0.
+     * This constructor always builds a save request: classId is 0 and the type is "content", the
+     * note belonging to the content of the given id.
      */
     public AbrishamDashboardCommentApiCall(AbrishamDashboardRepository dashboardRepository,
                                            AppExecutors appExecutors,
                                            String token,
-                                           String comment) {
+                                           String comment, int commentableId) {
         super(appExecutors);
         this.classId = 0;
         this.dashboardRepository = dashboardRepository;
         this.token = token;
         this.comment = comment;
         this.commentableType = "content";
-        this.commentableId = 0;
+        this.commentableId = commentableId;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

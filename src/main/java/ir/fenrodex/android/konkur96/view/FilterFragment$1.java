@@ -160,13 +160,18 @@ public final class FilterFragment$1 implements Observer {
                             ConsultingFragment consultingFragment = (ConsultingFragment) this.target;
                             consultingFragment.movieList = new ArrayList<>();
                             List list = (List) data;
-                            if (list.size() > 0) {
-                                throw null;
+                            // The set's videos; a pamphlet is no step of next and previous.
+                            for (Object item : list) {
+                                if (((WhereIsKarvan) item).getType() != 1) consultingFragment.movieList.add((WhereIsKarvan) item);
                             }
                             ContentListMovieAdapter movieAdapter = new ContentListMovieAdapter();
                             movieAdapter.setData(list);
                             consultingFragment.mBinding.bottomSheetSetList.recyclerSet.setAdapter(movieAdapter);
-                            throw null;
+                            // The first video is the one shown.
+                            if (!consultingFragment.movieList.isEmpty()) {
+                                consultingFragment.mCheckHasWatch = consultingFragment.movieList.get(0);
+                                consultingFragment.mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(consultingFragment.mCheckHasWatch);
+                            }
                         }
                         break;
                     }

@@ -163,7 +163,8 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
 
     // Saves the user's note on the content being watched
     public final LiveData<Resource<Comments>> editItemComments(String comment) {
-        return new AbrishamDashboardCommentApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), comment).result;
+        return new AbrishamDashboardCommentApiCall(mRepo, (AppExecutors) mRepo.appExecutors, mUserRepository.getAuthToken().getValue(), comment,
+                Integer.parseInt(toWatchMovieItemLiveData.getValue().getId())).result;
     }
 
     // Marks the news item seen; seenNewsLiveData follows

@@ -28,6 +28,7 @@ import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +75,11 @@ public class AbrishamOriginPageFragment extends BaseFragment {
         });
 
         mBinding.btnBookmark.setOnClickListener(v -> {
-            // Throws until the number-show observer has set mMovieShowPageData.
+            // Throws until the number-show observer has set mMovieShowPageData; then bookmarks
+            // the shown item's content.
             Objects.requireNonNull(mMovieShowPageData);
+            mBookmarkViewModel.addContentBookmark(mDashboardViewModel.getIFIsBookMarked(mMovieShowPageData)).observe(getViewLifecycleOwner(),
+                    resource -> mBinding.btnBookmark.setActivated(((Resource) resource).status == Status.SUCCESS));
         });
 
         mBinding.btnShareExtended.setColorFilter(0);
@@ -84,7 +88,7 @@ public class AbrishamOriginPageFragment extends BaseFragment {
             // Sharing needs a shown item first; mMovieShowPageData is set only by the number-show
             // observer.
             Objects.requireNonNull(mMovieShowPageData);
-            String shareBody =  String.format("%s \n\n %s \n\n %s \n\n %s","برنامه نمونه رو ببین",null,"","");
+            String shareBody =  String.format("%s \n\n %s \n\n %s \n\n %s","برنامه نمونه رو ببین",mMovieShowPageData.getUrl(),"","");
             Util.share(v.getContext(),shareBody);
         });
 
@@ -158,11 +162,10 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                         // Falls back to a default major when the user has not picked one.
                         if (mMajorName == null) mMajorName = "ریاضی";
 
+                        // The caravan items of the chosen major
                         ArrayList<WhereIsKarvan> itemOfMovie = new ArrayList<>();
-                        if (X.size() > 0){
-                            // Always fails for a non-empty list.
-                            Objects.requireNonNull(X.get(0));
-                            throw new NullPointerException();
+                        for (WhereIsKarvan item : X) {
+                            if (mMajorName.equals(item.getName())) itemOfMovie.add(item);
                         }
 
                         setItemOfMovie(itemOfMovie);
@@ -240,17 +243,18 @@ public class AbrishamOriginPageFragment extends BaseFragment {
             mBinding.recyclerMajors.setAdapter(majorsAdapter);
 
             majorsAdapter.setClickBtnListener((selectedItemPosition) -> {
-                // Only records the chosen major; nothing is reloaded here.
+                // Records the chosen major and hands the list on again, so the shown item and the
+                // study programme follow it.
                 mMajorName = listResource.get(selectedItemPosition).findLessonName();
+                SearchContentForSilkRoadDialog.setSelectFirstItemLessonName(selectedItemPosition, listResource);
+                mDashboardViewModel.setMajorsList(listResource);
             });
 
             if (mMovieItem != null) {
 
                 ArrayList<WhereIsKarvan> itemOfMovie = new ArrayList<>();
-                if (mMovieItem.size() > 0){
-                    // Always fails for a non-empty list.
-                    Objects.requireNonNull(mMovieItem.get(0));
-                    throw new NullPointerException();
+                for (Object item : mMovieItem) {
+                    if (mMajorName.equals(((WhereIsKarvan) item).getName())) itemOfMovie.add((WhereIsKarvan) item);
                 }
 
                 setItemOfMovie(itemOfMovie);

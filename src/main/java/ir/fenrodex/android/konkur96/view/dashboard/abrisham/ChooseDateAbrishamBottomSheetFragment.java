@@ -113,7 +113,7 @@ public class ChooseDateAbrishamBottomSheetFragment extends BaseBottomSheetDialog
         mBinding.btnExist.setOnClickListener(v -> dismiss());
 
         mBinding.btnGoToday.setOnClickListener(v->{
-            new JDF();
+            mAbrishamDashboardViewModel.jdfDateLiveData.setValue(new JDF());
             dismiss();
         });
 

@@ -86,7 +86,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
                 // Runs after the user picks a bookmark list: the shared bookmark callback
                 // observes the add request and files the bookmark under the chosen folder.
                 chooseBookMarkStateDialog.mAddToBookMark = new BookMarkDialogCallback(allLocalBookmarks, bookmark,
-                        customBookMark, null, ConsultingDescriptionFragment.this, 5);
+                        customBookMark, (Object) null, ConsultingDescriptionFragment.this, 5);
             } else {
                 isActive = true;
                 Timber.d("ifIsBookMarked true");

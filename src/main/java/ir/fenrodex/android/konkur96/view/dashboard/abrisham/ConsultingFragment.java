@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bellezo.util.Util;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -30,6 +31,7 @@ import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.ContentDownloadFragment;
+import ir.fenrodex.android.konkur96.view.FilterFragment$1;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -98,8 +100,9 @@ public class ConsultingFragment extends BaseFragment {
         mBinding.btnShareExtended.setColorFilter(Color.TRANSPARENT);
         mBinding.btnBookmark.setColorFilter(Color.TRANSPARENT);
         mBinding.btnShareExtended.setOnClickListener(view -> {
-            // mCheckHasWatch is never assigned, so this always throws
+            // Throws until the set's first video is shown; shares it as the description tab does.
             Objects.requireNonNull(mCheckHasWatch);
+            Util.share(view.getContext(), String.format("%s \n\n %s \n\n %s \n\n %s", "آلاء رو ببین", mCheckHasWatch.getName(), mCheckHasWatch.getShortTitle(), mCheckHasWatch.getUrl()));
         });
 
 
@@ -141,16 +144,19 @@ public class ConsultingFragment extends BaseFragment {
 
         mBinding.bottomSheetSetList.btnNext.setOnClickListener(view -> {
             if (movieList.size() > 0) {
-                // mCheckHasWatch is never assigned, so this always throws
+                // The video after the one shown is shown next.
                 Objects.requireNonNull(mCheckHasWatch);
+                int index = movieList.indexOf(mCheckHasWatch);
+                if (index + 1 < movieList.size()) mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(mCheckHasWatch = movieList.get(index + 1));
             }
         });
 
 
         mBinding.bottomSheetSetList.btnPrevious.setOnClickListener(view -> {
             if (movieList.size() > 0) {
-                // mCheckHasWatch is never assigned, so this always throws
                 Objects.requireNonNull(mCheckHasWatch);
+                int index = movieList.indexOf(mCheckHasWatch);
+                if (index > 0) mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(mCheckHasWatch = movieList.get(index - 1));
             }
         });
         sheetBehavior.addBottomSheetCallback(
@@ -197,13 +203,7 @@ public class ConsultingFragment extends BaseFragment {
 
         // movieList is assigned only on SUCCESS. Until then it keeps its previous value, which is
         // null before the first success.
-        mAbrishamDashboardViewModel.ContentListMovieLiveData.observe(getViewLifecycleOwner(), listListResource -> {
-            switch (listListResource.status) {
-                case SUCCESS:
-                    movieList = listListResource.data;
-                    break;
-            }
-        });
+        mAbrishamDashboardViewModel.ContentListMovieLiveData.observe(getViewLifecycleOwner(), new FilterFragment$1(this, 6));
 
         // Requests the first page sorted by created_at in descending order, so newest items come
         // first.

@@ -79,16 +79,16 @@ public class SearchContentForSilkRoadDialog extends BaseBottomSheetDialogFragmen
                     break;
                 }
             }
-            // Every delivery of the lesson list resets the lesson id to 0, including the one
-            // caused by a click.
-            lessonIdLiveData.setValue(0);
+            // Every delivery of the lesson list, including the one caused by a click, loads the
+            // chosen lesson again.
+            lessonIdLiveData.setValue(mAbrishamDashboardViewModel.lessonName.getValue().id);
         });
         mAbrishamDashboardViewModel.lessonTypeListLiveData.observe(getViewLifecycleOwner(), list -> {
             LessonTypeAdapter lessonTypeAdapter = new LessonTypeAdapter();
             lessonTypeAdapter.setData(list);
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).selected) {
-                    mAbrishamDashboardViewModel.lessonNameLiveData.setValue(null);
+                    mAbrishamDashboardViewModel.lessonNameLiveData.setValue(list.get(i).getLessons());
                 }
 
             }

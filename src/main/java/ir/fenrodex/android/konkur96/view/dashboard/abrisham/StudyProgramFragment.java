@@ -59,7 +59,8 @@ public class StudyProgramFragment extends BaseFragment {
                 .get(SelectedContentViewModel.class);
 
         mBinding.btnSetDate.setOnClickListener(v -> {
-
+            ChooseDateAbrishamBottomSheetFragment chooseDate = new ChooseDateAbrishamBottomSheetFragment();
+            chooseDate.show(getChildFragmentManager(), chooseDate.getTag());
         });
     }
 
@@ -68,16 +69,15 @@ public class StudyProgramFragment extends BaseFragment {
     public void fetchData(View view) {
 
         // The index picks the branch in StudyProgramObserver and must match the stream's value
-        // type. Index 2 reads mWhereIsKarvanList, which only index 3 fills, so majors arriving
-        // first build nothing.
+        // type. Index 2 reads mWhereIsKarvanList, which index 3 fills, so index 3 observes first.
         mAbrishamDashboardViewModel.numberShowMovieLiveData.observe(getViewLifecycleOwner()
                 , new StudyProgramObserver(this, 0));
         mAbrishamDashboardViewModel.jdfDateLiveData.observe(getViewLifecycleOwner()
                 , new StudyProgramObserver(this, 1));
-        mAbrishamDashboardViewModel.majorsMutableLiveData.observe(getViewLifecycleOwner(),
-                 new StudyProgramObserver(this, 2));
         mAbrishamDashboardViewModel.whereIsKarvanLiveData.observe(getViewLifecycleOwner(),
                  new StudyProgramObserver(this, 3));
+        mAbrishamDashboardViewModel.majorsMutableLiveData.observe(getViewLifecycleOwner(),
+                 new StudyProgramObserver(this, 2));
     }
 
     @Override

@@ -73,6 +73,12 @@ public final class StudyProgramObserver implements Observer {
                 // is dropped and nothing is rebuilt until majors emit again.
                 if (mWhereIsKarvanList != null) {
                     activity.listMovieForSpecificMajor = new ArrayList<>();
+                    // The day's items of the selected major
+                    for (Majors major : mMajors) {
+                        for (WhereIsKarvan item : mWhereIsKarvanList) {
+                            if (major.selected && major.findLessonName().equals(item.getName())) activity.listMovieForSpecificMajor.add(item);
+                        }
+                    }
 
                     int order = 0;
 

@@ -31,7 +31,9 @@ import ir.fenrodex.android.konkur96.databinding.BottonSheetSetListSilkRoadBindin
 import ir.fenrodex.android.konkur96.databinding.FragmentUserAbrishamProgressBinding;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.BottomSheetItemsEnum;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.LessonsType;
+import ir.fenrodex.android.konkur96.model.abrishamDashboard.Majors;
 import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
+import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.ContentDownloadFragment;
 import ir.fenrodex.android.konkur96.view.ContentTimePointFragment;
@@ -138,7 +140,9 @@ public class UserAbrishamProgressFragment extends BaseFragment {
         mBinding.btnShareExtended.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                throw new NullPointerException();
+                // Shares the shown video as the description tab does.
+                WhereIsKarvan shown = mAbrishamDashboardViewModel.getFileVideoLiveData().getValue();
+                Util.share(v.getContext(), String.format("%s \n\n %s \n\n %s \n\n %s", "آلاء رو ببین", shown.getName(), shown.getShortTitle(), shown.getUrl()));
             }
         });
         mBinding.btnChooseContent.setOnClickListener(new View.OnClickListener() {
@@ -222,9 +226,13 @@ public class UserAbrishamProgressFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
 
+                // The video after the one to watch becomes the one to watch.
                 for(int i=0;i<movieList.size();i++)
                 {
-
+                    if (movieList.get(i) == mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().getValue() && i + 1 < movieList.size()) {
+                        mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue((WhereIsKarvan) movieList.get(i + 1));
+                        break;
+                    }
                 }
             }
         });
@@ -237,7 +245,10 @@ public class UserAbrishamProgressFragment extends BaseFragment {
 
                 for(int i=0;i<movieList.size();i++)
                 {
-
+                    if (movieList.get(i) == mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().getValue() && i > 0) {
+                        mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue((WhereIsKarvan) movieList.get(i - 1));
+                        break;
+                    }
                 }
             }
         });
@@ -357,8 +368,15 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                         } else {
                             if(fetchDataResource.data!=null&&fetchDataResource.data.size()>0)
                             {
+                                // The first lesson type and its first lesson are the ones chosen.
                                 LessonsType LessonType=fetchDataResource.data.get(0);
-                                throw new NullPointerException();
+                                Majors lesson = LessonType.getLessons().get(0);
+                                LessonType.selected = true;
+                                lesson.selected = true;
+                                mAbrishamDashboardViewModel.lessonTypeListLiveData.setValue(fetchDataResource.data);
+                                mAbrishamDashboardViewModel.lessonNameLiveData.setValue(LessonType.getLessons());
+                                mAbrishamDashboardViewModel.lessonName.setValue(lesson);
+                                mAbrishamDashboardViewModel.lessonIdLiveData.setValue(lesson.id);
                             }
                         }
 
@@ -418,6 +436,8 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                                             Timber.d("onPageScrolled %s",readyForWatch);
                                             mBinding.viewPagerAbrisham.setCurrentItem(0);
                                             BuyAbrishamBottomSheetFragment buyAbrishamBottomSheetFragment = new BuyAbrishamBottomSheetFragment();
+                                            // The lesson is the product to buy.
+                                            buyAbrishamBottomSheetFragment.productId = mAbrishamDashboardViewModel.getLessonIdLiveData().getValue();
                                             buyAbrishamBottomSheetFragment.show(getChildFragmentManager(), buyAbrishamBottomSheetFragment.getTag());
                                         }
                                     }
@@ -434,7 +454,10 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             // Hands the item to other observers of fileVideoLiveData. setValue is
                             // allowed here because observers run on the main thread.
                             mAbrishamDashboardViewModel.fileVideoLiveData.setValue(whereIsKarvan);
-                            throw new NullPointerException();
+                            // The item's video is the selected content, whose time points the last tab lists.
+                            Content content = new Content();
+                            content.setId(Integer.parseInt(whereIsKarvan.getDestinations().get(0).getVideo()));
+                            mSelectedContentViewModel.mContentItemLiveData.setValue(content);
                         }
 
                     }
@@ -520,9 +543,9 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             // below are then the same list object.
                             contentList = fetchDataResource.data ;
                             movieList=new ArrayList<>();
-                            if(contentList.size()>0)
-                            {
-                                throw new NullPointerException();
+                            // next and previous step through the set's videos; a pamphlet is no step
+                            for (Object item : contentList) {
+                                if (((WhereIsKarvan) item).getType() != 1) movieList.add(item);
                             }
                             // Forwarding the list triggers the observer below, which builds the
                             // adapter.
