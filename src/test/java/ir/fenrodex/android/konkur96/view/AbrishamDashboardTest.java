@@ -1,0 +1,174 @@
+package ir.fenrodex.android.konkur96.view;
+
+import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bellezo.util.JDF;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ChooseDateAbrishamBottomSheetFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ItemsAbrishamFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.NotesAndWatchMovieItemFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SetMovieListAbrishamBottomSheetFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.StudyProgramFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
+
+/**
+ * The Abrisham dashboard of a signed-in user: the silk-road page's items of a major and day, the
+ * items page's lesson (its first lesson, Mathematics) stepped through video by video,
+ * its notes and share, and the consulting tab's news and set.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AbrishamDashboardTest {
+    private SignedInApp app;
+    private final List<String> shown = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        app = new SignedInApp();
+    }
+
+    @After
+    public void stop() {
+        app.server.stop();
+    }
+
+    @Test
+    public void silkRoadPageShowsTheDaysItemsOfThePickedMajor() throws Exception {
+        app.dashboard().mBinding.silkroadItem.performClick();
+        waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
+                && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
+        AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
+        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+
+        // 2026-03-07 on the date sheet's Jalali wheels
+        page.mBinding.btnSetDate.performClick();
+        waitFor(() -> child(page, ChooseDateAbrishamBottomSheetFragment.class) != null);
+        ChooseDateAbrishamBottomSheetFragment sheet = child(page, ChooseDateAbrishamBottomSheetFragment.class);
+        JDF day = new JDF(2026, 3, 7);
+        sheet.mBinding.persianYear.setValue(day.irYear);
+        sheet.mBinding.persianMonth.setValue(day.irMonth);
+        sheet.mBinding.persianDay.setValue(day.irDay);
+        sheet.mBinding.btnConfirmation.performClick();
+
+        waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
+                && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("The cell, session 2"));
+        // the biology lesson's item of that day, not the mathematics one
+        assertTrue(shown.toString(), shown.contains("The cell"));
+        assertFalse(shown.toString(), shown.contains("Functions, pamphlet"));
+        assertEquals("The cell, session 2", page.mMovieShowPageData.getVideoTitle());
+        assertEquals(" فیلم های " + day.irYear + "/" + day.irMonth + "/" + day.irDay,
+                child(page, StudyProgramFragment.class).mBinding.txtDateMovie.getText().toString());
+    }
+
+    @Test
+    public void itemsPageStepsThroughTheLessonsVideos() throws Exception {
+        UserAbrishamProgressFragment progress = lessonSet();
+        UserAbrishamProgressDescriptionFragment description = progress.mUserAbrishamProgressDescriptionFragment;
+        assertEquals("Mathematics", description.mBinding.txtLessonName.getText().toString());
+        assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+        // two videos and the pamphlet, which is no step
+        assertEquals(3, progress.mBinding.bottomSheetSetList.recyclerSet.getAdapter().getItemCount());
+
+        progress.mBinding.bottomSheetSetList.btnNext.performClick();
+        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText()));
+        // the last video has no next
+        progress.mBinding.bottomSheetSetList.btnNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
+        progress.mBinding.bottomSheetSetList.btnPrevious.performClick();
+        waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
+        assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+    }
+
+    @Test
+    public void noteIsSavedOnTheShownContent() throws Exception {
+        UserAbrishamProgressFragment progress = lessonSet();
+        progress.mBinding.viewPagerAbrisham.setCurrentItem(1, false);
+        waitFor(() -> progress.mNotesAndWatchMovieItemFragment.mBinding != null);
+        NotesAndWatchMovieItemFragment notes = progress.mNotesAndWatchMovieItemFragment;
+        notes.mBinding.btnSave.performClick();
+        notes.mBinding.editTxtComment.setText("Review the domain examples");
+        notes.mBinding.btnSave.performClick();
+        waitFor(() -> app.server.record("comments", "1") != null && "ویرایش".contentEquals(notes.mBinding.btnSave.getText()));
+        assertEquals(1, app.server.record("comments", "1").get("commentable_id").getAsInt());
+        assertEquals("Review the domain examples", app.server.record("comments", "1").get("comment").getAsString());
+        assertFalse(progress.mNotesAndWatchMovieItemFragment.mBinding.editTxtComment.isEnabled());
+    }
+
+    @Test
+    public void itemsPageSharesTheShownVideo() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPage();
+        waitFor(() -> progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue() != null);
+        progress.mBinding.btnShareExtended.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Functions, session 1") && text.contains("https://learnhub.example/c/1"));
+    }
+
+    @Test
+    public void consultingTabShowsTheNewsAndTheConsultingSet() throws Exception {
+        itemsPage();
+        ItemsAbrishamFragment items = (ItemsAbrishamFragment) app.screen();
+        items.mBinding.itemConsulting.performClick();
+        waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mBinding != null
+                && texts(((ConsultingFragment) container()).mBinding.recyclerLiveDescription, shown).contains("جزوه جدید زیست"));
+        assertTrue(shown.toString(), shown.contains("جزوه فصل سلول منتشر شد."));
+        ConsultingFragment consulting = (ConsultingFragment) container();
+        waitFor(() -> texts(consulting.mBinding.bottomSheetSetList.recyclerSet, shown).contains("Consulting: tests and reviews"));
+        assertTrue(shown.toString(), shown.contains("Consulting: the weekly plan"));
+        assertTrue(shown.toString(), shown.contains("Consulting Consulting: the plan sheet"));
+        // the set's first video is the one shown; the pamphlet is no step of next and previous
+        assertEquals("Consulting: the weekly plan", consulting.mCheckHasWatch.getName());
+        assertEquals(2, consulting.movieList.size());
+    }
+
+    /** The items page from the assets screen, once it shows the lesson's video to watch. */
+    private UserAbrishamProgressFragment itemsPage() throws Exception {
+        app.dashboard().mBinding.assetItem.performClick();
+        waitFor(() -> app.screen() instanceof AssetFragment && ((AssetFragment) app.screen()).mBinding != null);
+        ((AssetFragment) app.screen()).mBinding.abrishamItem.performClick();
+        waitFor(() -> container() instanceof UserAbrishamProgressFragment
+                && ((UserAbrishamProgressFragment) container()).mAbrishamDashboardViewModel.getFileVideoLiveData().getValue() != null);
+        return (UserAbrishamProgressFragment) container();
+    }
+
+    /** The items page with its lesson's set picked from the set list. */
+    private UserAbrishamProgressFragment lessonSet() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPage();
+        waitFor(() -> progress.mAbrishamDashboardViewModel.mSetAbrishamList != null);
+        progress.mBinding.bottomSheetSetList.btnSetList.performClick();
+        waitFor(() -> child(progress, SetMovieListAbrishamBottomSheetFragment.class) != null
+                && texts(child(progress, SetMovieListAbrishamBottomSheetFragment.class).mBinding.recyclerSetListMovie, shown).contains("Functions"));
+        child(progress, SetMovieListAbrishamBottomSheetFragment.class).mBinding.recyclerSetListMovie.getChildAt(0).performClick();
+        waitFor(() -> progress.mUserAbrishamProgressDescriptionFragment.mBinding != null
+                && "جلسه 1".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtOrder.getText()));
+        return progress;
+    }
+
+    private androidx.fragment.app.Fragment container() {
+        return app.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+}
