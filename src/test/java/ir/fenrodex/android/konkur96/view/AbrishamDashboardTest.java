@@ -91,8 +91,10 @@ public class AbrishamDashboardTest {
         // two videos and the pamphlet, which is no step
         assertEquals(3, progress.mBinding.bottomSheetSetList.recyclerSet.getAdapter().getItemCount());
 
+        assertTrue(progress.mBinding.bottomSheetSetList.btnNext.isShown());
         progress.mBinding.bottomSheetSetList.btnNext.performClick();
         waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText()));
+        assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
         // the last video has no next
         progress.mBinding.bottomSheetSetList.btnNext.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -90,7 +90,7 @@ public class UserAbrishamProgressFragment extends BaseFragment {
     @Override
     public void init() {
         // Both buttons stay hidden until a content list arrives. btnNext is shown only when that
-        // list is non-empty.
+        // list is non-empty, btnPrevious once next has been taken.
         mBinding.bottomSheetSetList.btnNext.setVisibility(View.INVISIBLE);
         mBinding.bottomSheetSetList.btnPrevious.setVisibility(View.INVISIBLE);
 
@@ -231,6 +231,7 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                 {
                     if (movieList.get(i) == mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().getValue() && i + 1 < movieList.size()) {
                         mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue((WhereIsKarvan) movieList.get(i + 1));
+                        Util.visibleView(mBinding.bottomSheetSetList.btnPrevious);
                         break;
                     }
                 }
