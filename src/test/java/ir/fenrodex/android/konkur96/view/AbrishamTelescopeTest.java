@@ -48,7 +48,7 @@ public class AbrishamTelescopeTest {
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
                 && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
-        assertEquals(List.of("Mathematics", "Experimental sciences"), shown);
+        assertEquals(List.of("ریاضی", "Experimental sciences"), shown);
         AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
         page.mBinding.recyclerMajors.getChildAt(1).performClick();
         assertEquals("Experimental sciences", page.mMajorName);
