@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                     .setLaunchSingleTop(true).setPopUpTo(R.id.homeFragment, false).build());
             return true;
         });
-        // A tab tapped again while its screen shows stays as it is.
-        binding.navigation.setOnItemReselectedListener(item -> { });
+        // A tab tapped again goes back to its screen; while that screen shows, it stays as it is.
+        binding.navigation.setOnItemReselectedListener(item -> navController.popBackStack(item.getItemId(), false));
         NavBottomViewModel navBottomViewModel = new ViewModelProvider(this).get(NavBottomViewModel.class);
         navBottomViewModel.isShowNav.observe(this, isShow ->
                 binding.cardNavigation.setVisibility(Boolean.TRUE.equals(isShow) ? View.VISIBLE : View.GONE));
