@@ -20,8 +20,9 @@ import java.util.List;
 
 /**
  * The download manager's rows, one per download of the offline group: its title (the request's
- * tag), state, progress and, while it is paused or failed, a button that hands it to
- * downloadedFileInterface to resume it.
+ * tag), state, progress and the buttons that hand it to actionListener: pause while it is queued or
+ * running, resume while it is paused or failed, cancel until it ends, and delete. A finished row's
+ * tap hands it to downloadedFileInterface.
  */
 public class DownloadFilesAdapter extends RecyclerView.Adapter<DownloadFilesAdapter.ViewHolder> {
     public final DownloadManagerActionListener actionListener;
@@ -84,12 +85,19 @@ public class DownloadFilesAdapter extends RecyclerView.Adapter<DownloadFilesAdap
         holder.status.setText(download.getStatus().name() + " " + speeds.get(position));
         holder.progress.setIndeterminate(download.getProgress() < 0);
         holder.progress.setProgress(Math.max(download.getProgress(), 0));
-        boolean resumable = download.getStatus() == Status.PAUSED || download.getStatus() == Status.FAILED;
+        Status status = download.getStatus();
+        boolean running = status == Status.QUEUED || status == Status.DOWNLOADING;
+        boolean resumable = status == Status.PAUSED || status == Status.FAILED;
+        holder.pause.setVisibility(running ? View.VISIBLE : View.GONE);
         holder.resume.setVisibility(resumable ? View.VISIBLE : View.GONE);
-        holder.resume.setOnClickListener(v -> {
-            if (downloadedFileInterface != null)
-                downloadedFileInterface.onCompleteDownload(download);
-        });
+        holder.cancel.setVisibility(running || resumable ? View.VISIBLE : View.GONE);
+        holder.pause.setOnClickListener(v -> actionListener.onPauseDownload(download.getId()));
+        holder.resume.setOnClickListener(v -> actionListener.onResumeDownload(download.getId()));
+        holder.cancel.setOnClickListener(v -> actionListener.onCancelDownload(download.getId()));
+        holder.delete.setOnClickListener(v -> actionListener.onDeleteDownload(download.getId()));
+        holder.itemView.setOnClickListener(status == Status.COMPLETED && downloadedFileInterface != null
+                ? v -> downloadedFileInterface.onCompleteDownload(download) : null);
+        holder.itemView.setClickable(status == Status.COMPLETED);
     }
 
     @Override
@@ -101,14 +109,20 @@ public class DownloadFilesAdapter extends RecyclerView.Adapter<DownloadFilesAdap
         public final TextView title;
         public final TextView status;
         public final ProgressBar progress;
+        public final Button pause;
         public final Button resume;
+        public final Button cancel;
+        public final Button delete;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.download_title);
             status = itemView.findViewById(R.id.download_status);
             progress = itemView.findViewById(R.id.download_progress);
+            pause = itemView.findViewById(R.id.download_pause);
             resume = itemView.findViewById(R.id.download_resume);
+            cancel = itemView.findViewById(R.id.download_cancel);
+            delete = itemView.findViewById(R.id.download_delete);
         }
     }
 }

@@ -124,6 +124,12 @@ open class DownloadListFragment : BaseFragment(), DownloadManagerActionListener 
                     request.extras = extras
                     requests.add(request)
                 }
+                // What is queued now is not queued again when the list is reopened.
+                downloadDataUrls.value = null
+                downloadManagerDataViewModel.urlTitle.clear()
+                downloadManagerDataViewModel.urlDescription.clear()
+                downloadManagerDataViewModel.urlType.clear()
+                downloadManagerDataViewModel.urlContentId.clear()
             }
             // all offline downloads share one group
             for (request in requests) {
@@ -179,13 +185,27 @@ open class DownloadListFragment : BaseFragment(), DownloadManagerActionListener 
         downloadFilesAdapter = DownloadFilesAdapter(this)
 
         recyclerView.adapter = this.downloadFilesAdapter
+        // A finished row opens its content.
         downloadFilesAdapter.downloadedFileInterface = DownloadedFileInterface { file ->
-            onResumeDownload(file.id)
+            navigate(DownloadListFragmentDirections.ActionDownloadListFragmentToContentFragment(
+                file.extras.getString("contentId", "-1").toInt()))
         }
     }
 
-    fun onResumeDownload(id: Int) {
+    override fun onPauseDownload(id: Int) {
+        fetch.pause(id)
+    }
+
+    override fun onResumeDownload(id: Int) {
         fetch.resume(id)
+    }
+
+    override fun onCancelDownload(id: Int) {
+        fetch.cancel(id)
+    }
+
+    override fun onDeleteDownload(id: Int) {
+        fetch.delete(id)
     }
 
     /**

@@ -25,9 +25,9 @@ public class DownloadListFragmentDirections {
         private ActionDownloadListFragmentToContentFragment() {
         }
 
-        // The argument is ignored.
-        public ActionDownloadListFragmentToContentFragment(int i) {
+        public ActionDownloadListFragmentToContentFragment(int contentId) {
             this();
+            arguments.put("content_id", contentId);
         }
 
         @Override

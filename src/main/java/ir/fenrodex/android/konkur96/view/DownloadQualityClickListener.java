@@ -2,6 +2,14 @@ package ir.fenrodex.android.konkur96.view;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.downloadmanager.DownloadManagerDataViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Downloads one quality's link for the fragment's content; a null link makes the tap do nothing.
  */
@@ -16,10 +24,18 @@ public class DownloadQualityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (url != null) {
-            fragment.mData.getTitle();
+            // The download list queues what the activity's download view model holds.
+            DownloadManagerDataViewModel downloads = new ViewModelProvider(fragment.requireActivity(), fragment.mViewModelFactory)
+                    .get(DownloadManagerDataViewModel.class);
+            List<String> urls = downloads.getDownloadDataUrls().getValue() == null ? new ArrayList<>() : downloads.getDownloadDataUrls().getValue();
+            urls.add(url);
+            downloads.getUrlTitle().add(fragment.mData.getTitle());
+            downloads.getUrlDescription().add(fragment.mData.getBody());
+            downloads.getUrlType().add("video");
             // Unboxes the id, so mData and its id must be non-null here.
-            fragment.mData.getId().intValue();
-            fragment.download(url);
+            downloads.getUrlContentId().add(fragment.mData.getId().intValue());
+            downloads.getDownloadDataUrls().setValue(urls);
+            fragment.navigate(R.id.downloadListFragment);
         }
     }
 }
