@@ -4,7 +4,7 @@ import com.tonyodev.fetch2.Download;
 
 public interface DownloadedFileInterface {
     /**
-     * Called with the Fetch download once it has completed.
+     * Called with a completed Fetch download when its row is tapped.
      */
     void onCompleteDownload(Download download);
 }

@@ -89,6 +89,8 @@ public class DownloadListTest {
         await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null);
         assertEquals(R.id.contentFragment, app.activity.navController.getCurrentDestination().getId());
         assertEquals(Integer.valueOf(4), ((ContentFragment) app.screen()).data.getId());
+        // leaving the screen ends its view action (FirebaseUserActions is shared with later tests)
+        app.controller.pause().stop();
     }
 
     /** Opens the content from the home page and its downloads tab. */
