@@ -316,6 +316,7 @@ public final class ApiServer {
         on("GET", "/api/v2/faq", false, r -> page(r, list("faqs", o -> true), 50, null));
         on("GET", "/api/v2/rule", false, r -> page(r, list("rules", o -> true), 50, null));
         on("GET", "/api/v2/contact", false, r -> data(db.get("contact")));
+        on("GET", "/api/v2/lastVersion", false, r -> db.get("last_version"));
 
         // abrisham dashboard
         on("GET", "/api/v2/abrisham/majors", true, r -> page(r, list("abrisham_majors", o -> true), 50, null));

@@ -78,7 +78,8 @@ public class ContentDescriptionFragment extends BaseFragment {
                     break;
             }
         });
-     
+        // The content's tags as chips; a tap opens the search for that tag.
+        mSelectedContentViewModel.getContentLiveData().observe(getViewLifecycleOwner(), new FilterFragment$1(this, 1));
     }
     
     @Override

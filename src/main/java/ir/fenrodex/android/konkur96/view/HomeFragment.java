@@ -341,12 +341,16 @@ public class HomeFragment extends BaseFragment
 								navigate(R.id.action_homeFragment_self);
 							}
 							else if(path.startsWith("/product")){
+								String[] s = path.split("/");
+								mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
 								navigate(R.id.action_homeFragment_to_productFragment);
 							}
 							else if(path.equals("/asset")){
 								navigate(R.id.action_homeFragment_to_assetFragment);
 							}
 							else if(path.startsWith("/set")){
+								String[] s = path.split("/");
+								mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
 								navigate(R.id.action_homeFragment_to_setFragment);
 							}
 							else if(path.equals("/c")){
@@ -463,7 +467,7 @@ public class HomeFragment extends BaseFragment
 								mCallback.hideActionBarFromFragment(mBinding.getRoot()
 																			.getContext(), mBinding.toolbar);
 							}
-							navBottomViewModel.setIsShowNav(true);
+							navBottomViewModel.setIsShowNav(false);
 						} else if (callCount > 1) {
 							// Values above 1 wrap to 0, so the hide branch repeats on every second
 							// qualifying event.
@@ -479,7 +483,7 @@ public class HomeFragment extends BaseFragment
 								mCallback.showActionBarFromFragment(mBinding.getRoot()
 																			.getContext(), mBinding.toolbar);
 							}
-							navBottomViewModel.setIsShowNav(false);
+							navBottomViewModel.setIsShowNav(true);
 						}
 						callCount--;
 					}

@@ -7,12 +7,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import ir.fenrodex.android.konkur96.model.Alarm;
+import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.InfoAttribute;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
 import ir.fenrodex.android.konkur96.task.MakeChildTask;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -82,6 +84,10 @@ public final class RulesFragment$1 implements Observer {
             features.put("duration", join(info.getDuration()));
             fragment.mBinding.featureBoxList.setFeatures(features);
         }
+        // The product's sets are listed as one block of the screen's list.
+        Block block = new Block();
+        block.setSets(product.getSets());
+        fragment.mAdapter.setData(Collections.singletonList(block));
         // Products sold in parts list their parts to pick from.
         if (product.getChildren() == null || product.getChildren().isEmpty()) {
             fragment.mBinding.selectableInfo.setVisibility(View.GONE);

@@ -57,16 +57,21 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                                 shopFragment.navigate(R.id.shopFragment);
                                 return;
                             }
-                            // "/product" and "/set" are prefix matches, so "/product/12" and
-                            // "/products" both reach productFragment. "/", "/asset" and "/c" must
-                            // match exactly. These plain-id navigations pass no id from the link.
+                            // "/product" and "/set" are prefix matches; the id is the link's
+                            // last path segment ("/product/12" gives 12), handed on through the
+                            // selected-product/-set view model. "/", "/asset" and "/c" must match
+                            // exactly.
                             if (path.equals("/")) {
                                 shopFragment.navigate(R.id.homeFragment);
                             } else if (path.startsWith("/product")) {
+                                String[] s = path.split("/");
+                                shopFragment.mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
                                 shopFragment.navigate(R.id.productFragment);
                             } else if (path.equals("/asset")) {
                                 shopFragment.navigate(R.id.assetFragment);
                             } else if (path.startsWith("/set")) {
+                                String[] s = path.split("/");
+                                shopFragment.mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
                                 shopFragment.navigate(R.id.setFragment);
                             } else if (path.equals("/c")) {
                                 // Tags come from the query parameters of the full link and are
