@@ -12,9 +12,9 @@ import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumn
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 /**
- * The bookmark folder choice of the content screen (classId 4: the pending add request is observed
- * once a folder, or none, is chosen) and of the set screen (5: stored on the device). owner is the
- * screen the dialog was shown from.
+ * The bookmark folder choice of the content screen (classId 4) and of the set screen (5): the
+ * pending add request is observed once a folder, or none, is chosen, and the bookmark is kept on
+ * the device when the server has it. owner is the screen the dialog was shown from.
  */
 public final class BookmarkChoiceCallback implements ChooseBookMarkStateDialog.AddToBookMark {
     public final Fragment owner;
@@ -44,7 +44,7 @@ public final class BookmarkChoiceCallback implements ChooseBookMarkStateDialog.A
     @Override
     public void addToBookMark() {
         if (classId == 5) {
-            addSetBookmark(null);
+            addToCustomBookMark(null);
             return;
         }
         ContentFragment fragment = (ContentFragment) owner;
@@ -72,24 +72,8 @@ public final class BookmarkChoiceCallback implements ChooseBookMarkStateDialog.A
 
     @Override
     public void addToCustomBookMark(Integer id) {
-        if (classId == 5) {
-            addSetBookmark(id);
-            return;
-        }
+        // the set screen's handler (4) files a set with no folder chosen in none
         resource.observe(owner.getViewLifecycleOwner(),
-                new CartFragment$$ExternalSyntheticLambda4(this, customBookMark, id, bookmark, 1));
-    }
-
-    // A set's bookmark is kept on the device, in the chosen folder if any.
-    private void addSetBookmark(Integer folderId) {
-        SetFragment fragment = (SetFragment) owner;
-        if (folderId == null) {
-            fragment.mBookmarkViewModel.addBookMark(bookmark);
-        } else {
-            customBookMark.setBookmarkFolderId(folderId);
-            fragment.mBookmarkViewModel.insertSetBookmark(bookmark, customBookMark);
-        }
-        fragment.mBinding.btnBookmark.setActivated(true);
-        Util.showBookmarkSneaker(Boolean.TRUE, fragment.requireActivity(), fragment.requireContext());
+                new CartFragment$$ExternalSyntheticLambda4(this, customBookMark, id, bookmark, classId == 5 ? 4 : 1));
     }
 }

@@ -251,7 +251,7 @@ public class SetFragment extends BaseFragment {
                     Timber.d("ifIsBookMarked false");
                     ChooseBookMarkStateDialog mDialog1 = ChooseBookMarkStateDialog.newInstance(1);
                     mDialog1.show(getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(1).getTag());
-                    mDialog1.mAddToBookMark = new BookmarkChoiceCallback(this, null, bookmark, customBookMark, mDialog1, 5);
+                    mDialog1.mAddToBookMark = new BookmarkChoiceCallback(this, mBookmarkViewModel.addSetBookmark(setId), bookmark, customBookMark, mDialog1, 5);
 
 
                 } else {

@@ -134,7 +134,7 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     /**
      * Modes through BookmarkSwitchMap: add product 0, add content 2, remove content 1, remove set
-     * 3, remove product 4. Each call returns a new mediator over userToken, and no request is sent
+     * 3, remove product 4, add set 5. Each call returns a new mediator over userToken, and no request is sent
      * while the token is null.
      */
     public final synchronized MediatorLiveData addProductBookmark(int id) {
@@ -155,6 +155,10 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     public final synchronized MediatorLiveData removeSetBookmark(int setId) {
         return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, setId, 3));
+    }
+
+    public final synchronized MediatorLiveData addSetBookmark(int setId) {
+        return (MediatorLiveData) Transformations.switchMap(userToken, new BookmarkSwitchMap(this, setId, 5));
     }
 
     @Override
