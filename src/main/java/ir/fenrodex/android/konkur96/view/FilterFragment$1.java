@@ -182,9 +182,15 @@ public final class FilterFragment$1 implements Observer {
             case 7:
                 if (resource.status == Status.SUCCESS) {
                     List data = (List) resource.data;
-                    if (data != null && data.size() > 0) {
-                        ((CreateBookMarkColumnDialog) this.target).mCloseBottomSheet
-                                .addToBookmark(((BookMarkFolders) data.get(0)).getId());
+                    CreateBookMarkColumnDialog dialog = (CreateBookMarkColumnDialog) this.target;
+                    // the folder just made is the newest one, once the stored list holds it
+                    BookMarkFolders newest = null;
+                    for (Object folder : data == null ? new ArrayList<>() : data)
+                        if (newest == null || ((BookMarkFolders) folder).getId() > newest.getId())
+                            newest = (BookMarkFolders) folder;
+                    if (newest != null && dialog.mBinding.textEdt.getText().toString().equals(newest.getFolderName())) {
+                        dialog.mCloseBottomSheet.addToBookmark(newest.getId());
+                        dialog.dismiss();
                     }
                 }
                 return;

@@ -3,20 +3,15 @@ package ir.fenrodex.android.konkur96.view;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
-import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
-import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
-import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.EditAndDeleteBookMarkFoldersDialog;
@@ -63,20 +58,12 @@ import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment;
     public void addToBookmark(int i) {
         switch (this.classId) {
             case 4:
-                // the holder's fields carry the live data, the fragment, the bookmark pair and the dialog
+                // The holder files the bookmark in the folder of id i as its own screen does (the
+                // product, consulting or progress screen's observer); the folder dialog closes.
+                // Every classId other than 4 ignores this call.
                 BookMarkDialogCallback holder = (BookMarkDialogCallback) this.outer;
-                LiveData liveData = (LiveData) holder.color;
-                // Observing with the view lifecycle owner ties the observer to the fragment's
-                // view, so it stops once that view is destroyed.
-                LifecycleOwner owner = ((UserAbrishamProgressFragment) holder.radius).getViewLifecycleOwner();
-                CustomBookMark customBookMark = (CustomBookMark) holder.direction;
-                Bookmark bookmark = (Bookmark) holder.opacity;
-                ChooseBookMarkStateDialog dialog = (ChooseBookMarkStateDialog) holder.distance;
-                // The new observer stores the bookmark in the folder at position i; the folder
-                // dialog closes. Every classId other than 4 ignores this call.
-                liveData.observe(owner,
-                        new CartFragment$$ExternalSyntheticLambda4(holder, customBookMark, i, bookmark, 7));
-                dialog.dismiss();
+                holder.addToCustomBookMark(i);
+                ((ChooseBookMarkStateDialog) holder.distance).dismiss();
                 return;
             default:
                 return;
