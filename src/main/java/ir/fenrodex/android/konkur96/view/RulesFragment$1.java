@@ -66,6 +66,11 @@ public final class RulesFragment$1 implements Observer {
             return;
         fragment.mBinding.productInfo.setProduct(product.getPrice().getBase(), product.getPrice().getFinal(),
                 product.getTitle(), product.getPhoto());
+        // the bookmark button shows whether the device holds the product bookmarked
+        fragment.bookmarkViewModel.ifIsBookMarked(product.getId(), "product").observe(fragment.getViewLifecycleOwner(), bookmarked -> {
+            if (fragment.mBinding != null)
+                fragment.mBinding.productInfo.mBinding.btnBookmark.setActivated(bookmarked);
+        });
         fragment.updateCheckoutPrice(product.getPrice());
         fragment.setStyleForBtn(product.getId(), fragment.mBinding.btnAddToCard);
         // Each feature list is joined with an Arabic comma, as on the order rows.
