@@ -97,13 +97,13 @@ public class NewTicketFifthFragment extends BaseFragment {
                         ticket.setPhoto(part_image);
                     }
                     // This runs on each result emitted. The ticket takes the returned id, is added
-                    // to the dialog's list, and the pager returns to page 0.
+                    // to the dialog's list, and the pager returns to page 0 last, since that
+                    // removes this page.
                     userViewModel.sendTicket(ticket,part_image).observe(getViewLifecycleOwner(), result -> {
                         if (result.status != Status.SUCCESS) return;
                         Timber.e("send ticket result %s",result.data);
                         ticket.setId(result.data.getId());
                         ((NewTicketDialog)getParentFragment()).adapter.setNewData(result.data);
-                        ((NewTicketDialog)getParentFragment()).mBinding.viewPager.setCurrentItem(0,true);
                         // The local state is cleared so the next ticket starts empty.
                         departmentId=null;
                         priorityId=null;
@@ -111,6 +111,7 @@ public class NewTicketFifthFragment extends BaseFragment {
                         title=null;
                         mBinding.editTextBody.setText("");
                         Util.showSneaker(true,ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_circle_24dp),requireContext().getString(R.string.ticketion_send),requireContext(),getParentFragment(),false);
+                        ((NewTicketDialog)getParentFragment()).mBinding.viewPager.setCurrentItem(0,true);
                     });
                 }
             }
