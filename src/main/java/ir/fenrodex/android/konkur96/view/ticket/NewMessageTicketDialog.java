@@ -138,8 +138,8 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                     mMediaRecorder = new MediaRecorder();
 
 
-                    // createFile also sets mFileName as a side effect. Send and play later read
-                    // that name.
+                    // createFile also sets mFileName, the bare name, as a side effect. Send and play
+                    // later read the recorded file's path.
                     File file = createFile();
 
                     mRecordFile = file.getAbsolutePath();
@@ -209,10 +209,10 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
             }
             String message = charSequence.toString();
 
-            // A voice file is attached only when a recording has set mFileName. Otherwise mAudio
+            // A voice file is attached only when a recording has set mRecordFile. Otherwise mAudio
             // keeps its earlier value, which may be null.
-            if (mFileName != null) {
-                String audioPath = mFileName;
+            if (mRecordFile != null) {
+                String audioPath = mRecordFile;
                 Uri uriAudio = Uri.fromFile(new File(audioPath));
 
                 try {
@@ -297,13 +297,13 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
         // One button toggles play and pause. The first play prepares the player, and later presses
         // only resume.
         mBinding.btnPlay.setOnClickListener(view -> {
-            if (mFileName != null) {
-                Timber.d("btnPlay %s", mFileName);
+            if (mRecordFile != null) {
+                Timber.d("btnPlay %s", mRecordFile);
                 if (!mMediaPlayer.isPlaying()) {
                     if (!isMediaPlayedOnce) {
 
                         try {
-                            mMediaPlayer.setDataSource(mFileName);
+                            mMediaPlayer.setDataSource(mRecordFile);
                             mMediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                                     .setUsage(AudioAttributes.USAGE_MEDIA)
