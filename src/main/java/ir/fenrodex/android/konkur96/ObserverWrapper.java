@@ -21,6 +21,7 @@ import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.database.BookMarkViewPagerAdapter;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.FileDetail;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
@@ -271,6 +272,12 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 }
                                 Timber.d("test bookmark adapte");
                                 new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                    // A user's own folder's tab, past the four default ones when
+                                    // they are shown, has the folder's name.
+                                    if (!setDefaultData || position > 3) {
+                                        tab.setText(((BookMarkFolders) ((List) observer).get(setDefaultData ? position - 4 : position)).getFolderName());
+                                        return;
+                                    }
                                     switch (position){
                                         case 0:
                                             tab.setText("درسی");
@@ -300,6 +307,10 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                         ((List)result.data) , fragment2.mData , true , true);
                                 fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
                                 new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                    if (position > 3) {
+                                        tab.setText(((BookMarkFolders) ((List) observer).get(position - 4)).getFolderName());
+                                        return;
+                                    }
                                     switch (position){
                                         case 0:
                                             tab.setText("درسی");

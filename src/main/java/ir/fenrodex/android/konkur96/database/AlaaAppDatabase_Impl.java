@@ -36,7 +36,7 @@ public final class AlaaAppDatabase_Impl extends AlaaAppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase db) {
         AlaaAppDatabase_Impl.createAllTables(db);
@@ -74,7 +74,7 @@ public final class AlaaAppDatabase_Impl extends AlaaAppDatabase {
           }
         }
       }
-    }, "96161382be7f8b59bdb8125849aed2e0", "96161382be7f8b59bdb8125849aed2e0");
+    }, "450a86139d07acdb6ca7f5629f6f940b", "450a86139d07acdb6ca7f5629f6f940b");
     SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
@@ -118,7 +118,7 @@ public final class AlaaAppDatabase_Impl extends AlaaAppDatabase {
     db.execSQL("CREATE TABLE IF NOT EXISTS `Alarm` (`title` TEXT, `isStarted` INTEGER NOT NULL, `alarmId` INTEGER NOT NULL, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `dayOfMonth` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `minute` INTEGER NOT NULL, `url` TEXT, `additionTimes` INTEGER NOT NULL, PRIMARY KEY(`alarmId`))");
     db.execSQL("CREATE TABLE IF NOT EXISTS `bookmark` (`id` INTEGER NOT NULL, `title` TEXT, `photo` TEXT, `type` TEXT NOT NULL, `timePoint` TEXT, `isPurchased` INTEGER NOT NULL, PRIMARY KEY(`id`, `type`))");
     db.execSQL("CREATE TABLE IF NOT EXISTS `bookMarkFolders` (`id` INTEGER, `folderName` TEXT, `order` INTEGER, PRIMARY KEY(`id`))");
-    db.execSQL("CREATE TABLE IF NOT EXISTS `customBookMark` (`id` INTEGER, `bookmarkFolderId` INTEGER, PRIMARY KEY(`id`))");
+    db.execSQL("CREATE TABLE IF NOT EXISTS `customBookMark` (`id` INTEGER NOT NULL, `bookmarkFolderId` INTEGER, `type` TEXT NOT NULL, PRIMARY KEY(`id`, `type`))");
     db.execSQL("CREATE TABLE IF NOT EXISTS `contentWatchTime` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `contentId` INTEGER, `pauseTime` TEXT)");
     db.execSQL("CREATE TABLE IF NOT EXISTS `completedSeenContent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `content_id` INTEGER, `set_id` INTEGER)");
     db.execSQL("CREATE TABLE IF NOT EXISTS `downloaded_files` (`id` INTEGER, `title` TEXT, `fileName` TEXT, `fileType` TEXT, `quality` TEXT, `description` TEXT, `filePath` TEXT, `isFileDownloaded` TEXT, PRIMARY KEY(`id`))");
@@ -126,7 +126,7 @@ public final class AlaaAppDatabase_Impl extends AlaaAppDatabase {
     db.execSQL("CREATE TABLE IF NOT EXISTS `Exam` (`examUser` TEXT NOT NULL, `userId` INTEGER NOT NULL, `examId` TEXT NOT NULL, `examTitle` TEXT, `acceptAt` TEXT, `finishedAt` TEXT, `fileUrl` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `categories` TEXT NOT NULL, `subCategories` TEXT NOT NULL, PRIMARY KEY(`examUser`))");
     db.execSQL("CREATE TABLE IF NOT EXISTS `Question` (`dbId` INTEGER PRIMARY KEY AUTOINCREMENT, `examId` TEXT, `examUser` TEXT, `questionId` TEXT, `choices` TEXT, `statement` TEXT, `exams` TEXT, `updatedAt` TEXT, `createdAt` TEXT, `order` TEXT, `multiplication` INTEGER, `circle` INTEGER, `answer` INTEGER, `subCategoryId` TEXT, `categoryId` TEXT, `title` TEXT, `displayTitle` TEXT)");
     db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '96161382be7f8b59bdb8125849aed2e0')");
+    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '450a86139d07acdb6ca7f5629f6f940b')");
   }
 
   static void dropAllTables(SupportSQLiteDatabase db) {

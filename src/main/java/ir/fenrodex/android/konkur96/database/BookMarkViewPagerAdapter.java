@@ -103,14 +103,13 @@ public final class BookMarkViewPagerAdapter extends FragmentStateAdapter {
             if (folderMarks.size() != 0) {
                 List bookmarks = this.mBookmarks;
                 if (bookmarks != null) {
-                    // Bookmarks are matched to folder entries by id. The result follows the order
-                    // of mBookmarks, and a bookmark is added once per matching entry, so repeated
-                    // ids add it repeatedly.
+                    // Bookmarks are matched to folder entries by id and type. The result follows
+                    // the order of mBookmarks, and a bookmark is added once per matching entry.
                     for (Object bookmarkItem : bookmarks) {
                         Bookmark bookmark = (Bookmark) bookmarkItem;
                         for (Object markItem : folderMarks) {
                             CustomBookMark customBookMark = (CustomBookMark) markItem;
-                            if (customBookMark.getId().equals(bookmark.getId())) {
+                            if (customBookMark.getId().equals(bookmark.getId()) && customBookMark.getType().equals(bookmark.getType())) {
                                 folderBookmarks.add(bookmark);
                             }
                         }

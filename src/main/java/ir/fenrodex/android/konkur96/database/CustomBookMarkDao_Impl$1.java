@@ -15,7 +15,7 @@ public class CustomBookMarkDao_Impl$1 extends EntityInsertionAdapter<CustomBookM
     }
 
     public String createQuery() {
-        return "INSERT OR REPLACE INTO `customBookMark` (`id`,`bookmarkFolderId`) VALUES (?,?)";
+        return "INSERT OR REPLACE INTO `customBookMark` (`id`,`bookmarkFolderId`,`type`) VALUES (?,?,?)";
     }
 
     public void bind(SupportSQLiteStatement stmt, CustomBookMark value) {
@@ -29,5 +29,6 @@ public class CustomBookMarkDao_Impl$1 extends EntityInsertionAdapter<CustomBookM
         } else {
             stmt.bindLong(2, (long) value.getBookmarkFolderId().intValue());
         }
+        stmt.bindString(3, value.getType());
     }
 }

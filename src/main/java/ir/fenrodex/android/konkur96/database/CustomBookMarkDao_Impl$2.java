@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 
 /**
- * Delete or update statement for customBookMark rows, both matched on id.
+ * Delete or update statement for customBookMark rows, both matched on id and type.
  */
 public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
@@ -40,6 +40,7 @@ public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapte
                 } else {
                     supportSQLiteStatement.bindLong(1, (long) customBookMark.getId().intValue());
                 }
+                supportSQLiteStatement.bindString(2, customBookMark.getType());
                 return;
             default:
                 if (customBookMark.getId() == null) {
@@ -55,12 +56,14 @@ public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapte
                 } else {
                     supportSQLiteStatement.bindLong(2, (long) num.intValue());
                 }
-                // Parameter 3 is the WHERE key and has the same value as parameter 1.
+                supportSQLiteStatement.bindString(3, customBookMark.getType());
+                // Parameters 4 and 5 are the WHERE key and have the values of parameters 1 and 3.
                 if (customBookMark.getId() == null) {
-                    supportSQLiteStatement.bindNull(3);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.bindLong(3, (long) customBookMark.getId().intValue());
+                    supportSQLiteStatement.bindLong(4, (long) customBookMark.getId().intValue());
                 }
+                supportSQLiteStatement.bindString(5, customBookMark.getType());
                 return;
         }
     }
@@ -68,9 +71,9 @@ public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapte
     public final String createQuery() {
         switch (this.$r8$classId) {
             case 0:
-                return "DELETE FROM `customBookMark` WHERE `id` = ?";
+                return "DELETE FROM `customBookMark` WHERE `id` = ? AND `type` = ?";
             default:
-                return "UPDATE OR ABORT `customBookMark` SET `id` = ?,`bookmarkFolderId` = ? WHERE `id` = ?";
+                return "UPDATE OR ABORT `customBookMark` SET `id` = ?,`bookmarkFolderId` = ?,`type` = ? WHERE `id` = ? AND `type` = ?";
         }
     }
 }

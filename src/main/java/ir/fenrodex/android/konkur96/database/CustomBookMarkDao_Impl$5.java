@@ -29,12 +29,14 @@ public class CustomBookMarkDao_Impl$5 implements Callable<List<CustomBookMark>> 
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfBookmarkFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarkFolderId");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             List<CustomBookMark> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 CustomBookMark _item = new CustomBookMark();
                 _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId));
                 _item.setBookmarkFolderId(_cursor.isNull(_cursorIndexOfBookmarkFolderId) ? null
                         : _cursor.getInt(_cursorIndexOfBookmarkFolderId));
+                _item.setType(_cursor.getString(_cursorIndexOfType));
                 _result.add(_item);
             }
             return _result;

@@ -45,6 +45,7 @@ public final class ContentFragmentClickListener implements View.OnClickListener 
 						final CustomBookMark customBookMark = new CustomBookMark();
 						bookmark.setId(id);
 						customBookMark.setId(id);
+						customBookMark.setType("content");
 						// Not activated means not bookmarked: the choice dialog is shown, and its
 						// mAddToBookMark gets the pending add resource along with the bookmark
 						// ids.

@@ -65,6 +65,7 @@ public final class FilterFragment$3 implements TagAdapter.TagAdapterCallback, Ta
         bookmark.setType("product");
         CustomBookMark customBookMark = new CustomBookMark();
         customBookMark.setId(productId);
+        customBookMark.setType("product");
         ChooseBookMarkStateDialog newInstance = ChooseBookMarkStateDialog.newInstance(2);
         newInstance.show(productFragment.getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(2).getTag());
         newInstance.mAddToBookMark = new BookMarkDialogCallback(this, addProductBookmark, bookmark, customBookMark, newInstance, 4);
@@ -139,6 +140,7 @@ public final class FilterFragment$3 implements TagAdapter.TagAdapterCallback, Ta
         bookmark.setType("product");
         CustomBookMark customBookMark = new CustomBookMark();
         customBookMark.setId(productId);
+        customBookMark.setType("product");
         productFragment.bookmarkViewModel.removeProductBookmark(productId).observe(productFragment.getViewLifecycleOwner(), new BookmarkResourceObserver(this, bookmark, customBookMark, 0));
     }
 

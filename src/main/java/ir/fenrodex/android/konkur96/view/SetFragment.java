@@ -243,6 +243,7 @@ public class SetFragment extends BaseFragment {
                 bookmark.setId(setId);
                 bookmark.setType("set");
                 customBookMark.setId(setId);
+                customBookMark.setType("set");
 
                 // The button's activated state decides the action: inactive opens the folder
                 // dialog to add a bookmark, active removes it.

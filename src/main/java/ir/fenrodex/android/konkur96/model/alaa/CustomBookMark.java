@@ -3,22 +3,26 @@ package ir.fenrodex.android.konkur96.model.alaa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.Ignore;
-import androidx.room.PrimaryKey;
 
 /**
  * Local model with no Gson mapping. Only mId goes through the parcel, so the Parcel constructor
  * and writeToParcel must stay in step.
  */
-@Entity(tableName = "customBookMark")
+@Entity(tableName = "customBookMark", primaryKeys = {"id", "type"})
 public class CustomBookMark extends BaseModel {
-    @PrimaryKey
+    @NonNull
     @ColumnInfo(name = "id")
     private Integer mId;
     @ColumnInfo(name = "bookmarkFolderId")
     public Integer mBookmarkFolderId;
+    // the bookmark's type ("content", "set", "product"): ids are unique within a type only
+    @NonNull
+    @ColumnInfo(name = "type")
+    private String mType;
     public final static Parcelable.Creator<CustomBookMark> CREATOR = new Parcelable.Creator<CustomBookMark>() {
 
 
@@ -63,6 +67,14 @@ public class CustomBookMark extends BaseModel {
 
     public void setId(Integer id) {
         this.mId = id;
+    }
+
+    public String getType() {
+        return mType;
+    }
+
+    public void setType(String type) {
+        this.mType = type;
     }
 
     public void writeToParcel(Parcel dest, int flags) {

@@ -77,6 +77,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
             CustomBookMark customBookMark = new CustomBookMark();
             bookmark.setId(id);
             customBookMark.setId(id);
+            customBookMark.setType("content");
 
             if (!mBinding.btnBookmark.isActivated()) {
                 isActive = false;

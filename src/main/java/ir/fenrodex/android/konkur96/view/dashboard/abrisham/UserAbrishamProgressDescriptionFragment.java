@@ -90,6 +90,7 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
 
                     CustomBookMark customBookMark = new CustomBookMark();
                     customBookMark.setId(id);
+                    customBookMark.setType("content");
                     // The button's activated state is the only record of whether this video is
                     // bookmarked. It is reset to false for every new video, so the first click
                     // always takes the add path.
