@@ -282,8 +282,10 @@ public final class ApiServer {
                 JsonObject item = byId(b.get("type").getAsString().equals("content") ? "contents" : b.get("type").getAsString() + "s", num(b, "id"));
                 boolean purchased = false;
                 for (int p : mine) purchased |= b.get("type").getAsString().equals("product") && p == num(b, "id");
-                return obj("id", num(b, "id"), "title", str(item, "title"), "photo", str(item, "photo"), "type", str(b, "type"),
-                        "is_purchased", purchased, "timepoints", timepoints(item, arrayOf(b, "timepoints"), -1));
+                // no picture and no bookmarked time points are sent as missing values
+                JsonArray points = timepoints(item, arrayOf(b, "timepoints"), -1);
+                return obj("id", num(b, "id"), "title", str(item, "title"), "photo", str(item, "photo").isEmpty() ? null : str(item, "photo"),
+                        "type", str(b, "type"), "is_purchased", purchased, "timepoints", points.size() == 0 ? null : points);
             }).collect(Collectors.toList()), 100, null);
         });
 
