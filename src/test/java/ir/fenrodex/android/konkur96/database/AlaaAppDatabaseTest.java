@@ -137,6 +137,7 @@ public class AlaaAppDatabaseTest {
         for (int id = 10; id <= 11; id++) {
             CustomBookMark mark = new CustomBookMark();
             mark.setId(id);
+            mark.setType("content");
             mark.setBookmarkFolderId(id - 9);
             write(() -> custom.insertCustomBookMark(mark));
         }
