@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.scrollTo;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.await;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
@@ -10,9 +11,11 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -24,20 +27,24 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.function.Predicate;
 
+import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter$ContentViewHolder;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookMarkCustomListFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.BookmarkFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 import ir.fenrodex.android.konkur96.view.dialogs.BookmarkedTimePointsDialog;
+import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 
 /**
  * A content's bookmark: a signed-in user bookmarks a home page content into a folder made on the
  * spot (kept on the server and the device), and the bookmarks screen's content list opens the
- * time points bookmarked in a content.
+ * time points bookmarked in a content. A product is filed the same way from its page, and a
+ * folder's tab lists only what was filed in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentBookmarkTest {
@@ -109,6 +116,79 @@ public class ContentBookmarkTest {
         List<String> shown = texts(points().mBinding.recyclerTimePointList);
         assertTrue(shown.toString(), shown.contains("Range"));
         assertFalse(shown.toString(), shown.contains("Domain"));
+    }
+
+    @Test
+    public void aProductIsFiledIntoAFolderMadeInItsChooser() throws Exception {
+        String maths = "Mathematics for the konkur";
+        app.activity.findViewById(R.id.shopFragment).performClick();
+        await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested() && find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) != null);
+        click(find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths));
+        await(() -> app.screen() instanceof ProductFragment && ((ProductFragment) app.screen()).mProductId == 1
+                && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(maths));
+        ProductFragment product = (ProductFragment) app.screen();
+
+        product.mBinding.productInfo.mBinding.btnBookmark.performClick();
+        await(() -> child(product, ChooseBookMarkStateDialog.class) != null
+                && child(product, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
+        click(scrollTo(child(product, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!"));
+        await(() -> child(product, CreateBookMarkColumnDialog.class) != null
+                && child(product, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
+        CreateBookMarkColumnDialog create = child(product, CreateBookMarkColumnDialog.class);
+        create.mBinding.textEdt.setText("Konkur");
+        create.mBinding.btnApply.performClick();
+
+        // on the server and the device, filed in the new folder; the sheets are closed
+        await(() -> product.mBinding.productInfo.mBinding.btnBookmark.isActivated()
+                && child(product, CreateBookMarkColumnDialog.class) == null);
+        assertTrue(product.mBinding.productInfo.mBinding.btnBookmark.isActivated());
+        assertNull(child(product, CreateBookMarkColumnDialog.class));
+        assertNull(child(product, ChooseBookMarkStateDialog.class));
+        boolean onServer = false;
+        for (Bookmark b : app.api.getBookmark("Bearer " + app.token).blockingFirst().getData())
+            onServer |= b.getId() == 1 && "product".equals(b.getType());
+        assertTrue(onServer);
+        UserRepository repo = product.bookmarkViewModel.userRepo;
+        List<BookMarkFolders> folders = kept(repo.bookMarkFoldersDAO.getFolders(), f -> f != null && !f.isEmpty());
+        assertEquals(1, folders.size());
+        assertEquals("Konkur", folders.get(0).getFolderName());
+        List<CustomBookMark> filed = kept(repo.mCustomBookMarkDao.getCustomBookMarks(), f -> f != null && !f.isEmpty());
+        assertEquals(1, filed.size());
+        assertEquals("product", filed.get(0).getType());
+        assertEquals(folders.get(0).getId(), filed.get(0).getBookmarkFolderId());
+    }
+
+    @Test
+    public void aFoldersTabHasItsNameAndListsOnlyWhatWasFiledInIt() throws Exception {
+        // the server holds content 1, set 1 and product 1; the device filed content 1 in "Algebra"
+        String bearer = "Bearer " + app.token;
+        app.api.addContentBookmark(1, bearer).blockingFirst();
+        app.api.addSetBookmark(1, bearer).blockingFirst();
+        app.api.addProductBookmark(1, bearer).blockingFirst();
+        BookmarkViewModel bookmarks = new ViewModelProvider(app.activity, ((HomeFragment) app.screen()).mViewModelFactory)
+                .get(BookmarkViewModel.class);
+        BookMarkFolders folder = new BookMarkFolders();
+        folder.setId(1);
+        folder.setFolderName("Algebra");
+        folder.setOrder(1);
+        bookmarks.createFolder(folder);
+        CustomBookMark filed = new CustomBookMark();
+        filed.setId(1);
+        filed.setType("content");
+        filed.setBookmarkFolderId(1);
+        bookmarks.addCustomBookMark(filed);
+        kept(bookmarks.userRepo.mCustomBookMarkDao.getCustomBookMarks(), f -> f != null && !f.isEmpty());
+
+        app.dashboard().mBinding.bookmarkItem.performClick();
+        await(() -> app.screen() instanceof BookmarkFragment && ((BookmarkFragment) app.screen()).mBinding.tabLayout.getTabCount() == 5);
+        BookmarkFragment screen = (BookmarkFragment) app.screen();
+        assertEquals("Algebra", screen.mBinding.tabLayout.getTabAt(4).getText().toString());
+        screen.mBinding.tabLayout.getTabAt(4).select();
+        await(() -> child(screen, BookMarkCustomListFragment.class) != null && child(screen, BookMarkCustomListFragment.class).mBinding != null
+                && texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark).contains("Functions, session 1"));
+        List<String> shown = texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark);
+        assertEquals(shown.toString(), 1, child(screen, BookMarkCustomListFragment.class).mAdapter.getItemCount());
+        assertFalse(shown.toString(), shown.contains("Mathematics: functions") || shown.contains("Mathematics for the konkur"));
     }
 
     private static ChooseBookMarkStateDialog chooser(ContentFragment content) {

@@ -1,10 +1,19 @@
 package ir.fenrodex.android.konkur96.view.ticket;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,14 +22,25 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -28,17 +48,21 @@ import java.util.function.Function;
 
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.ViewPagerAdapter.OrderViewPagerAdapter;
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
+import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.AlaaApi;
 import ir.fenrodex.android.konkur96.view.DashboardFragment;
+import ir.fenrodex.android.konkur96.view.SignedInApp;
 
 import stubs.server.ApiServer;
 
 /**
  * Support tickets through the screens: a signed-in user opens the ticket list from the dashboard,
- * sees the ticket the server holds for them, opens it and sees its messages.
+ * sees the ticket the server holds for them, opens it and sees its messages; sends a new ticket
+ * through the new-ticket sheet's pages; answers a ticket with a recorded voice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScreensTest {
@@ -75,6 +99,93 @@ public class TicketScreensTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aNewTicketGoesThroughTheSheetsPagesToTheServerAndTheList() throws Exception {
+        SignedInApp app = new SignedInApp();
+        try {
+            TicketFragment list = ticketList(app);
+            list.mBinding.btnCreateNewTicket.performClick();
+            SignedInApp.await(() -> child(list, NewTicketDialog.class) != null && NewTicketDialog.mBinding != null && page(0) != null
+                    && ((NewTicketFirstFragment) page(0)).userViewModel.getUser().getValue() != null);
+            ((NewTicketFirstFragment) page(0)).mBinding.btnNext.performClick();
+            SignedInApp.await(() -> page(1).getView() != null && find(page(1).getView(), "Education") != null);
+            click(find(page(1).getView(), "Education"));
+            ((NewTicketSecondFragment) page(1)).mBinding.btnNext.performClick();
+            SignedInApp.await(() -> page(2).getView() != null && find(page(2).getView(), "Normal") != null);
+            click(find(page(2).getView(), "Normal"));
+            ((NewTicketThirdFragment) page(2)).mBinding.btnNext.performClick();
+            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 3 && page(3).getView() != null);
+            ((NewTicketFourthFragment) page(3)).mBinding.editTextTitle.setText("Download stops");
+            ((NewTicketFourthFragment) page(3)).mBinding.btnNext.performClick();
+            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 4 && page(4).getView() != null);
+            ((NewTicketFifthFragment) page(4)).mBinding.editTextBody.setText("It stops at half way");
+            ((NewTicketFifthFragment) page(4)).mBinding.btnNext.performClick();
+
+            // the server holds it, the list shows it, and the sheet is back on its first page
+            SignedInApp.await(() -> texts(list.mBinding.recyclerTicket).contains("Download stops"));
+            assertEquals(2, list.ticketAdapter.getItemCount());
+            assertEquals(0, NewTicketDialog.mBinding.viewPager.getCurrentItem());
+            boolean onServer = false;
+            for (Ticket t : app.api.getUserTicket("Bearer " + app.token).blockingFirst().getData())
+                onServer |= "Download stops".equals(t.getTitle());
+            assertTrue(onServer);
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aRecordedVoiceReplyReachesTheServer() throws Exception {
+        SignedInApp app = new SignedInApp();
+        try {
+            ticketList(app).mBinding.recyclerTicket.getChildAt(0).performClick();
+            SignedInApp.await(() -> app.screen() instanceof TicketDetailFragment && ((TicketDetailFragment) app.screen()).mBinding != null);
+            ((TicketDetailFragment) app.screen()).mBinding.btnCreateNewMessage.performClick();
+            SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) != null
+                    && dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class).mBinding != null);
+            NewMessageTicketDialog reply = dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class);
+
+            // the voice button held down and let go; the microphone's part is the recorded bytes
+            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            byte[] voice = "recorded voice".getBytes(StandardCharsets.UTF_8);
+            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Files.write(new File(reply.mRecordFile).toPath(), voice);
+            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            assertEquals(View.VISIBLE, reply.mBinding.btnPlay.getVisibility());
+            reply.mBinding.btnSend.performClick();
+
+            SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) == null);
+            JsonArray messages = get(app, "api/v2/ticket/1").getAsJsonArray("messages");
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+            assertEquals(3, messages.size());
+            try (InputStream in = new URL(last.getAsJsonObject("files").get("voice").getAsString()).openStream()) {
+                assertArrayEquals(voice, in.readAllBytes());
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    private static TicketFragment ticketList(SignedInApp app) throws InterruptedException {
+        app.dashboard().mBinding.ticketItem.performClick();
+        SignedInApp.await(() -> app.screen() instanceof TicketFragment && ((TicketFragment) app.screen()).mBinding != null
+                && ((TicketFragment) app.screen()).ticketAdapter.getItemCount() == 1
+                && ((TicketFragment) app.screen()).mBinding.recyclerTicket.getChildCount() == 1);
+        return (TicketFragment) app.screen();
+    }
+
+    // The new-ticket sheet's page at the position
+    private static Fragment page(int position) {
+        return ((OrderViewPagerAdapter) NewTicketDialog.mBinding.viewPager.getAdapter()).mFragments[position];
+    }
+
+    // What the server answers the user for the path
+    private static JsonObject get(SignedInApp app, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(RetrofitModule.serverUrl + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + app.token);
+        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // Signs in as LoginActivity does: the account with its user data and the server's token
