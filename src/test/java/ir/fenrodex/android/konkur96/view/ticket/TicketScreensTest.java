@@ -96,6 +96,7 @@ public class TicketScreensTest {
             List<String> shown = texts(detail.mBinding.recyclerTicketBody);
             assertTrue(shown.toString(), shown.contains("Please update the app and try again"));
             assertEquals(R.id.ticketDetalFragment, activity.navController.getCurrentDestination().getId());
+            assertEquals("اولویت: Normal", detail.mBinding.priority.getText().toString());
         } finally {
             server.stop();
         }
