@@ -156,6 +156,13 @@ public class ContentBookmarkTest {
         assertEquals(1, filed.size());
         assertEquals("product", filed.get(0).getType());
         assertEquals(folders.get(0).getId(), filed.get(0).getBookmarkFolderId());
+
+        // opened again, the product page shows it bookmarked
+        app.activity.onBackPressed();
+        await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested() && find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) != null);
+        click(find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths));
+        await(() -> app.screen() instanceof ProductFragment && app.screen() != product
+                && ((ProductFragment) app.screen()).mBinding.productInfo.mBinding.btnBookmark.isActivated());
     }
 
     @Test
