@@ -76,6 +76,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
             Bookmark bookmark = new Bookmark();
             CustomBookMark customBookMark = new CustomBookMark();
             bookmark.setId(id);
+            bookmark.setType("content");
             customBookMark.setId(id);
             customBookMark.setType("content");
 

@@ -87,6 +87,7 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
 
                     Bookmark bookmark = new Bookmark();
                     bookmark.setId(id);
+                    bookmark.setType("content");
 
                     CustomBookMark customBookMark = new CustomBookMark();
                     customBookMark.setId(id);
