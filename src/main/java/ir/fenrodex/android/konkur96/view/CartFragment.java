@@ -414,6 +414,8 @@ public class CartFragment extends BaseFragment {
                             setPriceBoxValue(data.getPrice(), data.getPayByWallet());
                         }
 
+                        // The list is loaded again without the deleted row, as after a restore.
+                        getCartItemRequest(view);
                         resourceLiveData.removeObserver(this);
                         break;
 
@@ -435,7 +437,8 @@ public class CartFragment extends BaseFragment {
             }
         });
 
-        // The adapter is notified as soon as the request starts, without waiting for the reply.
+        // The adapter is notified as soon as the request starts; the rows change once the cart is
+        // loaded again on SUCCESS.
         mAdapter.notifyItemRangeRemoved(position, 1);
         mAdapter.notifyDataSetChanged();
     }
