@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.MyOrderAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentOrderDetailBinding;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -22,6 +23,8 @@ public class OrderDetailFragment extends BaseBottomSheetDialogFragment {
 
     public UserViewModel userViewModel;
 
+    public final MyOrderAdapter mAdapter = new MyOrderAdapter();
+
     @Override
     public void afterDestroyView() {
 
@@ -30,9 +33,9 @@ public class OrderDetailFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void fetchData(View view) {
         // Tied to the view lifecycle, so the observer is removed with the view; it keeps
-        // orderProducts observed while the sheet is shown.
+        // orderProducts observed while the sheet is shown and lists the order's products.
         userViewModel.orderProducts.observe(getViewLifecycleOwner(), order -> {
-            // no action on change
+            mAdapter.setData(order);
         });
     }
 
@@ -42,6 +45,7 @@ public class OrderDetailFragment extends BaseBottomSheetDialogFragment {
         ViewModelProvider viewModelProvider =
                 new ViewModelProvider(requireActivity());
         userViewModel = (UserViewModel) viewModelProvider.get(UserViewModel.class);
+        mBinding.recOrderProduct.setAdapter(mAdapter);
     }
 
     @Override

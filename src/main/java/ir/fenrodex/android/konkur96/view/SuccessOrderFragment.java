@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.OrderAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentSuccessOrderBinding;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -19,6 +20,7 @@ import timber.log.Timber;
 public class SuccessOrderFragment extends BaseFragment {
     public FragmentSuccessOrderBinding mBinding;
     public UserViewModel userViewModel;
+    public final OrderAdapter mAdapter = new OrderAdapter();
 
     @Override
     public final void afterDestroyView() {
@@ -28,14 +30,18 @@ public class SuccessOrderFragment extends BaseFragment {
     @Override
     public final void fetchData(View view) {
 
-        // Relies on userViewModel, which is assigned in init(). The results are only logged; the
-        // list and shimmer are not updated here.
+        // Relies on userViewModel, which is assigned in init(). The orders replace the shimmer.
         this.userViewModel.getStudentOrders().observe(getViewLifecycleOwner(), resource -> {
             switch (resource.status) {
                 case LOADING:
                     break;
                 case SUCCESS:
                     Timber.d("==> Orders fetched");
+                    mBinding.shimmerViewContainer.stopShimmer();
+                    mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                    mAdapter.setData(resource.data);
+                    mBinding.recSuccess.setAdapter(mAdapter);
+                    mBinding.recSuccess.setVisibility(View.VISIBLE);
                     break;
                 case ERROR:
                     break;
@@ -60,6 +66,12 @@ public class SuccessOrderFragment extends BaseFragment {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_cancel_orange);
         }
         this.userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
+        // A tapped order opens its products in the detail sheet.
+        mAdapter.setCallBack((position, view, order) -> {
+            userViewModel.orderProducts.setValue(order.getOrderProductList());
+            OrderDetailFragment orderDetailFragment = new OrderDetailFragment();
+            orderDetailFragment.show(getChildFragmentManager(), orderDetailFragment.getTag());
+        });
         // View.setOnScrollChangeListener exists only from API 23. On older devices the bottom
         // navigation is not toggled by scrolling.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

@@ -31,6 +31,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.model.alaa.TimeJumpExpiration;
 import ir.fenrodex.android.konkur96.model.alaa.User;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.UserOrder;
 import ir.fenrodex.android.konkur96.model.alaa.VerifyGuest;
 import ir.fenrodex.android.konkur96.repository.AlaaApi;
@@ -71,7 +72,7 @@ public final class UserViewModel extends BaseViewModel {
     public final MutableLiveData departmentId = new MutableLiveData();
     public final MutableLiveData<String[]> information = new MutableLiveData<>();
     public final MutableLiveData ticketList = new MutableLiveData();
-    public final MutableLiveData<Integer> orderProducts = new MutableLiveData<>();
+    public final MutableLiveData<List<OrderProduct>> orderProducts = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
     public final MutableLiveData<String> mobileNumber = new MutableLiveData<>();
     public final MutableLiveData<String> newNumber = new MutableLiveData<>();

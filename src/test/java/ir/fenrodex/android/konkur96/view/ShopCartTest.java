@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
 import static ir.fenrodex.android.konkur96.view.SignedInApp.await;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
@@ -28,7 +29,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
 import ir.fenrodex.android.konkur96.model.alaa.Cart;
+import ir.fenrodex.android.konkur96.view.dashboard.SettingFragment;
 
 /**
  * The shop, the cart and the checkout of a signed-in user, from the shop tab of the home screen,
@@ -37,6 +40,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Cart;
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest {
     private static final String MATHS = "Mathematics for the konkur";
+    private static final String PHYSICS = "فیزیک کنکور";
     private SignedInApp app;
 
     @Before
@@ -55,12 +59,41 @@ public class ShopCartTest {
 
     @Test
     public void productGoesIntoTheCartWithItsTotalAndOut() throws Exception {
+        // another product already in the cart, put there from another device
+        app.api.addToCard(new AddToCartBodyRequest(2, null), "Bearer " + app.token).blockingFirst();
         CartFragment cart = addToCartAndOpenIt();
-        assertTrue(texts(cart.mBinding.recyclerCart).contains(MATHS));
-        assertEquals(app.activity.getString(R.string.final_price, "350,000"), cart.mBinding.finalPrice.getText().toString());
-        click(cart.mBinding.recyclerCart.findViewById(R.id.btn_delete));
-        await(() -> cart().getCount() == 0 && cart.mBinding.emptyGroup.getVisibility() == View.VISIBLE);
-        assertFalse(texts(cart.mBinding.recyclerCart).contains(MATHS));
+        assertTrue(texts(cart.mBinding.recyclerCart).containsAll(List.of(MATHS, PHYSICS)));
+        assertEquals(app.activity.getString(R.string.final_price, "650,000"), cart.mBinding.finalPrice.getText().toString());
+        View row = find(cart.mBinding.recyclerCart, MATHS);
+        while (row.findViewById(R.id.btn_delete) == null) row = (View) row.getParent();
+        click(row.findViewById(R.id.btn_delete));
+        await(() -> cart().getCount() == 1 && cart.mBinding.recyclerCart.getAdapter().getItemCount() == 1
+                && find(cart.mBinding.recyclerCart, PHYSICS) != null && !texts(cart.mBinding.recyclerCart).contains(MATHS));
+        assertEquals(app.activity.getString(R.string.final_price, "300,000"), cart.mBinding.finalPrice.getText().toString());
+    }
+
+    @Test
+    public void ordersAreListedWithTheirSumsAndOneOpensToItsProducts() throws Exception {
+        // a second order beside the user's one, paid by test code (the gateway takes no payment)
+        app.api.addToCard(new AddToCartBodyRequest(1, null), "Bearer " + app.token).blockingFirst();
+        String gateway = cart().getPaymentUrl();
+        app.server.setPaid(Integer.parseInt(gateway.substring(gateway.lastIndexOf('/') + 1)));
+        app.dashboard().mBinding.settingItem.performClick();
+        await(() -> app.screen() instanceof SettingFragment && ((SettingFragment) app.screen()).mBinding != null);
+        ((SettingFragment) app.screen()).mBinding.orderListItem.performClick();
+        await(() -> app.screen() instanceof SuccessOrderFragment && find(((SuccessOrderFragment) app.screen()).mBinding.recSuccess, "350,000") != null);
+        SuccessOrderFragment orders = (SuccessOrderFragment) app.screen();
+        List<String> shown = texts(orders.mBinding.recSuccess);
+        assertTrue(shown.toString(), shown.containsAll(List.of("1", "590,000", "2", "350,000")));
+        assertEquals(View.GONE, orders.mBinding.shimmerViewContainer.getVisibility());
+        click(find(orders.mBinding.recSuccess, "590,000"));
+        await(() -> child(orders, OrderDetailFragment.class) != null && child(orders, OrderDetailFragment.class).mBinding != null);
+        RecyclerView products = child(orders, OrderDetailFragment.class).mBinding.recOrderProduct;
+        await(() -> find(products, "Abrisham biology") != null);
+        // a product card is about as tall as the sheet: the next one is further down
+        products.scrollToPosition(1);
+        await(() -> find(products, "Telescope, one month") != null);
+        assertEquals(2, products.getAdapter().getItemCount());
     }
 
     @Test
@@ -102,8 +135,9 @@ public class ShopCartTest {
 
     private CartFragment addToCartAndOpenIt() throws Exception {
         ProductFragment product = openProduct(1, MATHS);
+        int before = cart().getCount();
         click(product.mBinding.btnAddToCard);
-        await(() -> cart().getCount() == 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
+        await(() -> cart().getCount() == before + 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
         click(product.mBinding.cart);
         await(() -> app.screen() instanceof CartFragment && ((CartFragment) app.screen()).mBinding.recyclerCart.findViewById(R.id.btn_delete) != null);
         return (CartFragment) app.screen();
