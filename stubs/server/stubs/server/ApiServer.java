@@ -726,8 +726,15 @@ public final class ApiServer {
     }
 
     private JsonObject interaction(JsonObject user) {
-        JsonObject o = openOrder(user);
-        return obj("price", price(o), "pay_by_wallet", 0, "coupon", o.get("coupon"), "order_has_donate", o.get("donate"));
+        JsonObject o = openOrder(user), coupon = null;
+        if (o.has("coupon")) {
+            // the coupon's discount is a percent here; the app shows the amount it took off, in Toman
+            JsonObject without = o.deepCopy();
+            without.remove("coupon");
+            coupon = o.getAsJsonObject("coupon").deepCopy();
+            coupon.addProperty("discount", num(price(without), "final") - num(price(o), "final"));
+        }
+        return obj("price", price(o), "pay_by_wallet", 0, "coupon", coupon, "order_has_donate", o.get("donate"));
     }
 
     private JsonObject cart(JsonObject user) {
