@@ -209,7 +209,7 @@ public final class ApiServer {
                 byId("products", id);
                 boolean inCart = false;
                 for (JsonElement l : lines) inCart |= num(l.getAsJsonObject(), "product_id") == id;
-                for (int o : mine) inCart |= o == id;
+                for (int o : mine) inCart |= o == id && !expired(r.uid(), id);
                 if (!inCart) lines.add(obj("id", ++seq, "product_id", id, "grand_id", num(grand, "id")));
             }
             return data(cart(r.user));
@@ -599,6 +599,17 @@ public final class ApiServer {
         for (JsonObject o : list("orders", o -> num(o, "user_id") == uid && o.has("completed_at")))
             for (JsonElement l : o.getAsJsonArray("lines")) addWithChildren(ids, num(l.getAsJsonObject(), "product_id"));
         return ids;
+    }
+
+    /** Whether the product is a telescope (time-limited) whose every paid purchase by the user has run out. */
+    private boolean expired(int uid, int productId) {
+        JsonObject p = byId("products", productId);
+        if (!p.has("telescope_days")) return false;
+        for (JsonObject o : list("orders", o -> num(o, "user_id") == uid && o.has("completed_at")))
+            for (JsonElement l : o.getAsJsonArray("lines"))
+                if (num(l.getAsJsonObject(), "product_id") == productId
+                        && parse(str(o, "completed_at")).getTime() + num(p, "telescope_days") * 86400000L > System.currentTimeMillis()) return false;
+        return true;
     }
 
     private void addWithChildren(java.util.Set<Integer> ids, int id) {
