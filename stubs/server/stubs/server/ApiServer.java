@@ -208,7 +208,7 @@ public final class ApiServer {
                 byId("products", id);
                 boolean inCart = false;
                 for (JsonElement l : lines) inCart |= num(l.getAsJsonObject(), "product_id") == id;
-                for (int o : mine) inCart |= o == id;
+                for (int o : mine) inCart |= o == id && !expired(r.uid(), id);
                 if (!inCart) lines.add(obj("id", ++seq, "product_id", id, "grand_id", num(grand, "id")));
             }
             return data(cart(r.user));
@@ -614,6 +614,17 @@ public final class ApiServer {
         return ids;
     }
 
+    /** Whether the product is a telescope (time-limited) whose every paid purchase by the user has run out. */
+    private boolean expired(int uid, int productId) {
+        JsonObject p = byId("products", productId);
+        if (!p.has("telescope_days")) return false;
+        for (JsonObject o : list("orders", o -> num(o, "user_id") == uid && o.has("completed_at")))
+            for (JsonElement l : o.getAsJsonArray("lines"))
+                if (num(l.getAsJsonObject(), "product_id") == productId
+                        && parse(str(o, "completed_at")).getTime() + num(p, "telescope_days") * 86400000L > System.currentTimeMillis()) return false;
+        return true;
+    }
+
     private void addWithChildren(java.util.Set<Integer> ids, int id) {
         if (!ids.add(id)) return;
         JsonObject p = byId("products", id);
@@ -739,8 +750,15 @@ public final class ApiServer {
     }
 
     private JsonObject interaction(JsonObject user) {
-        JsonObject o = openOrder(user);
-        return obj("price", price(o), "pay_by_wallet", 0, "coupon", o.get("coupon"), "order_has_donate", o.get("donate"));
+        JsonObject o = openOrder(user), coupon = null;
+        if (o.has("coupon")) {
+            // the coupon's discount is a percent here; the app shows the amount it took off, in Toman
+            JsonObject without = o.deepCopy();
+            without.remove("coupon");
+            coupon = o.getAsJsonObject("coupon").deepCopy();
+            coupon.addProperty("discount", num(price(without), "final") - num(price(o), "final"));
+        }
+        return obj("price", price(o), "pay_by_wallet", 0, "coupon", coupon, "order_has_donate", o.get("donate"));
     }
 
     private JsonObject cart(JsonObject user) {
