@@ -134,17 +134,17 @@ public class ReminderTest {
         app = new SignedInApp();
         JDF target = otherLengthMonth();
         pick(reminderSheet(2), target.irMonth, 9, 30);
-        pick(reminderSheet(3), target.irMonth, 10, 0);
+        pick(reminderSheet(4), target.irMonth, 10, 0);
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
-        for (String title : new String[]{TITLE, "Functions, pamphlet"}) {
+        for (String title : new String[]{TITLE, "حرکت، جلسه ۱"}) {
             WorkInfo work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(title).get().get(0);
             background(() -> workManager.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(work.getId().toString(), 0))));
         }
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor(() -> shadowOf(notifications).getNotification(2) != null && shadowOf(notifications).getNotification(3) != null);
+        waitFor(() -> shadowOf(notifications).getNotification(2) != null && shadowOf(notifications).getNotification(4) != null);
 
         // the older notification first: each opens the screen of its own content
-        for (int id : new int[]{2, 3}) {
+        for (int id : new int[]{2, 4}) {
             shadowOf(notifications).getNotification(id).contentIntent.send();
             app.controller.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
