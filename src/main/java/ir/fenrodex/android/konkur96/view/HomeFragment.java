@@ -290,12 +290,16 @@ public class HomeFragment extends BaseFragment
 							navigate(R.id.action_homeFragment_self);
 						}
 						else if(path.startsWith("/product")){
+							String[] s = path.split("/");
+							mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
 							navigate(R.id.action_homeFragment_to_productFragment);
 						}
 						else if(path.equals("/asset")){
 							navigate(R.id.action_homeFragment_to_assetFragment);
 						}
 						else if(path.startsWith("/set")){
+							String[] s = path.split("/");
+							mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
 							navigate(R.id.action_homeFragment_to_setFragment);
 						}
 						else if(path.equals("/c")){
