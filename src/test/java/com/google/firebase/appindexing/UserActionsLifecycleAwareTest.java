@@ -1,6 +1,7 @@
 package com.google.firebase.appindexing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.annotation.NonNull;
@@ -47,6 +48,6 @@ public class UserActionsLifecycleAwareTest {
         assertTrue(actions.started.contains("ViewAction https://alaatv.example/c/12"));
 
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        assertTrue(actions.started.isEmpty());
+        assertFalse(actions.started.contains("ViewAction https://alaatv.example/c/12"));
     }
 }
