@@ -69,7 +69,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
             Timber.d("ifIsBookMarked setLiastener");
             // mMovieShowPageData is assigned by the observer in fetchData, which is also where
             // this button is enabled.
-            int id = mMovieShowPageData.getTestId();
+            int id = mAbrishamDashboardViewModel.getIFIsBookMarked(mMovieShowPageData);
             // Requested on every add click; the bookmark callback observes it once a folder, or
             // none, is picked.
             MediatorLiveData allLocalBookmarks = mBookmarkViewModel.addContentBookmark(id);
@@ -88,7 +88,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
                 // Runs after the user picks a bookmark list: the shared bookmark callback
                 // observes the add request and files the bookmark under the chosen folder.
                 chooseBookMarkStateDialog.mAddToBookMark = new BookMarkDialogCallback(allLocalBookmarks, bookmark,
-                        customBookMark, (Object) null, ConsultingDescriptionFragment.this, 5);
+                        customBookMark, chooseBookMarkStateDialog, ConsultingDescriptionFragment.this, 5);
             } else {
                 isActive = true;
                 Timber.d("ifIsBookMarked true");

@@ -103,7 +103,7 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
                         // The picked state is filed through the shared bookmark callback, observed
                         // with the progress screen that holds this page.
                         chooseBookMarkStateDialog.mAddToBookMark = new BookMarkDialogCallback(remoteBookmarkLiveData, bookmark,
-                                customBookMark, (Object) null, getParentFragment(), 6);
+                                customBookMark, chooseBookMarkStateDialog, getParentFragment(), 6);
                     } else {
                         isActive = true;
                         {
