@@ -1,6 +1,8 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static ir.fenrodex.android.konkur96.view.ContentScreenTest.scrollTo;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
 
 import com.bellezo.util.JDF;
 
@@ -24,8 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
+import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
+import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ChooseDateAbrishamBottomSheetFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ItemsAbrishamFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.NotesAndWatchMovieItemFragment;
@@ -33,11 +42,13 @@ import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SetMovieListAbrisham
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.StudyProgramFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
 
 /**
  * The Abrisham dashboard of a signed-in user: the silk-road page's items of a major and day, the
  * items page's lesson (its first lesson, Mathematics) stepped through video by video,
- * its notes and share, and the consulting tab's news and set.
+ * its notes and share, and the consulting tab's news and set, its content filed into a new folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbrishamDashboardTest {
@@ -145,6 +156,42 @@ public class AbrishamDashboardTest {
         // the set's first video is the one shown; the pamphlet is no step of next and previous
         assertEquals("Consulting: the weekly plan", consulting.mCheckHasWatch.getName());
         assertEquals(2, consulting.movieList.size());
+    }
+
+    @Test
+    public void consultingContentIsFiledIntoAFolderMadeInItsChooser() throws Exception {
+        itemsPage();
+        ((ItemsAbrishamFragment) app.screen()).mBinding.itemConsulting.performClick();
+        waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mCheckHasWatch != null
+                && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null);
+        ConsultingDescriptionFragment description = ((ConsultingFragment) container()).mConsultingDescriptionFragment;
+        description.mBinding.btnBookmark.performClick();
+        waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
+                && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
+        click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!"));
+        waitFor(() -> child(description, CreateBookMarkColumnDialog.class) != null
+                && child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
+        child(description, CreateBookMarkColumnDialog.class).mBinding.textEdt.setText("Plans");
+        child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.performClick();
+
+        // the shown video (content 9) is on the server and filed in the new folder; the sheets are closed
+        waitFor(() -> description.mBinding.btnBookmark.isActivated());
+        assertTrue(description.mBinding.btnBookmark.isActivated());
+        assertTrue(child(description, ChooseBookMarkStateDialog.class) == null && child(description, CreateBookMarkColumnDialog.class) == null);
+        boolean onServer = false;
+        for (Bookmark b : app.api.getBookmark("Bearer " + app.token).blockingFirst().getData())
+            onServer |= b.getId() == 9 && "content".equals(b.getType());
+        assertTrue(onServer);
+        UserRepository repo = description.mBookmarkViewModel.userRepo;
+        LiveData<List<BookMarkFolders>> folders = repo.bookMarkFoldersDAO.getFolders();
+        LiveData<List<CustomBookMark>> filed = repo.mCustomBookMarkDao.getCustomBookMarks();
+        folders.observeForever(v -> { });
+        filed.observeForever(v -> { });
+        waitFor(() -> folders.getValue() != null && !folders.getValue().isEmpty() && filed.getValue() != null && !filed.getValue().isEmpty());
+        assertEquals("Plans", folders.getValue().get(0).getFolderName());
+        assertEquals(1, filed.getValue().size());
+        assertEquals(Integer.valueOf(9), filed.getValue().get(0).getId());
+        assertEquals(folders.getValue().get(0).getId(), filed.getValue().get(0).getBookmarkFolderId());
     }
 
     /** The items page from the assets screen, once it shows the lesson's video to watch. */
