@@ -165,6 +165,7 @@ public class AbrishamDashboardTest {
         waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mCheckHasWatch != null
                 && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null);
         ConsultingDescriptionFragment description = ((ConsultingFragment) container()).mConsultingDescriptionFragment;
+        assertEquals("Plan your week before the Kupos test", description.mBinding.txtTitleEntry.getText().toString());
         description.mBinding.btnBookmark.performClick();
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
