@@ -10,7 +10,7 @@ import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
  * Delete or update statement for customBookMark rows, both matched on id and type.
  */
 public final class CustomBookMarkDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
-    // 0: delete by id, otherwise: update
+    // 0: delete by id and type, otherwise: update
     public final int $r8$classId;
 
     public CustomBookMarkDao_Impl$2(RoomDatabase roomDatabase, int i) {

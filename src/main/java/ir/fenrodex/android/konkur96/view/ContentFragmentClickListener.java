@@ -71,7 +71,8 @@ public final class ContentFragmentClickListener implements View.OnClickListener 
 									return;
 								// The folder entry of this content goes with the bookmark itself.
 								for (CustomBookMark customBookMarkItem : customBookMarks) {
-									if (Objects.equals(customBookMarkItem.getId(), customBookMark.getId())) {
+									if (Objects.equals(customBookMarkItem.getId(), customBookMark.getId())
+											&& Objects.equals(customBookMarkItem.getType(), customBookMark.getType())) {
 										fragment.mBookmarkViewModel.deleteCustomBookMark(customBookMarkItem);
 										break;
 									}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Downloads one quality's link for the fragment's content; a null link makes the tap do nothing.
+ * Queues one quality's link of the fragment's content on the download list; a null link makes the tap do nothing.
  */
 public class DownloadQualityClickListener implements View.OnClickListener {
     private final ContentDownloadFragment fragment;

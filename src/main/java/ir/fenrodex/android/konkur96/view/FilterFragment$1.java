@@ -110,6 +110,8 @@ public final class FilterFragment$1 implements Observer {
                         if (data != null) {
                             ContentDescriptionFragment descriptionFragment = (ContentDescriptionFragment) this.target;
                             List<String> tags = ((Content) data).getTags();
+                            // A content fetched again shows its chips once.
+                            descriptionFragment.mBinding.chipGroupsTags.removeAllViews();
                             if (tags != null) {
                                 for (int index = 0; index < tags.size(); index++) {
                                     // The index is passed to the chip's click listener together
