@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellezo.component.player.BelleZo;
 import com.bellezo.component.player.TimeJump;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.chip.Chip;
 
 
@@ -166,6 +167,11 @@ public final class FilterFragment$1 implements Observer {
                             }
                             ContentListMovieAdapter movieAdapter = new ContentListMovieAdapter();
                             movieAdapter.setData(list);
+                            // A tapped row's item is the one shown; the sheet collapses.
+                            movieAdapter.mClickItem = position -> {
+                                consultingFragment.mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(consultingFragment.mCheckHasWatch = (WhereIsKarvan) list.get(position));
+                                consultingFragment.sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                            };
                             consultingFragment.mBinding.bottomSheetSetList.recyclerSet.setAdapter(movieAdapter);
                             // The first video is the one shown.
                             if (!consultingFragment.movieList.isEmpty()) {

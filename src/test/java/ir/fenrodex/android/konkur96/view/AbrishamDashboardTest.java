@@ -156,6 +156,9 @@ public class AbrishamDashboardTest {
         // the set's first video is the one shown; the pamphlet is no step of next and previous
         assertEquals("Consulting: the weekly plan", consulting.mCheckHasWatch.getName());
         assertEquals(2, consulting.movieList.size());
+        // a tapped row's video is the one shown
+        click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
+        assertEquals("Enter your Kupos result to review it", consulting.mConsultingDescriptionFragment.mBinding.txtTitleEntry.getText().toString());
     }
 
     @Test
