@@ -38,6 +38,7 @@ import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptio
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ItemsAbrishamFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.NotesAndWatchMovieItemFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SearchContentForSilkRoadDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SetMovieListAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.StudyProgramFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
@@ -113,6 +114,13 @@ public class AbrishamDashboardTest {
         progress.mBinding.bottomSheetSetList.btnPrevious.performClick();
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+
+        // another lesson type in the search sheet loads its first lesson
+        progress.mBinding.bottomSheetSetList.btnChooseLesson.performClick();
+        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
+        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
+        waitFor(() -> "Biology".contentEquals(description.mBinding.txtLessonName.getText()));
+        assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
     }
 
     @Test

@@ -94,6 +94,7 @@ public class SearchContentForSilkRoadDialog extends BaseBottomSheetDialogFragmen
             }
             lessonTypeAdapter.mClickItem = (majors, position) -> {
                 setSelectFirstItemLessonType(position, list);
+                setSelectFirstItemLessonName(0, list.get(position).getLessons());
                 mAbrishamDashboardViewModel.lessonTypeListLiveData.setValue(list);
                 dismiss();
             };
