@@ -72,7 +72,6 @@ public class AbrishamDashboardTest {
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
                 && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
         AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
-        page.mBinding.recyclerMajors.getChildAt(1).performClick();
 
         // 2026-03-07 on the date sheet's Jalali wheels
         page.mBinding.btnSetDate.performClick();
@@ -83,6 +82,11 @@ public class AbrishamDashboardTest {
         sheet.mBinding.persianMonth.setValue(day.irMonth);
         sheet.mBinding.persianDay.setValue(day.irDay);
         sheet.mBinding.btnConfirmation.performClick();
+        // before a major is tapped, the study programme holds the default major's item, as the page shows it
+        waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
+                && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("Functions, pamphlet"));
+        assertTrue(shown.toString(), shown.contains("Functions, pamphlet"));
+        page.mBinding.recyclerMajors.getChildAt(1).performClick();
 
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("The cell, session 2"));

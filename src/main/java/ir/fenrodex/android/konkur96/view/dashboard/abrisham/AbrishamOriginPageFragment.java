@@ -204,6 +204,8 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                     List<Majors> X = listResource.data;
                     if(X != null){
                         Timber.d("onChangedAbrisham %s",X.size());
+                        // The chosen major, by default "ریاضی" as the caravan list takes it, starts selected.
+                        for (Majors major : X) major.selected = (mMajorName == null ? "ریاضی" : mMajorName).equals(major.findLessonName());
                         mDashboardViewModel.setMajorsList(listResource.data);
                     }
                     break;
