@@ -96,6 +96,13 @@ public class AbrishamDashboardTest {
         assertEquals("The cell, session 2", page.mMovieShowPageData.getVideoTitle());
         assertEquals(" فیلم های " + day.irYear + "/" + day.irMonth + "/" + day.irDay,
                 child(page, StudyProgramFragment.class).mBinding.txtDateMovie.getText().toString());
+
+        // the bookmark button bookmarks the shown item, and a second tap takes it off again
+        page.mBinding.btnBookmark.performClick();
+        waitFor(() -> page.mBinding.btnBookmark.isActivated());
+        page.mBinding.btnBookmark.performClick();
+        waitFor(() -> !page.mBinding.btnBookmark.isActivated());
+        assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,10 +77,20 @@ public class AbrishamOriginPageFragment extends BaseFragment {
 
         mBinding.btnBookmark.setOnClickListener(v -> {
             // Throws until the number-show observer has set mMovieShowPageData; then bookmarks
-            // the shown item's content.
+            // the shown item's content, or removes its bookmark when the button is activated.
             Objects.requireNonNull(mMovieShowPageData);
-            mBookmarkViewModel.addContentBookmark(mDashboardViewModel.getIFIsBookMarked(mMovieShowPageData)).observe(getViewLifecycleOwner(),
-                    resource -> mBinding.btnBookmark.setActivated(((Resource) resource).status == Status.SUCCESS));
+            boolean active = mBinding.btnBookmark.isActivated();
+            int id = mDashboardViewModel.getIFIsBookMarked(mMovieShowPageData);
+            MediatorLiveData request = active ? mBookmarkViewModel.removeContentBookmark(id) : mBookmarkViewModel.addContentBookmark(id);
+            request.observe(getViewLifecycleOwner(), new Observer() {
+                @Override
+                public void onChanged(Object resource) {
+                    // Detached once answered, so a later token does not send the request again.
+                    if (((Resource) resource).status == Status.LOADING) return;
+                    request.removeObserver(this);
+                    mBinding.btnBookmark.setActivated(active != (((Resource) resource).status == Status.SUCCESS));
+                }
+            });
         });
 
         mBinding.btnShareExtended.setColorFilter(0);
