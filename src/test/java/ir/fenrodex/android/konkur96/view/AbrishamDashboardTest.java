@@ -38,6 +38,7 @@ import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptio
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ItemsAbrishamFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.NotesAndWatchMovieItemFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SearchContentForSilkRoadDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.SetMovieListAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.StudyProgramFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
@@ -71,7 +72,6 @@ public class AbrishamDashboardTest {
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
                 && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
         AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
-        page.mBinding.recyclerMajors.getChildAt(1).performClick();
 
         // 2026-03-07 on the date sheet's Jalali wheels
         page.mBinding.btnSetDate.performClick();
@@ -82,6 +82,11 @@ public class AbrishamDashboardTest {
         sheet.mBinding.persianMonth.setValue(day.irMonth);
         sheet.mBinding.persianDay.setValue(day.irDay);
         sheet.mBinding.btnConfirmation.performClick();
+        // before a major is tapped, the study programme holds the default major's item, as the page shows it
+        waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
+                && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("Functions, pamphlet"));
+        assertTrue(shown.toString(), shown.contains("Functions, pamphlet"));
+        page.mBinding.recyclerMajors.getChildAt(1).performClick();
 
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("The cell, session 2"));
@@ -91,6 +96,13 @@ public class AbrishamDashboardTest {
         assertEquals("The cell, session 2", page.mMovieShowPageData.getVideoTitle());
         assertEquals(" فیلم های " + day.irYear + "/" + day.irMonth + "/" + day.irDay,
                 child(page, StudyProgramFragment.class).mBinding.txtDateMovie.getText().toString());
+
+        // the bookmark button bookmarks the shown item, and a second tap takes it off again
+        page.mBinding.btnBookmark.performClick();
+        waitFor(() -> page.mBinding.btnBookmark.isActivated());
+        page.mBinding.btnBookmark.performClick();
+        waitFor(() -> !page.mBinding.btnBookmark.isActivated());
+        assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
     }
 
     @Test
@@ -113,6 +125,13 @@ public class AbrishamDashboardTest {
         progress.mBinding.bottomSheetSetList.btnPrevious.performClick();
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+
+        // another lesson type in the search sheet loads its first lesson
+        progress.mBinding.bottomSheetSetList.btnChooseLesson.performClick();
+        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
+        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
+        waitFor(() -> "Biology".contentEquals(description.mBinding.txtLessonName.getText()));
+        assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
     }
 
     @Test
@@ -156,6 +175,9 @@ public class AbrishamDashboardTest {
         // the set's first video is the one shown; the pamphlet is no step of next and previous
         assertEquals("Consulting: the weekly plan", consulting.mCheckHasWatch.getName());
         assertEquals(2, consulting.movieList.size());
+        // a tapped row's video is the one shown
+        click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
+        assertEquals("Enter your Kupos result to review it", consulting.mConsultingDescriptionFragment.mBinding.txtTitleEntry.getText().toString());
     }
 
     @Test
