@@ -68,20 +68,8 @@ public class AbrishamDashboardTest {
 
     @Test
     public void silkRoadPageShowsTheDaysItemsOfThePickedMajor() throws Exception {
-        app.dashboard().mBinding.silkroadItem.performClick();
-        waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
-                && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
-        AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
-
-        // 2026-03-07 on the date sheet's Jalali wheels
-        page.mBinding.btnSetDate.performClick();
-        waitFor(() -> child(page, ChooseDateAbrishamBottomSheetFragment.class) != null);
-        ChooseDateAbrishamBottomSheetFragment sheet = child(page, ChooseDateAbrishamBottomSheetFragment.class);
-        JDF day = new JDF(2026, 3, 7);
-        sheet.mBinding.persianYear.setValue(day.irYear);
-        sheet.mBinding.persianMonth.setValue(day.irMonth);
-        sheet.mBinding.persianDay.setValue(day.irDay);
-        sheet.mBinding.btnConfirmation.performClick();
+        AbrishamOriginPageFragment page = silkRoad();
+        JDF day = pickDate(page, 7);
         // before a major is tapped, the study programme holds the default major's item, as the page shows it
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("Functions, pamphlet"));
@@ -103,6 +91,21 @@ public class AbrishamDashboardTest {
         page.mBinding.btnBookmark.performClick();
         waitFor(() -> !page.mBinding.btnBookmark.isActivated());
         assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
+    }
+
+    @Test
+    public void aDayWithoutItemsOfThePickedMajorShowsTheEmptyDay() throws Exception {
+        AbrishamOriginPageFragment page = silkRoad();
+        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+        waitFor(() -> page.mMovieShowPageData != null && "The cell, session 3".equals(page.mMovieShowPageData.getVideoTitle()));
+        // on 2026-03-03 only mathematics has an item
+        pickDate(page, 3);
+        waitFor(() -> !page.mBinding.cardBellezoPlayer.isShown());
+        assertTrue(page.mBinding.txtNotExistMovie.isShown());
+        page.mBinding.recyclerMajors.getChildAt(0).performClick();
+        waitFor(() -> page.mBinding.cardBellezoPlayer.isShown());
+        assertFalse(page.mBinding.txtNotExistMovie.isShown());
+        assertEquals("Functions, pamphlet", page.mMovieShowPageData.getVideoTitle());
     }
 
     @Test
@@ -215,6 +218,26 @@ public class AbrishamDashboardTest {
         assertEquals(1, filed.getValue().size());
         assertEquals(Integer.valueOf(9), filed.getValue().get(0).getId());
         assertEquals(folders.getValue().get(0).getId(), filed.getValue().get(0).getBookmarkFolderId());
+    }
+
+    private AbrishamOriginPageFragment silkRoad() throws Exception {
+        app.dashboard().mBinding.silkroadItem.performClick();
+        waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
+                && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
+        return (AbrishamOriginPageFragment) app.screen();
+    }
+
+    /** That day of March 2026 on the date sheet's Jalali wheels. */
+    private static JDF pickDate(AbrishamOriginPageFragment page, int dayOfMonth) throws Exception {
+        page.mBinding.btnSetDate.performClick();
+        waitFor(() -> child(page, ChooseDateAbrishamBottomSheetFragment.class) != null);
+        ChooseDateAbrishamBottomSheetFragment sheet = child(page, ChooseDateAbrishamBottomSheetFragment.class);
+        JDF day = new JDF(2026, 3, dayOfMonth);
+        sheet.mBinding.persianYear.setValue(day.irYear);
+        sheet.mBinding.persianMonth.setValue(day.irMonth);
+        sheet.mBinding.persianDay.setValue(day.irDay);
+        sheet.mBinding.btnConfirmation.performClick();
+        return day;
     }
 
     /** The items page from the assets screen, once it shows the lesson's video to watch. */

@@ -141,8 +141,8 @@ public class AbrishamOriginPageFragment extends BaseFragment {
     @Override
     public final void fetchData(View view) {
 
-        // A non-null, non-empty list shows the player, pager and tabs; a null or empty list shows
-        // the empty-state views and hides the player.
+        // A list holding an item of the chosen major shows the player, pager and tabs; a null or
+        // empty list, or one without such an item, shows the empty-state views and hides the player.
         final Observer<Resource<List<WhereIsKarvan>>> whereIsKarvanListObserver = listResource -> {
 
             // Update the UI.
@@ -154,15 +154,6 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                     if((listResource.data !=null) && (X.size() > 0)){
                         Timber.d("onChangedDashboardViewModelOrigin %s",listResource.data);
                         mMovieItem = X;
-
-                        mBinding.layoutShowItemMovie.setVisibility(View.GONE);
-                        mBinding.txtBooklet.setVisibility(View.GONE);
-                        mBinding.btnExistBooklet.setVisibility(View.GONE);
-                        mBinding.txtNotExistMovie.setVisibility(View.GONE);
-
-                        mBinding.cardBellezoPlayer.setVisibility(View.VISIBLE);
-                        mBinding.viewPagerAbrisham.setVisibility(View.VISIBLE);
-                        mBinding.tabLayoutItemsAbrisham.setVisibility(View.VISIBLE);
 
                         AdapterViewPager2 adapterViewPager2 = new AdapterViewPager2(this);
                         mBinding.viewPagerAbrisham.setAdapter(adapterViewPager2);
@@ -303,11 +294,23 @@ public class AbrishamOriginPageFragment extends BaseFragment {
 
 
     /**
-     * Requires a non-empty list; get(0) throws on an empty one. It resets the poster, starts
-     * playback from 0, then hands the first item to the view model.
+     * An empty list (no item of the chosen major) shows what the page shows for an empty day.
+     * Otherwise it shows the player, resets the poster, starts playback from 0, then hands the
+     * first item to the view model.
      */
     public final void setItemOfMovie(ArrayList<WhereIsKarvan> data) {
         Timber.d("informationMovieShow %s",data.size());
+
+        int empty = data.isEmpty() ? View.VISIBLE : View.GONE, shown = data.isEmpty() ? View.GONE : View.VISIBLE;
+        mBinding.layoutShowItemMovie.setVisibility(empty);
+        mBinding.txtBooklet.setVisibility(empty);
+        mBinding.btnExistBooklet.setVisibility(empty);
+        mBinding.txtNotExistMovie.setVisibility(empty);
+
+        mBinding.cardBellezoPlayer.setVisibility(shown);
+        mBinding.viewPagerAbrisham.setVisibility(shown);
+        mBinding.tabLayoutItemsAbrisham.setVisibility(shown);
+        if (data.isEmpty()) return;
 
         WhereIsKarvan whereIsKarvan = data.get(0);
 
