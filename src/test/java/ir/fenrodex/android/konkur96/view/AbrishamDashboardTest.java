@@ -91,6 +91,12 @@ public class AbrishamDashboardTest {
         page.mBinding.btnBookmark.performClick();
         waitFor(() -> !page.mBinding.btnBookmark.isActivated());
         assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
+
+        // share sends the shown item's title and short title with its link
+        page.mBinding.btnShareExtended.performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("The cell, session 2 \n\n The cell \n\n https://learnhub.example/c/7"));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class AbrishamOriginPageFragment extends BaseFragment {
             // Sharing needs a shown item first; mMovieShowPageData is set only by the number-show
             // observer.
             Objects.requireNonNull(mMovieShowPageData);
-            String shareBody =  String.format("%s \n\n %s \n\n %s \n\n %s","برنامه نمونه رو ببین",mMovieShowPageData.getUrl(),"","");
+            String shareBody =  String.format("%s \n\n %s \n\n %s \n\n %s","برنامه نمونه رو ببین",mMovieShowPageData.getVideoTitle(),mMovieShowPageData.getShortTitle(),mMovieShowPageData.getUrl());
             Util.share(v.getContext(),shareBody);
         });
 
