@@ -180,6 +180,8 @@ public final class FilterFragment$1 implements Observer {
                                 consultingFragment.mCheckHasWatch = consultingFragment.movieList.get(0);
                                 consultingFragment.mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(consultingFragment.mCheckHasWatch);
                             }
+                            // As on the items page, next is offered (0 is View.VISIBLE), here when there is a video to step to.
+                            if (consultingFragment.movieList.size() > 1) consultingFragment.mBinding.bottomSheetSetList.btnNext.setVisibility(0);
                         }
                         break;
                     }

@@ -184,6 +184,10 @@ public class AbrishamDashboardTest {
         // the set's first video is the one shown; the pamphlet is no step of next and previous
         assertEquals("Consulting: the weekly plan", consulting.mCheckHasWatch.getName());
         assertEquals(2, consulting.movieList.size());
+        // next steps to the second video, which offers previous
+        assertTrue(consulting.mBinding.bottomSheetSetList.btnNext.isShown());
+        consulting.mBinding.bottomSheetSetList.btnNext.performClick();
+        assertTrue(consulting.mBinding.bottomSheetSetList.btnPrevious.isShown());
         // a tapped row's video is the one shown
         click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
         assertEquals("Enter your Kupos result to review it", consulting.mConsultingDescriptionFragment.mBinding.txtTitleEntry.getText().toString());

@@ -71,6 +71,7 @@ public class ConsultingFragment extends BaseFragment {
 
     @Override
     public void init() {
+        // Hidden until the set arrives (FilterFragment$1 case 6) and next is taken.
         mBinding.bottomSheetSetList.btnNext.setVisibility(View.INVISIBLE);
         mBinding.bottomSheetSetList.btnPrevious.setVisibility(View.INVISIBLE);
 
@@ -148,6 +149,8 @@ public class ConsultingFragment extends BaseFragment {
                 Objects.requireNonNull(mCheckHasWatch);
                 int index = movieList.indexOf(mCheckHasWatch);
                 if (index + 1 < movieList.size()) mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(mCheckHasWatch = movieList.get(index + 1));
+                // Once next has been taken, previous is offered.
+                Util.visibleView(mBinding.bottomSheetSetList.btnPrevious);
             }
         });
 
