@@ -99,7 +99,8 @@ public final class MainActivity$$ExternalSyntheticLambda3 implements Observer {
                 flipBookmarked(fragment.mAbrishamDashboardViewModel);
                 fragment.mBookmarkViewModel.addBookMark((Bookmark) f$1);
                 Util.showBookmarkSneaker(true, fragment.requireActivity(), fragment.requireContext());
-                fragment.mBinding.btnBookmark.setActivated(true);
+                // the button tapped, on the progress screen's description page
+                fragment.mUserAbrishamProgressDescriptionFragment.mBinding.btnBookmark.setActivated(true);
                 break;
             }
         }

@@ -252,7 +252,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                     userAbrishamProgressFragment.mBookmarkViewModel.addBookMark(bookmark);
                     userAbrishamProgressFragment.mBookmarkViewModel.addCustomBookMark(customBookMark);
                     Util.showBookmarkSneaker(Boolean.TRUE, userAbrishamProgressFragment.requireActivity(), userAbrishamProgressFragment.requireContext());
-                    userAbrishamProgressFragment.mBinding.btnBookmark.setActivated(true);
+                    userAbrishamProgressFragment.mUserAbrishamProgressDescriptionFragment.mBinding.btnBookmark.setActivated(true);
                     break;
                 }
                 default:

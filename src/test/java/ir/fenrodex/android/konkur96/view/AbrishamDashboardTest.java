@@ -230,6 +230,19 @@ public class AbrishamDashboardTest {
         assertEquals(folders.getValue().get(0).getId(), filed.getValue().get(0).getBookmarkFolderId());
     }
 
+    @Test
+    public void itemsPagesBookmarkIsOnOnceFiled() throws Exception {
+        itemsPage();
+        UserAbrishamProgressDescriptionFragment description = ((UserAbrishamProgressFragment) container()).mUserAbrishamProgressDescriptionFragment;
+        waitFor(() -> description.mBinding != null && description.mBinding.btnBookmark.hasOnClickListeners());
+        description.mBinding.btnBookmark.performClick();
+        waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
+                && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
+        click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض "));
+        waitFor(() -> description.mBinding.btnBookmark.isActivated());
+        assertTrue(description.mBinding.btnBookmark.isActivated());
+    }
+
     private AbrishamOriginPageFragment silkRoad() throws Exception {
         app.dashboard().mBinding.silkroadItem.performClick();
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
