@@ -130,6 +130,28 @@ public class ReminderTest {
     }
 
     @Test
+    public void aSwipeAfterAnEditDeletesTheSwipedReminder() throws Exception {
+        app = new SignedInApp();
+        JDF target = otherLengthMonth();
+        pick(reminderSheet(4), target.irMonth, 10, 0);
+        reminderList();
+        pick(reminderSheet(2), target.irMonth, 9, 30);
+        RememberAlarmListFragment list = reminderList();
+        waitFor(() -> list.mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 2);
+        // the earlier one, moved after the other
+        list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0).performClick();
+        waitFor(() -> SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class) != null);
+        pick(SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class), target.irMonth, 18, 45);
+        waitFor(() -> list.futureAlarm.size() == 2 && list.futureAlarm.get(1).getHour() == 18
+                && list.mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 2);
+
+        swipe(list.mBinding.recyclerPassOrFutureAlarmList);
+        waitFor(() -> list.futureAlarm.size() == 1);
+        assertEquals(TITLE, list.futureAlarm.get(0).getTitle());
+        assertEquals(18, list.futureAlarm.get(0).getHour());
+    }
+
+    @Test
     public void eachContentsReminderOpensItsOwnContent() throws Exception {
         app = new SignedInApp();
         JDF target = otherLengthMonth();
@@ -232,7 +254,7 @@ public class ReminderTest {
         waitFor(() -> app.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         app.activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
         waitFor(() -> app.screen() instanceof RememberAlarmListFragment && ((RememberAlarmListFragment) app.screen()).futureAlarm != null
-                && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
+                && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerPassOrFutureAlarmList.getChildCount() > 0);
         return (RememberAlarmListFragment) app.screen();
     }
 

@@ -333,8 +333,8 @@ public class RememberAlarmListFragment extends BaseFragment {
                 public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
                     int position = viewHolder.getAdapterPosition();
-                    // The swiped alarm is taken from the list passed in, at the adapter position.
-                    Alarm alarmSnack = (alarm.get(position));
+                    // The swiped alarm is taken from the adapter's current list, at the adapter position.
+                    Alarm alarmSnack = (adapter.mDataSet.get(position));
 
                     List<Alarm> listAlarm = adapter.mDataSet;
 
@@ -396,6 +396,9 @@ public class RememberAlarmListFragment extends BaseFragment {
 
                 }
             };
+            // One helper swipes the list: the one attached at an earlier update is taken off.
+            for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--)
+                if (recyclerView.getItemDecorationAt(i) instanceof ItemTouchHelper) ((ItemTouchHelper) recyclerView.getItemDecorationAt(i)).attachToRecyclerView(null);
             ItemTouchHelper it = new ItemTouchHelper(simpleCallback);
             it.attachToRecyclerView(recyclerView);
 
