@@ -21,9 +21,11 @@ public final class NotificationData {
         this.mImageUrl = imageUrl;
         this.mLinkUrl = linkUrl;
 
-        // Reminder data that cannot be parsed turns this into a plain news notification.
+        // Reminder data that cannot be parsed turns this into a plain news notification, and so
+        // does a reminder without its time.
         try {
             this.mReminder = new Gson().fromJson(reminderData, ReminderModel.class);
+            if ("reminder".equalsIgnoreCase(mode) && (mReminder == null || mReminder.reminderAt == 0)) this.mMode = "news";
         } catch (Exception e) {
             // With "news" as the mode, BaseNotification never calls setNotificationReminderAt.
             this.mMode = "news";

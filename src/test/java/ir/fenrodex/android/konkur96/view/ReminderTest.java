@@ -196,6 +196,11 @@ public class ReminderTest {
         JDF day = new JDF(at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH));
         assertEquals("The cell\n" + day.irYear + "/" + day.irMonth + "/" + day.irDay + " 17:30",
                 ((TextView) view.findViewById(R.id.text_notification)).getText().toString());
+
+        // without its reminder data it shows as news
+        push.removeExtra("reminder");
+        Robolectric.buildService(PushServiceMessageFireBase.class).create().get().handleIntent(push);
+        assertEquals(2, shadowOf(notifications).getAllNotifications().size());
     }
 
     /** The Jalali date next year, from this month on, that falls in a Gregorian month of another length than this one. */
