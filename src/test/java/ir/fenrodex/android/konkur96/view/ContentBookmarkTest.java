@@ -103,13 +103,17 @@ public class ContentBookmarkTest {
 
     @Test
     public void aContentBookmarksTimePointButtonListsItsBookmarkedTimePoints() throws Exception {
-        // the time point "Range" of "Functions, session 1" was bookmarked on the server before
+        // the time point "Range" of "Functions, session 1" was bookmarked on the server before,
+        // and "Functions, session 2" without time points
         app.api.addTimePointBookmark(2, "Bearer " + app.token).blockingFirst();
+        app.api.addContentBookmark(2, "Bearer " + app.token).blockingFirst();
         app.dashboard().mBinding.bookmarkItem.performClick();
         waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
                 && find(list(), "Functions, session 1") != null);
         RecyclerView list = list();
-        ((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(find(list, "Functions, session 1")))
+        assertFalse(((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 2")))
+                .root.btnTimePoint.isShown());
+        ((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 1")))
                 .root.btnTimePoint.performClick();
 
         waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
