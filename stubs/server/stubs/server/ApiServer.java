@@ -143,7 +143,8 @@ public final class ApiServer {
         on("POST", "/api/v2/user/{id}", true, r -> {
             own(r, r.id(1));
             for (String k : List.of("first_name", "last_name", "postal_code", "school", "email", "address", "birthdate", "national_code"))
-                if (r.s(k) != null) r.user.addProperty(k, r.s(k));
+                // a date is kept as a date column keeps it: yyyy-MM-dd HH:mm:ss
+                if (r.s(k) != null) r.user.addProperty(k, k.equals("birthdate") ? stamp(r.s(k), false) : r.s(k));
             for (String[] k : new String[][]{{"shahr", "cities"}, {"major", "majors"}, {"gender", "genders"}, {"grade", "grades"}})
                 if (r.s(k[0] + "_id") != null) r.user.add(k[0], byId(k[1], Integer.parseInt(r.s(k[0] + "_id"))));
             if (r.s("photo") != null) r.user.addProperty("photo", r.s("photo"));
@@ -952,7 +953,7 @@ public final class ApiServer {
         return new Fail(code, obj("message", message, "errors", errors));
     }
 
-    /** The app's filter bound "2026-3-7+9:05:00" as a stored stamp "2026-03-07 09:05:00"; a bare date till its day's end. */
+    /** The app's filter bound "2026-3-7+9:05:00" or sent date "2026-3-7 9:5:0" as a stored stamp "2026-03-07 09:05:00"; a bare date till its day's end. */
     private static String stamp(String bound, boolean till) {
         String[] p = bound.split("[^0-9]+");
         int[] v = new int[6];

@@ -51,14 +51,14 @@ public final class PersianDatePickerClickListener implements View.OnClickListene
                 profileFragment.mBinding.birthday.setValue(year + "/" + month + "/" + day);
                 Calendar instance = Calendar.getInstance();
                 // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The current
-                // clock time is appended to the Gregorian date, for example "2020-9-26 14:5:3",
-                // with no padding.
+                // clock time is appended to the Gregorian date, zero-padded as the server's date
+                // column keeps it, for example "2020-09-26 14:05:03".
                 int hour = instance.get(11);
                 int minute = instance.get(12);
                 int second = instance.get(13);
                 JDF birthdayJdf = new JDF();
                 birthdayJdf.setIranianDate(year, month, day);
-                Timber.d("dateWithoutTime  convert to jalali %s", profileFragment.mGeorginDate = birthdayJdf.gYear + "-" + birthdayJdf.gMonth + "-" + birthdayJdf.gDay + " " + hour + ":" + minute + ":" + second);
+                Timber.d("dateWithoutTime  convert to jalali %s", profileFragment.mGeorginDate = String.format(java.util.Locale.US, "%d-%02d-%02d %02d:%02d:%02d", birthdayJdf.gYear, birthdayJdf.gMonth, birthdayJdf.gDay, hour, minute, second));
                 Timber.d("dateWithoutTime convert georgian  %s", birthdayJdf.getGregorianDate());
                 // Saving runs before dismissing, while the profile fields already hold the new
                 // values.

@@ -37,6 +37,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.ConfirmTrancferAccountFragment;
 import ir.fenrodex.android.konkur96.view.DashboardFragment;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
+import ir.fenrodex.android.konkur96.view.dialogs.PersianDatePickerBottomDialog;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.CityFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.EditInformationFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.profile.GenderSelectFragment;
@@ -118,6 +119,24 @@ public class ProfileTest {
         assertEquals(1, user.getAsJsonObject("gender").get("id").getAsInt());
         assertEquals("Karaj", user.getAsJsonObject("shahr").get("title").getAsString());
         assertEquals("Sara", user.get("first_name").getAsString());
+    }
+
+    @Test
+    public void aBirthdayOfOneDigitMonthAndDayIsKeptAsADateColumnKeepsIt() throws Exception {
+        app = new SignedInApp();
+        openProfile().mBinding.birthday.performClick();
+        waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), PersianDatePickerBottomDialog.class) != null);
+        PersianDatePickerBottomDialog date = SignedInApp.dialog(app.host().getChildFragmentManager(), PersianDatePickerBottomDialog.class);
+        date.mBinding.persianYear.setValue(1384);
+        date.mBinding.persianMonth.setValue(3);
+        date.mBinding.persianDay.setValue(14);
+        date.mBinding.btnAccept.performClick();
+        // back on the dashboard, which reads the birthday
+        waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
+        assertTrue(app.screen() instanceof DashboardFragment);
+        waitFor(() -> app.server.record("users", "1").has("birthdate"));
+        String kept = app.server.record("users", "1").get("birthdate").getAsString();
+        assertTrue(kept, kept.matches("2005-06-04 \\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
