@@ -251,7 +251,9 @@ public class ReminderTest {
         waitFor(() -> time.mBinding != null);
         time.mBinding.numberPicker1.setValue(hour);
         time.mBinding.numberPicker3.setValue(minute);
-        time.mBinding.btnFirst.performClick();
+        // one confirm button
+        assertEquals(View.GONE, time.mBinding.btnFirst.getVisibility());
+        time.mBinding.btnLast.performClick();
     }
 
     /** The sneaker's button leads to the reminder list, which shows the reminder among the later ones. */

@@ -67,6 +67,7 @@ public class SetTimeFragment extends BaseFragment {
     public final void init() {
         mBinding.numberPicker2.setVisibility(View.GONE);
         mBinding.btnMiddle.setVisibility(View.GONE);
+        mBinding.btnFirst.setVisibility(View.GONE);
         mBinding.btnLast.setText("تایید");
         mBinding.text.setText("ساعت یادآوری :");
         mBinding.appCompatImageView1.setVisibility(View.GONE);
@@ -95,8 +96,8 @@ public class SetTimeFragment extends BaseFragment {
         mBinding.numberPicker3.setFormatter(getString(R.string.number_picker_formatter));
         mBinding.numberPicker1.setFormatter(getString(R.string.number_picker_formatter));
 
-        // The picked date and time go to whoever set the reminder, then the sheet closes.
-        mBinding.btnFirst.setOnClickListener(v -> {
+        // "تایید": the picked date and time go to whoever set the reminder, then the sheet closes.
+        mBinding.btnLast.setOnClickListener(v -> {
             DateAndTime date = mUserViewModel.mSelectedDate.getValue();
             if (date == null) return;
             // The date page picks a Jalali date; reminders are kept and scheduled by the Gregorian one.
