@@ -9,15 +9,24 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import ir.fenrodex.android.konkur96.DataBinderMapperImpl;
 import ir.fenrodex.android.konkur96.R;
@@ -27,6 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
@@ -108,6 +125,109 @@ public class BindingInflateTest {
                 assertNotNull(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(layout), binding);
                 binding.executePendingBindings();
             }
+        }
+    }
+
+    /**
+     * Every layout the project wrote, laid out at the phone's size (a screen at its height, a row at
+     * its own): no two views shown at once overlap, and a shown list, pager or web view of a screen
+     * is never 0x0. Views the code shows in place of each other are named in {@link #IN_PLACE}.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void everyLayoutLaysItsViewsApartOnAPhone() {
+        everyLayoutLaysItsViewsApart("layout");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "sw600dp")
+    public void everyTabletLayoutLaysItsViewsApart() {
+        everyLayoutLaysItsViewsApart("layout-sw600dp");
+    }
+
+    /** layout: the pairs of views (by id) that the code shows in place of each other. */
+    private static final Set<String> IN_PLACE = new HashSet<>(Arrays.asList(
+    ));
+
+    private static void everyLayoutLaysItsViewsApart(String folder) {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        DisplayMetrics metrics = res.getDisplayMetrics();
+        List<String> faults = new ArrayList<>();
+        String[] files = new File("src/main/res/" + folder).list();
+        Arrays.sort(files);
+        for (String file : files) {
+            String name = file.substring(0, file.length() - 4);
+            int layout = res.getIdentifier(name, "layout", RuntimeEnvironment.getApplication().getPackageName());
+            if (layout == R.layout.main_activity || layout == R.layout.login_activity) {
+                continue;
+            }
+            FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater(), layout, parent, false);
+            View root;
+            if (binding != null) {
+                binding.executePendingBindings();
+                root = binding.getRoot();
+            } else {
+                root = inflater().inflate(layout, parent, false);
+            }
+            boolean screen = root.getLayoutParams() != null && root.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT;
+            root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                    screen ? View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY)
+                            : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            List<View> shown = new ArrayList<>();
+            List<Rect> places = new ArrayList<>();
+            collectShown(root, 0, 0, shown, places);
+            for (int i = 0; i < shown.size(); i++) {
+                View a = shown.get(i);
+                if (screen && (a instanceof RecyclerView || a instanceof ViewPager || a instanceof ViewPager2 || a instanceof WebView)
+                        && (a.getWidth() == 0 || a.getHeight() == 0)) {
+                    faults.add(folder + "/" + name + ": " + describe(a) + " is 0x0 high or wide");
+                }
+                for (int j = i + 1; j < shown.size(); j++) {
+                    View b = shown.get(j);
+                    if (places.get(i).isEmpty() || places.get(j).isEmpty() || related(a, b)
+                            || !Rect.intersects(places.get(i), places.get(j))) {
+                        continue;
+                    }
+                    String pair = describe(a) + "|" + describe(b);
+                    if (!IN_PLACE.contains(name + ":" + pair) && !IN_PLACE.contains(name + ":" + describe(b) + "|" + describe(a))) {
+                        faults.add(folder + "/" + name + ": " + pair + " " + places.get(i) + " " + places.get(j));
+                    }
+                }
+            }
+        }
+        assertTrue(faults.size() + " overlaps:\n" + String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The views shown under view (itself included), each with its place in the root's coordinates. */
+    private static void collectShown(View view, int x, int y, List<View> shown, List<Rect> places) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        int left = x + view.getLeft() + (int) view.getTranslationX();
+        int top = y + view.getTop() + (int) view.getTranslationY();
+        shown.add(view);
+        places.add(new Rect(left, top, left + view.getWidth(), top + view.getHeight()));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectShown(((ViewGroup) view).getChildAt(i), left - view.getScrollX(), top - view.getScrollY(), shown, places);
+            }
+        }
+    }
+
+    private static boolean related(View a, View b) {
+        for (ViewParent p = b.getParent(); p != null; p = p.getParent()) if (p == a) return true;
+        for (ViewParent p = a.getParent(); p != null; p = p.getParent()) if (p == b) return true;
+        return false;
+    }
+
+    private static String describe(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException noName) {
+            return view.getClass().getSimpleName();
         }
     }
 
