@@ -148,7 +148,19 @@ public class BindingInflateTest {
 
     /** layout: the pairs of views (by id) that the code shows in place of each other. */
     private static final Set<String> IN_PLACE = new HashSet<>(Arrays.asList(
-    ));
+            // account, sign-up, start
+
+            // settings, profile, dashboard
+
+            // home, shop, product, cart, orders, search, assets
+
+            // content, set, player, bookmarks, downloads
+
+            // Abrisham, silk road, consulting, telescope
+
+            // reminders, quiz, tickets
+
+            "-"));
 
     private static void everyLayoutLaysItsViewsApart(String folder) {
         Resources res = RuntimeEnvironment.getApplication().getResources();
