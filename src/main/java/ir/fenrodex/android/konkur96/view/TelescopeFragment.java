@@ -151,6 +151,7 @@ public class TelescopeFragment extends BaseFragment {
                     telescopeAdapter.submitList((List) telescopeResource.data);
                     // The shimmer stops only on SUCCESS. Loading and errors leave it running.
                     binding.shimmerViewContainer.stopShimmer();
+                    binding.shimmerViewContainer.setVisibility(View.GONE);
                     break;
                 case ERROR:
                     Timber.d("some thing went wrong in Telescopes: %s" , telescopeResource.errorMessage);
