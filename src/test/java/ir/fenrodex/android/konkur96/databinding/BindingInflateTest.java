@@ -157,6 +157,33 @@ public class BindingInflateTest {
             // content, set, player, bookmarks, downloads
 
             // Abrisham, silk road, consulting, telescope
+            "fragment_abrisham_origin_page:CanvasSubtitleOutput|exo_ad_overlay", "fragment_user_abrisham_progress:CanvasSubtitleOutput|exo_ad_overlay", "fragment_consulting:CanvasSubtitleOutput|exo_ad_overlay",
+            "fragment_abrisham_origin_page:CanvasSubtitleOutput|exo_overlay", "fragment_user_abrisham_progress:CanvasSubtitleOutput|exo_overlay", "fragment_consulting:CanvasSubtitleOutput|exo_overlay",
+            "fragment_abrisham_origin_page:CanvasSubtitleOutput|progressBar", "fragment_user_abrisham_progress:CanvasSubtitleOutput|progressBar", "fragment_consulting:CanvasSubtitleOutput|progressBar",
+            "fragment_abrisham_origin_page:SurfaceView|CanvasSubtitleOutput", "fragment_user_abrisham_progress:SurfaceView|CanvasSubtitleOutput", "fragment_consulting:SurfaceView|CanvasSubtitleOutput",
+            "fragment_abrisham_origin_page:SurfaceView|exo_ad_overlay", "fragment_user_abrisham_progress:SurfaceView|exo_ad_overlay", "fragment_consulting:SurfaceView|exo_ad_overlay",
+            "fragment_abrisham_origin_page:SurfaceView|exo_overlay", "fragment_user_abrisham_progress:SurfaceView|exo_overlay", "fragment_consulting:SurfaceView|exo_overlay",
+            "fragment_abrisham_origin_page:SurfaceView|exo_shutter", "fragment_user_abrisham_progress:SurfaceView|exo_shutter", "fragment_consulting:SurfaceView|exo_shutter",
+            "fragment_abrisham_origin_page:SurfaceView|exo_subtitles", "fragment_user_abrisham_progress:SurfaceView|exo_subtitles", "fragment_consulting:SurfaceView|exo_subtitles",
+            "fragment_abrisham_origin_page:SurfaceView|progressBar", "fragment_user_abrisham_progress:SurfaceView|progressBar", "fragment_consulting:SurfaceView|progressBar",
+            "fragment_abrisham_origin_page:exo_ad_overlay|exo_overlay", "fragment_user_abrisham_progress:exo_ad_overlay|exo_overlay", "fragment_consulting:exo_ad_overlay|exo_overlay",
+            "fragment_abrisham_origin_page:exo_ad_overlay|progressBar", "fragment_user_abrisham_progress:exo_ad_overlay|progressBar", "fragment_consulting:exo_ad_overlay|progressBar",
+            "fragment_abrisham_origin_page:exo_content_frame|exo_ad_overlay", "fragment_user_abrisham_progress:exo_content_frame|exo_ad_overlay", "fragment_consulting:exo_content_frame|exo_ad_overlay",
+            "fragment_abrisham_origin_page:exo_content_frame|exo_overlay", "fragment_user_abrisham_progress:exo_content_frame|exo_overlay", "fragment_consulting:exo_content_frame|exo_overlay",
+            "fragment_abrisham_origin_page:exo_content_frame|progressBar", "fragment_user_abrisham_progress:exo_content_frame|progressBar", "fragment_consulting:exo_content_frame|progressBar",
+            "fragment_abrisham_origin_page:exo_overlay|progressBar", "fragment_user_abrisham_progress:exo_overlay|progressBar", "fragment_consulting:exo_overlay|progressBar",
+            "fragment_abrisham_origin_page:exo_shutter|CanvasSubtitleOutput", "fragment_user_abrisham_progress:exo_shutter|CanvasSubtitleOutput", "fragment_consulting:exo_shutter|CanvasSubtitleOutput",
+            "fragment_abrisham_origin_page:exo_shutter|exo_ad_overlay", "fragment_user_abrisham_progress:exo_shutter|exo_ad_overlay", "fragment_consulting:exo_shutter|exo_ad_overlay",
+            "fragment_abrisham_origin_page:exo_shutter|exo_overlay", "fragment_user_abrisham_progress:exo_shutter|exo_overlay", "fragment_consulting:exo_shutter|exo_overlay",
+            "fragment_abrisham_origin_page:exo_shutter|exo_subtitles", "fragment_user_abrisham_progress:exo_shutter|exo_subtitles", "fragment_consulting:exo_shutter|exo_subtitles",
+            "fragment_abrisham_origin_page:exo_shutter|progressBar", "fragment_user_abrisham_progress:exo_shutter|progressBar", "fragment_consulting:exo_shutter|progressBar",
+            "fragment_abrisham_origin_page:exo_subtitles|exo_ad_overlay", "fragment_user_abrisham_progress:exo_subtitles|exo_ad_overlay", "fragment_consulting:exo_subtitles|exo_ad_overlay",
+            "fragment_abrisham_origin_page:exo_subtitles|exo_overlay", "fragment_user_abrisham_progress:exo_subtitles|exo_overlay", "fragment_consulting:exo_subtitles|exo_overlay",
+            "fragment_abrisham_origin_page:exo_subtitles|progressBar", "fragment_user_abrisham_progress:exo_subtitles|progressBar", "fragment_consulting:exo_subtitles|progressBar",
+            "fragment_abrisham_origin_page:player_view|progressBar", "fragment_user_abrisham_progress:player_view|progressBar", "fragment_consulting:player_view|progressBar",
+            "fragment_telescope:shimmer_view_container|rv_telescopes", "fragment_telescope:LinearLayout|rv_telescopes", "fragment_telescope:CardView|rv_telescopes",
+            "fragment_telescope:title|rv_telescopes", "fragment_telescope:text_description|rv_telescopes", "fragment_telescope:divider|rv_telescopes",
+            "fragment_telescope:finalPrice|rv_telescopes", "fragment_telescope:btn_activated|rv_telescopes",
 
             // reminders, quiz, tickets
 
