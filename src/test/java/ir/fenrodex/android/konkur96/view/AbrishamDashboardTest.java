@@ -74,19 +74,19 @@ public class AbrishamDashboardTest {
         AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
 
         // 2026-03-07 on the date sheet's Jalali wheels
-        page.mBinding.btnSetDate.performClick();
+        click(page.mBinding.btnSetDate);
         waitFor(() -> child(page, ChooseDateAbrishamBottomSheetFragment.class) != null);
         ChooseDateAbrishamBottomSheetFragment sheet = child(page, ChooseDateAbrishamBottomSheetFragment.class);
         JDF day = new JDF(2026, 3, 7);
         sheet.mBinding.persianYear.setValue(day.irYear);
         sheet.mBinding.persianMonth.setValue(day.irMonth);
         sheet.mBinding.persianDay.setValue(day.irDay);
-        sheet.mBinding.btnConfirmation.performClick();
+        click(sheet.mBinding.btnConfirmation);
         // before a major is tapped, the study programme holds the default major's item, as the page shows it
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("Functions, pamphlet"));
         assertTrue(shown.toString(), shown.contains("Functions, pamphlet"));
-        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+        click(page.mBinding.recyclerMajors.getChildAt(1));
 
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("The cell, session 2"));
@@ -98,9 +98,9 @@ public class AbrishamDashboardTest {
                 child(page, StudyProgramFragment.class).mBinding.txtDateMovie.getText().toString());
 
         // the bookmark button bookmarks the shown item, and a second tap takes it off again
-        page.mBinding.btnBookmark.performClick();
+        click(page.mBinding.btnBookmark);
         waitFor(() -> page.mBinding.btnBookmark.isActivated());
-        page.mBinding.btnBookmark.performClick();
+        click(page.mBinding.btnBookmark);
         waitFor(() -> !page.mBinding.btnBookmark.isActivated());
         assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
     }
@@ -115,19 +115,19 @@ public class AbrishamDashboardTest {
         assertEquals(3, progress.mBinding.bottomSheetSetList.recyclerSet.getAdapter().getItemCount());
 
         assertTrue(progress.mBinding.bottomSheetSetList.btnNext.isShown());
-        progress.mBinding.bottomSheetSetList.btnNext.performClick();
+        click(progress.mBinding.bottomSheetSetList.btnNext);
         waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText()));
         assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
         // the last video has no next
-        progress.mBinding.bottomSheetSetList.btnNext.performClick();
+        click(progress.mBinding.bottomSheetSetList.btnNext);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
-        progress.mBinding.bottomSheetSetList.btnPrevious.performClick();
+        click(progress.mBinding.bottomSheetSetList.btnPrevious);
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
 
         // another lesson type in the search sheet loads its first lesson
-        progress.mBinding.bottomSheetSetList.btnChooseLesson.performClick();
+        click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
         waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
         click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
         waitFor(() -> "Biology".contentEquals(description.mBinding.txtLessonName.getText()));
@@ -140,9 +140,9 @@ public class AbrishamDashboardTest {
         progress.mBinding.viewPagerAbrisham.setCurrentItem(1, false);
         waitFor(() -> progress.mNotesAndWatchMovieItemFragment.mBinding != null);
         NotesAndWatchMovieItemFragment notes = progress.mNotesAndWatchMovieItemFragment;
-        notes.mBinding.btnSave.performClick();
+        click(notes.mBinding.btnSave);
         notes.mBinding.editTxtComment.setText("Review the domain examples");
-        notes.mBinding.btnSave.performClick();
+        click(notes.mBinding.btnSave);
         waitFor(() -> app.server.record("comments", "1") != null && "ویرایش".contentEquals(notes.mBinding.btnSave.getText()));
         assertEquals(1, app.server.record("comments", "1").get("commentable_id").getAsInt());
         assertEquals("Review the domain examples", app.server.record("comments", "1").get("comment").getAsString());
@@ -164,7 +164,7 @@ public class AbrishamDashboardTest {
     public void consultingTabShowsTheNewsAndTheConsultingSet() throws Exception {
         itemsPage();
         ItemsAbrishamFragment items = (ItemsAbrishamFragment) app.screen();
-        items.mBinding.itemConsulting.performClick();
+        click(items.mBinding.itemConsulting);
         waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mBinding != null
                 && texts(((ConsultingFragment) container()).mBinding.recyclerLiveDescription, shown).contains("جزوه جدید زیست"));
         assertTrue(shown.toString(), shown.contains("جزوه فصل سلول منتشر شد."));
@@ -183,7 +183,7 @@ public class AbrishamDashboardTest {
     @Test
     public void consultingContentIsFiledIntoAFolderMadeInItsChooser() throws Exception {
         itemsPage();
-        ((ItemsAbrishamFragment) app.screen()).mBinding.itemConsulting.performClick();
+        click(((ItemsAbrishamFragment) app.screen()).mBinding.itemConsulting);
         waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mCheckHasWatch != null
                 && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null);
         ConsultingDescriptionFragment description = ((ConsultingFragment) container()).mConsultingDescriptionFragment;
@@ -195,7 +195,7 @@ public class AbrishamDashboardTest {
         waitFor(() -> child(description, CreateBookMarkColumnDialog.class) != null
                 && child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         child(description, CreateBookMarkColumnDialog.class).mBinding.textEdt.setText("Plans");
-        child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.performClick();
+        click(child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply);
 
         // the shown video (content 9) is on the server and filed in the new folder; the sheets are closed
         waitFor(() -> description.mBinding.btnBookmark.isActivated());
@@ -231,10 +231,10 @@ public class AbrishamDashboardTest {
     private UserAbrishamProgressFragment lessonSet() throws Exception {
         UserAbrishamProgressFragment progress = itemsPage();
         waitFor(() -> progress.mAbrishamDashboardViewModel.mSetAbrishamList != null);
-        progress.mBinding.bottomSheetSetList.btnSetList.performClick();
+        click(progress.mBinding.bottomSheetSetList.btnSetList);
         waitFor(() -> child(progress, SetMovieListAbrishamBottomSheetFragment.class) != null
                 && texts(child(progress, SetMovieListAbrishamBottomSheetFragment.class).mBinding.recyclerSetListMovie, shown).contains("Functions"));
-        child(progress, SetMovieListAbrishamBottomSheetFragment.class).mBinding.recyclerSetListMovie.getChildAt(0).performClick();
+        click(child(progress, SetMovieListAbrishamBottomSheetFragment.class).mBinding.recyclerSetListMovie.getChildAt(0));
         waitFor(() -> progress.mUserAbrishamProgressDescriptionFragment.mBinding != null
                 && "جلسه 1".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtOrder.getText()));
         return progress;

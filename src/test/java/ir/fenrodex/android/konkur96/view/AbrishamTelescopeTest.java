@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class AbrishamTelescopeTest {
         // the one-month telescope bought on 2026-03-10 has run out: the dashboard offers one
         DashboardFragment dashboard = (DashboardFragment) app.screen();
         assertEquals(View.VISIBLE, dashboard.mBinding.infoTelescope.binding.addSubscribe.getVisibility());
-        dashboard.mBinding.infoTelescope.binding.addSubscribe.performClick();
+        click(dashboard.mBinding.infoTelescope.binding.addSubscribe);
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof TelescopeFragment
                 && texts(((TelescopeFragment) app.screen()).binding.rvTelescopes, shown).contains("Telescope, three months"));
@@ -68,7 +69,7 @@ public class AbrishamTelescopeTest {
 
         TelescopeFragment telescopes = (TelescopeFragment) app.screen();
         int row = shown.indexOf("Telescope, three months") < shown.indexOf("Telescope, one month") ? 0 : 1;
-        telescopes.binding.rvTelescopes.getChildAt(row).findViewById(R.id.btn_activated).performClick();
+        click(telescopes.binding.rvTelescopes.getChildAt(row).findViewById(R.id.btn_activated));
         waitFor(() -> !telescopes.getChildFragmentManager().getFragments().isEmpty());
         assertTrue(telescopes.getChildFragmentManager().getFragments().get(0) instanceof AddToCartFragment);
         Cart cart = app.api.cardReview("Bearer " + app.token).blockingFirst().getData();
