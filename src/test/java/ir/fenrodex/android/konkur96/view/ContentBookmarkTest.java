@@ -70,7 +70,7 @@ public class ContentBookmarkTest {
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.btnBookmark.isShown());
         ContentFragment content = (ContentFragment) app.screen();
 
-        content.mBinding.btnBookmark.performClick();
+        click(content.mBinding.btnBookmark);
         // a row of folders that scrolls sideways: the default one, the new folder row last
         waitFor(() -> chooser(content) != null && chooser(content).mBookMarkFolders != null);
         ChooseBookMarkStateDialog chooser = chooser(content);
@@ -79,7 +79,7 @@ public class ContentBookmarkTest {
                 && child(content, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         CreateBookMarkColumnDialog create = child(content, CreateBookMarkColumnDialog.class);
         create.mBinding.textEdt.setText("Algebra");
-        create.mBinding.btnApply.performClick();
+        click(create.mBinding.btnApply);
         waitFor(() -> chooser.mBookMarkFolders.size() == 1);
         click(scrollTo(chooser.mBinding.recyclerBookmark, "Algebra"));
 
@@ -109,8 +109,8 @@ public class ContentBookmarkTest {
         waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
                 && find(list(), "Functions, session 1") != null);
         RecyclerView list = list();
-        ((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(find(list, "Functions, session 1")))
-                .root.btnTimePoint.performClick();
+        click(((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(find(list, "Functions, session 1")))
+                .root.btnTimePoint);
 
         waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
         List<String> shown = texts(points().mBinding.recyclerTimePointList);
@@ -136,7 +136,7 @@ public class ContentBookmarkTest {
                 && child(product, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         CreateBookMarkColumnDialog create = child(product, CreateBookMarkColumnDialog.class);
         create.mBinding.textEdt.setText("Konkur");
-        create.mBinding.btnApply.performClick();
+        click(create.mBinding.btnApply);
 
         // on the server and the device, filed in the new folder; the sheets are closed
         await(() -> product.mBinding.productInfo.mBinding.btnBookmark.isActivated()

@@ -72,7 +72,7 @@ public class DashboardBookmarkTest {
         click(scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions"));
         await(() -> app.screen() instanceof SetFragment && ((SetFragment) app.screen()).data != null);
         SetFragment set = (SetFragment) app.screen();
-        set.mBinding.btnBookmark.performClick();
+        click(set.mBinding.btnBookmark);
         await(() -> child(set, ChooseBookMarkStateDialog.class) != null && child(set, ChooseBookMarkStateDialog.class).mBinding != null
                 && find(child(set, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ") != null);
         click(find(child(set, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض "));

@@ -79,7 +79,7 @@ public class TimePointBookmarkTest {
             assertEquals(2, content.mBinding.viewPagerContent.getCurrentItem());
             points.scrollToPosition(1);
             waitFor(() -> find(points, "Range"));
-            ((TimePointAdapter$TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark.performClick();
+            click(((TimePointAdapter$TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark);
 
             // the server's bookmark of the content holds the time point
             JsonObject bookmark = waitFor(() -> {

@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view.dashboard.setting;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -51,14 +52,14 @@ public class BookmarkFoldersTest {
         ((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem.performClick();
         waitFor(() -> app.screen() instanceof EditBookMarkFoldersFragment && editor().mBookMarkFolders != null);
 
-        editor().mBinding.btnAddBookmark.performClick();
+        click(editor().mBinding.btnAddBookmark);
         waitFor(() -> rows().equals(List.of(NEW)));
-        editor().mBinding.btnAddBookmark.performClick();
+        click(editor().mBinding.btnAddBookmark);
         waitFor(() -> rows().equals(List.of(NEW, NEW)));
         assertEquals(List.of(NEW, NEW), rows());
 
         // rename the first one through the folder's options
-        row(0).findViewById(R.id.detail).performClick();
+        click(row(0).findViewById(R.id.detail));
         waitFor(() -> options() != null);
         EditAndDeleteBookMarkFoldersDialog options = options();
         options.mBinding.viewShare.performClick();
@@ -67,7 +68,7 @@ public class BookmarkFoldersTest {
         CreateBookMarkColumnDialog rename = dialog(options.getChildFragmentManager(), CreateBookMarkColumnDialog.class);
         assertEquals(NEW, rename.mBinding.textEdt.getText().toString());
         rename.mBinding.textEdt.setText("Physics");
-        rename.mBinding.btnApply.performClick();
+        click(rename.mBinding.btnApply);
         waitFor(() -> rows().equals(List.of("Physics", NEW)));
         assertEquals(List.of("Physics", NEW), rows());
 
@@ -81,7 +82,7 @@ public class BookmarkFoldersTest {
         waitFor(() -> rows().equals(List.of(NEW, "Physics")));
         assertEquals(List.of(NEW, "Physics"), rows());
 
-        row(1).findViewById(R.id.detail).performClick();
+        click(row(1).findViewById(R.id.detail));
         waitFor(() -> options() != null && options().mBookMarkFolders != null);
         options().mBinding.viewSendInfo.performClick();
         waitFor(() -> rows().equals(List.of(NEW)));
