@@ -185,8 +185,7 @@ public class QuestionPage extends BaseFragment {
             for (QuestionChoicesItem option : iIndexedQuestion.getValue().getChoices()) {
                 ImageView o = new ImageView(getContext());
                 o.setLayoutParams(new LinearLayout.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT,
-                        LinearLayout.LayoutParams.MATCH_PARENT));
+                        LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
                 Glide.with(this).load(option.getTitle()).into(o);
 
                 o.setOnClickListener(v ->
