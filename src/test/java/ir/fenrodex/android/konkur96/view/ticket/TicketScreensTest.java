@@ -86,7 +86,7 @@ public class TicketScreensTest {
             assertEquals(1, list.ticketAdapter.getItemCount());
             assertEquals(View.GONE, list.mBinding.emptyGroup.getVisibility());
 
-            list.mBinding.recyclerTicket.getChildAt(0).performClick();
+            click(list.mBinding.recyclerTicket.getChildAt(0));
             TicketDetailFragment detail = await(f -> f instanceof TicketDetailFragment && ((TicketDetailFragment) f).mBinding != null
                     && texts(((TicketDetailFragment) f).mBinding.recyclerTicketBody).contains("Session 2 stops")
                     ? (TicketDetailFragment) f : null);
@@ -107,22 +107,23 @@ public class TicketScreensTest {
         SignedInApp app = new SignedInApp();
         try {
             TicketFragment list = ticketList(app);
-            list.mBinding.btnCreateNewTicket.performClick();
+            click(list.mBinding.btnCreateNewTicket);
             SignedInApp.await(() -> child(list, NewTicketDialog.class) != null && NewTicketDialog.mBinding != null && page(0) != null
+                    && ((NewTicketFirstFragment) page(0)).userViewModel != null
                     && ((NewTicketFirstFragment) page(0)).userViewModel.getUser().getValue() != null);
-            ((NewTicketFirstFragment) page(0)).mBinding.btnNext.performClick();
-            SignedInApp.await(() -> page(1).getView() != null && find(page(1).getView(), "Education") != null);
+            click(((NewTicketFirstFragment) page(0)).mBinding.btnNext);
+            SignedInApp.await(() -> inPlace(1) && find(page(1).getView(), "Education") != null);
             click(find(page(1).getView(), "Education"));
-            ((NewTicketSecondFragment) page(1)).mBinding.btnNext.performClick();
-            SignedInApp.await(() -> page(2).getView() != null && find(page(2).getView(), "Normal") != null);
+            click(((NewTicketSecondFragment) page(1)).mBinding.btnNext);
+            SignedInApp.await(() -> inPlace(2) && find(page(2).getView(), "Normal") != null);
             click(find(page(2).getView(), "Normal"));
-            ((NewTicketThirdFragment) page(2)).mBinding.btnNext.performClick();
-            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 3 && page(3).getView() != null);
+            click(((NewTicketThirdFragment) page(2)).mBinding.btnNext);
+            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 3 && inPlace(3));
             ((NewTicketFourthFragment) page(3)).mBinding.editTextTitle.setText("Download stops");
-            ((NewTicketFourthFragment) page(3)).mBinding.btnNext.performClick();
-            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 4 && page(4).getView() != null);
+            click(((NewTicketFourthFragment) page(3)).mBinding.btnNext);
+            SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 4 && inPlace(4));
             ((NewTicketFifthFragment) page(4)).mBinding.editTextBody.setText("It stops at half way");
-            ((NewTicketFifthFragment) page(4)).mBinding.btnNext.performClick();
+            click(((NewTicketFifthFragment) page(4)).mBinding.btnNext);
 
             // the server holds it, the list shows it, and the sheet is back on its first page
             SignedInApp.await(() -> texts(list.mBinding.recyclerTicket).contains("Download stops"));
@@ -141,9 +142,9 @@ public class TicketScreensTest {
     public void aRecordedVoiceReplyReachesTheServer() throws Exception {
         SignedInApp app = new SignedInApp();
         try {
-            ticketList(app).mBinding.recyclerTicket.getChildAt(0).performClick();
+            click(ticketList(app).mBinding.recyclerTicket.getChildAt(0));
             SignedInApp.await(() -> app.screen() instanceof TicketDetailFragment && ((TicketDetailFragment) app.screen()).mBinding != null);
-            ((TicketDetailFragment) app.screen()).mBinding.btnCreateNewMessage.performClick();
+            click(((TicketDetailFragment) app.screen()).mBinding.btnCreateNewMessage);
             SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) != null
                     && dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class).mBinding != null);
             NewMessageTicketDialog reply = dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class);
@@ -155,7 +156,7 @@ public class TicketScreensTest {
             Files.write(new File(reply.mRecordFile).toPath(), voice);
             reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
             assertEquals(View.VISIBLE, reply.mBinding.btnPlay.getVisibility());
-            reply.mBinding.btnSend.performClick();
+            click(reply.mBinding.btnSend);
 
             SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) == null);
             JsonArray messages = get(app, "api/v2/ticket/1").getAsJsonArray("messages");
@@ -180,6 +181,11 @@ public class TicketScreensTest {
     // The new-ticket sheet's page at the position
     private static Fragment page(int position) {
         return ((OrderViewPagerAdapter) NewTicketDialog.mBinding.viewPager.getAdapter()).mFragments[position];
+    }
+
+    // The page has slid into the sheet, where a finger can reach it
+    private static boolean inPlace(int position) {
+        return page(position).getView() != null && page(position).getView().getLeft() == NewTicketDialog.mBinding.viewPager.getScrollX();
     }
 
     // What the server answers the user for the path
