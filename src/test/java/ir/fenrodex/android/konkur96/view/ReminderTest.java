@@ -116,7 +116,7 @@ public class ReminderTest {
         JDF target = otherLengthMonth();
         pick(reminderSheet(2), target.irMonth, 9, 30);
         RememberAlarmListFragment list = reminderList();
-        list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0).performClick();
+        SignedInApp.click(list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0));
         waitFor(() -> SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class) != null);
         pick(SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class), target.irMonth, 18, 45);
 
@@ -230,7 +230,7 @@ public class ReminderTest {
     /** The sneaker's button leads to the reminder list, which shows the reminder among the later ones. */
     private RememberAlarmListFragment reminderList() throws InterruptedException {
         waitFor(() -> app.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
-        app.activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        SignedInApp.click(app.activity.findViewById(com.google.android.material.R.id.snackbar_action));
         waitFor(() -> app.screen() instanceof RememberAlarmListFragment && ((RememberAlarmListFragment) app.screen()).futureAlarm != null
                 && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
         return (RememberAlarmListFragment) app.screen();
