@@ -47,11 +47,11 @@ public class QuizTest {
     @Test
     public void theExamIsAnsweredPageByPageAndItsAnswersReachTheServer() throws Exception {
         app = new SignedInApp();
-        app.dashboard().mBinding.QuizOnlineItem.performClick();
+        SignedInApp.click(app.dashboard().mBinding.QuizOnlineItem);
         waitFor(() -> app.screen() instanceof QuizDashboardFragment);
         assertEquals(R.id.quizDashboardFragment, app.activity.navController.getCurrentDestination().getId());
 
-        ((QuizDashboardFragment) app.screen()).mBinding.btnStartQuiz.performClick();
+        SignedInApp.click(((QuizDashboardFragment) app.screen()).mBinding.btnStartQuiz);
         waitFor(() -> page() != null && "1/2".contentEquals(page().mBinding.questionPage.textQuestionNumber.getText()));
         QuestionPage page = page();
         TextView number = page.mBinding.questionPage.textQuestionNumber;
@@ -60,12 +60,14 @@ public class QuizTest {
         assertEquals(3, page.mBinding.quizCategory.linearLayout.getChildCount());
         RadioGroup choices = page.mBinding.questionPage.radioGroup;
         assertEquals(3, choices.getChildCount());
-        assertTrue(choices.getChildAt(1).performClick());
-        page.mBinding.questionPage.btnNext.performClick();
+        assertTrue(choices.getChildAt(1).hasOnClickListeners());
+        SignedInApp.click(choices.getChildAt(1));
+        SignedInApp.click(page.mBinding.questionPage.btnNext);
         waitFor(() -> "2/2".contentEquals(number.getText()));
         assertEquals("2/2", number.getText().toString());
         assertEquals(3, choices.getChildCount());
-        assertTrue(choices.getChildAt(2).performClick());
+        assertTrue(choices.getChildAt(2).hasOnClickListeners());
+        SignedInApp.click(choices.getChildAt(2));
 
         // The time button starts the countdown of the exam's two minutes; the system starts the
         // service. When they have run, the exam ends and its answers go to the server.
@@ -89,7 +91,7 @@ public class QuizTest {
         // back asks first; "yes" leaves the quiz for the app's screens
         app.activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(() -> SignedInApp.child(page, QuizOutDialog.class) != null && SignedInApp.child(page, QuizOutDialog.class).binding != null);
-        SignedInApp.child(page, QuizOutDialog.class).binding.btnYes.performClick();
+        SignedInApp.click(SignedInApp.child(page, QuizOutDialog.class).binding.btnYes);
         waitFor(() -> page() == null && app.screen() instanceof QuizDashboardFragment);
         assertTrue(app.screen() instanceof QuizDashboardFragment);
     }
