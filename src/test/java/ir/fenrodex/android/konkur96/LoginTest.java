@@ -90,7 +90,7 @@ public class LoginTest {
             SignUpLoginFragment login = (SignUpLoginFragment) screen;
             login.mBinding.infoMobileNumber.binding.edValue.setText("09120000001");
             login.mBinding.infoPassword.binding.edValue.setText("0012345678");
-            assertTrue(login.mBinding.btnLogin.performClick());
+            SignedInApp.click(login.mBinding.btnLogin);
 
             for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
                 Thread.sleep(50);
@@ -131,12 +131,12 @@ public class LoginTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
             // the login page's ticket sheet signs in with the mobile and national code
-            ((SignUpLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).mBinding.btnTicket.performClick();
+            SignedInApp.click(((SignUpLoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).mBinding.btnTicket);
             SignedInApp.await(() -> SignedInApp.dialog(host.getChildFragmentManager(), TicketBottomSheetFragment.class) != null);
             TicketBottomSheetFragment sheet = SignedInApp.dialog(host.getChildFragmentManager(), TicketBottomSheetFragment.class);
             sheet.mBinding.infoMobileNumber.binding.edValue.setText("09120000002");
             sheet.mBinding.infoPasswordNumber.binding.edValue.setText("0098765432");
-            sheet.mBinding.btnShowTicket.performClick();
+            SignedInApp.click(sheet.mBinding.btnShowTicket);
 
             // the user's login-problem ticket opens with its title, department and status
             SignedInApp.await(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof LoginTicketFragment
@@ -146,7 +146,7 @@ public class LoginTest {
             assertEquals("Answered", ticket.mBinding.status.getText().toString());
 
             // a reply, sent with the sheet's token, reaches the ticket on the server
-            ticket.mBinding.btnCreateNewMessage.performClick();
+            SignedInApp.click(ticket.mBinding.btnCreateNewMessage);
             SignedInApp.await(() -> SignedInApp.child(ticket, NewMessageTicketDialog.class) != null);
             NewMessageTicketDialog reply = SignedInApp.child(ticket, NewMessageTicketDialog.class);
             reply.mBinding.edMessage.setText("It still says wrong password");

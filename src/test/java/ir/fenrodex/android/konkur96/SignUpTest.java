@@ -57,14 +57,14 @@ public class SignUpTest {
             NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
 
             SignedInApp.waitFor(() -> screen(host) instanceof SignUpLoginFragment);
-            ((SignUpLoginFragment) screen(host)).mBinding.btnSignUp.performClick();
+            SignedInApp.click(((SignUpLoginFragment) screen(host)).mBinding.btnSignUp);
             SignedInApp.await(() -> screen(host) instanceof SignUpPhoneNumberFragment);
             SignUpPhoneNumberFragment phone = (SignUpPhoneNumberFragment) screen(host);
             int[] ids = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
             for (char digit : "9121234567".toCharArray())
                 assertTrue(phone.mBinding.numberKeyboard.findViewById(ids[digit - '0']).performClick());
             assertEquals("9121234567", phone.mBinding.phoneNumber.getText().toString());
-            phone.mBinding.btnProceed.performClick();
+            SignedInApp.click(phone.mBinding.btnProceed);
 
             // the server texts a code to the number; the user types it on the confirm screen
             SignedInApp.await(() -> screen(host) instanceof SignUpConfirmPhoneNumberFragment);
@@ -74,16 +74,16 @@ public class SignUpTest {
             ShadowLooper.idleMainLooper(300, TimeUnit.SECONDS);
             assertEquals(View.VISIBLE, confirm.mBinding.btnResendCode.getVisibility());
             server.expireCode("09121234567");
-            confirm.mBinding.btnResendCode.performClick();
+            SignedInApp.click(confirm.mBinding.btnResendCode);
             SignedInApp.await(() -> server.sentCode("09121234567") != null && confirm.mBinding.btnResendCode.getVisibility() != View.VISIBLE);
             confirm.mBinding.authPinView.setText(server.sentCode("09121234567"));
-            confirm.mBinding.btnVerify.performClick();
+            SignedInApp.click(confirm.mBinding.btnVerify);
 
             SignedInApp.await(() -> screen(host) instanceof SignUpPasswordFragment);
             SignUpPasswordFragment password = (SignUpPasswordFragment) screen(host);
             password.mBinding.password.binding.edValue.setText("secret99");
             password.mBinding.confirmPassword.binding.edValue.setText("secret99");
-            password.mBinding.btnProceed.performClick();
+            SignedInApp.click(password.mBinding.btnProceed);
 
             SignedInApp.await(activity::isFinishing);
             // the server holds the new user with the chosen password: it signs in with it
