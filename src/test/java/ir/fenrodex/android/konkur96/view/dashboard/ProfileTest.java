@@ -61,7 +61,9 @@ public class ProfileTest {
     }
 
     private ProfileFragment openProfile() throws Exception {
-        app.dashboard().mBinding.profileItem.performClick();
+        DashboardFragment dashboard = app.dashboard();
+        waitFor(() -> dashboard.mBinding.profileItem.getHeight() > 0); // laid out, so the tap finds it
+        SignedInApp.click(dashboard.mBinding.profileItem);
         waitFor(() -> app.screen() instanceof ProfileFragment && ((ProfileFragment) app.screen()).mUser != null
                 && ((ProfileFragment) app.screen()).mData != null);
         return (ProfileFragment) app.screen();
@@ -73,34 +75,34 @@ public class ProfileTest {
         ProfileFragment profile = openProfile();
 
         // the school, typed in its edit sheet (Persian letters only)
-        profile.mBinding.school.performClick();
+        SignedInApp.click(profile.mBinding.school);
         waitFor(() -> child(profile, EditInformationFragment.class) != null && child(profile, EditInformationFragment.class).mUser != null);
         EditInformationFragment edit = child(profile, EditInformationFragment.class);
         edit.mBinding.textEdt.setText("علامه حلی");
-        edit.mBinding.btnApply.performClick();
+        SignedInApp.click(edit.mBinding.btnApply);
         waitFor(() -> child(profile, EditInformationFragment.class) == null);
 
         // the gender
-        profile.mBinding.gender.performClick();
+        SignedInApp.click(profile.mBinding.gender);
         waitFor(() -> child(profile, GenderSelectFragment.class) != null);
         GenderSelectFragment gender = child(profile, GenderSelectFragment.class);
-        gender.mBinding.btnSelectSir.performClick();
-        gender.mBinding.btnApply.performClick();
+        SignedInApp.click(gender.mBinding.btnSelectSir);
+        SignedInApp.click(gender.mBinding.btnApply);
         waitFor(() -> child(profile, GenderSelectFragment.class) == null);
 
         // the province (the first of the server's list), then one of its cities
-        profile.mBinding.province.performClick();
+        SignedInApp.click(profile.mBinding.province);
         waitFor(() -> child(profile, ProvinceFragment.class) != null && child(profile, ProvinceFragment.class).mProvinces != null);
         ProvinceFragment province = child(profile, ProvinceFragment.class);
         assertEquals("Tehran", province.mBinding.spinnerProvince.getText().toString());
-        province.mBinding.btnApply.performClick();
+        SignedInApp.click(province.mBinding.btnApply);
         waitFor(() -> child(province, CityFragment.class) != null && child(province, CityFragment.class).mBinding.recyckerCity.getChildCount() > 0);
         CityFragment city = child(province, CityFragment.class);
         List<String> cities = texts(city.mBinding.recyckerCity);
         assertTrue(cities.toString(), cities.contains("Karaj"));
         assertFalse("another province's city", cities.contains("اصفهان"));
-        city.mBinding.recyckerCity.getChildAt(cities.indexOf("Karaj")).performClick();
-        city.mBinding.btnApply.performClick();
+        SignedInApp.click(city.mBinding.recyckerCity.getChildAt(cities.indexOf("Karaj")));
+        SignedInApp.click(city.mBinding.btnApply);
         waitFor(() -> child(profile, ProvinceFragment.class) == null);
 
         assertEquals("علامه حلی", profile.mBinding.school.binding.txValue.getText().toString());
@@ -133,7 +135,7 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> child(profile, PictureSelectedFragment.class) != null && child(profile, PictureSelectedFragment.class).mUser != null);
-        child(profile, PictureSelectedFragment.class).mBinding.btnApply.performClick();
+        SignedInApp.click(child(profile, PictureSelectedFragment.class).mBinding.btnApply);
         waitFor(() -> child(profile, PictureSelectedFragment.class) == null);
 
         String photo = app.login().getAsJsonObject("user").get("photo").getAsString();
@@ -148,18 +150,19 @@ public class ProfileTest {
         // a user who signed up and has no name yet types one in the profile
         app = new SignedInApp("09120000004", "secret44");
         ProfileFragment profile = openProfile();
-        profile.mBinding.infoFormName.performClick();
+        SignedInApp.click(profile.mBinding.infoFormName);
         waitFor(() -> child(profile, EditInformationFragment.class) != null && child(profile, EditInformationFragment.class).mUser != null);
         EditInformationFragment edit = child(profile, EditInformationFragment.class);
         edit.mBinding.textEdt.setText("مریم");
-        edit.mBinding.btnApply.performClick();
+        SignedInApp.click(edit.mBinding.btnApply);
         waitFor(() -> child(profile, EditInformationFragment.class) == null);
         assertEquals("مریم", app.server.record("users", "4").get("first_name").getAsString());
 
         // the dashboard's verify item texts a code to the number; typing it verifies the phone
         DashboardFragment dashboard = app.dashboard();
         assertEquals(View.VISIBLE, dashboard.mBinding.verifyPhoneNumber.getVisibility());
-        dashboard.mBinding.verifyPhoneNumber.performClick();
+        waitFor(() -> dashboard.mBinding.verifyPhoneNumber.getHeight() > 0);
+        SignedInApp.click(dashboard.mBinding.verifyPhoneNumber);
         waitFor(() -> app.server.sentCode("09120000004") != null && child(dashboard, VerifyPhoneNumberDialog.class) != null);
         VerifyPhoneNumberDialog verify = child(dashboard, VerifyPhoneNumberDialog.class);
         assertEquals("09120000004", verify.mBinding.phoneNumber.getText().toString());
@@ -173,10 +176,11 @@ public class ProfileTest {
     public void changedPhoneSendsATransferTicketWithBothNumbersAndAPhoto() throws Exception {
         app = new SignedInApp("09120000004", "secret44");
         DashboardFragment dashboard = app.dashboard();
-        dashboard.mBinding.verifyPhoneNumber.performClick();
+        waitFor(() -> dashboard.mBinding.verifyPhoneNumber.getHeight() > 0);
+        SignedInApp.click(dashboard.mBinding.verifyPhoneNumber);
         waitFor(() -> child(dashboard, VerifyPhoneNumberDialog.class) != null);
         // "change phone" leads through the tickets to the transfer sheet, which takes the new number
-        child(dashboard, VerifyPhoneNumberDialog.class).mBinding.btnChangePhone.performClick();
+        SignedInApp.click(child(dashboard, VerifyPhoneNumberDialog.class).mBinding.btnChangePhone);
         waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class) != null);
         TransferAccountDialog transfer = SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class);
         transfer.mBinding.infoMobileNumber.binding.edValue.setText("09350000004");

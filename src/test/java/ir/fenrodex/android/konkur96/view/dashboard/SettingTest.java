@@ -24,6 +24,7 @@ import java.util.List;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
 import ir.fenrodex.android.konkur96.view.ContactUsFragment;
+import ir.fenrodex.android.konkur96.view.DashboardFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 /**
@@ -39,8 +40,10 @@ public class SettingTest {
     @Before
     public void openSettings() throws Exception {
         app = new SignedInApp();
-        app.dashboard().mBinding.settingItem.performClick();
-        waitFor(() -> app.screen() instanceof SettingFragment);
+        DashboardFragment dashboard = app.dashboard();
+        waitFor(() -> dashboard.mBinding.settingItem.getHeight() > 0); // laid out, so the tap finds it
+        SignedInApp.click(dashboard.mBinding.settingItem);
+        waitFor(() -> app.screen() instanceof SettingFragment && app.screen().getView().getHeight() > 0);
         setting = (SettingFragment) app.screen();
         assertEquals(setting.getString(R.string.app_version) + " 5.7.2", setting.mBinding.appVersion.getText().toString());
     }
@@ -52,7 +55,7 @@ public class SettingTest {
 
     @Test
     public void faqListsTheServersQuestions() throws Exception {
-        setting.mBinding.faqItem.performClick();
+        SignedInApp.click(setting.mBinding.faqItem);
         waitFor(() -> app.screen() instanceof FaqFragment && ((FaqFragment) app.screen()).mBinding.recyclerFaq.getChildCount() > 0);
         List<String> shown = texts(((FaqFragment) app.screen()).mBinding.recyclerFaq);
         assertTrue(shown.toString(), shown.contains("How do I buy a course?"));
@@ -61,12 +64,12 @@ public class SettingTest {
 
     @Test
     public void contactUsShowsTheServersPhoneAndOpensTheChannel() throws Exception {
-        setting.mBinding.contactUsItem.performClick();
+        SignedInApp.click(setting.mBinding.contactUsItem);
         waitFor(() -> app.screen() instanceof ContactUsFragment
                 && "021-00000000".contentEquals(((ContactUsFragment) app.screen()).mBinding.txtPhoneAlaa.getText()));
         ContactUsFragment contact = (ContactUsFragment) app.screen();
         assertEquals("021-00000000", contact.mBinding.txtPhoneAlaa.getText().toString());
-        contact.mBinding.cardTelegram.performClick();
+        SignedInApp.click(contact.mBinding.cardTelegram);
         Intent opened = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("http://www.telegram.me/example_channel", opened.getDataString());
@@ -74,9 +77,9 @@ public class SettingTest {
 
     @Test
     public void signOutRemovesTheAccountAndShowsHome() throws Exception {
-        setting.mBinding.signOutItem.performClick();
+        SignedInApp.click(setting.mBinding.signOutItem);
         waitFor(() -> child(setting, SignOutDialog.class) != null && child(setting, SignOutDialog.class).binding != null);
-        child(setting, SignOutDialog.class).binding.btnYes.performClick();
+        SignedInApp.click(child(setting, SignOutDialog.class).binding.btnYes);
         AccountManager am = AccountManager.get(app.activity);
         waitFor(() -> am.getAccountsByType("ir.fenrodex.android.konkur96").length == 0);
         assertEquals(0, am.getAccountsByType("ir.fenrodex.android.konkur96").length);
