@@ -153,6 +153,8 @@ public class BindingInflateTest {
             // settings, profile, dashboard
 
             // home, shop, product, cart, orders, search, assets
+            "fragment_home:shimmer_view_container|block_list_recycler", "fragment_home:LinearLayout|block_list_recycler",
+            "fragment_home:FrameLayout|block_list_recycler", "fragment_home:card_banner|block_list_recycler",
 
             // content, set, player, bookmarks, downloads
 
