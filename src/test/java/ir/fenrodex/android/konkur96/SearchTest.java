@@ -26,6 +26,7 @@ import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.view.FilterFragment;
 import ir.fenrodex.android.konkur96.view.HomeFragmentDirections;
 import ir.fenrodex.android.konkur96.view.SearchFragment;
+import ir.fenrodex.android.konkur96.view.SignedInApp;
 
 import stubs.server.ApiServer;
 
@@ -59,10 +60,10 @@ public class SearchTest {
             assertEquals(1, ((SearchFragment) screen()).productAdapter.getItemCount());
 
             // the filter screen: clear the tags, pick the lesson "Physics", apply
-            ((SearchFragment) screen()).mBinding.linearBtnFilter.performClick();
+            SignedInApp.click(((SearchFragment) screen()).mBinding.linearBtnFilter);
             waitFor(() -> screen() instanceof FilterFragment && ((FilterFragment) screen()).mBinding.recyclerTagGroup.getAdapter() != null);
             FilterFragment filter = (FilterFragment) screen();
-            filter.mBinding.btnDeleteAllTags.performClick();
+            SignedInApp.click(filter.mBinding.btnDeleteAllTags);
             idle();
             filter.mBinding.recyclerTagGroup.scrollToPosition(1);
             idle();
@@ -72,7 +73,7 @@ public class SearchTest {
             idle();
             assertTrue(click(filter.mBinding.recyclerFilterValue, "Physics"));
             idle();
-            filter.mBinding.btnApplyFilters.performClick();
+            SignedInApp.click(filter.mBinding.btnApplyFilters);
             shown = results(s -> s.contains("حرکت، جلسه ۱"));
             assertEquals(R.id.SearchFragment, activity.navController.getCurrentDestination().getId());
             assertTrue(shown.toString(), shown.contains("حرکت"));
@@ -123,7 +124,9 @@ public class SearchTest {
         List<TextView> found = new ArrayList<>();
         views(view, found);
         found.removeIf(v -> !text.equals(v.getText().toString()));
-        return !found.isEmpty() && found.get(0).performClick();
+        if (found.isEmpty()) return false;
+        SignedInApp.click(found.get(0));
+        return true;
     }
 
     private static void texts(View view, List<String> out) {

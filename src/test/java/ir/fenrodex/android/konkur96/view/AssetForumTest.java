@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
@@ -44,7 +45,7 @@ public class AssetForumTest {
 
     @Test
     public void assetsListThePaidProductsAndATapShowsItsSets() throws Exception {
-        app.dashboard().mBinding.assetItem.performClick();
+        click(app.dashboard().mBinding.assetItem);
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof AssetFragment
                 && texts(((AssetFragment) app.screen()).mBinding.recyclerAssets, shown).contains("Telescope, one month"));
@@ -55,7 +56,7 @@ public class AssetForumTest {
         AssetFragment assets = (AssetFragment) app.screen();
         for (int i = 0; i < assets.mBinding.recyclerAssets.getChildCount(); i++) {
             View card = assets.mBinding.recyclerAssets.getChildAt(i);
-            if ("Abrisham biology".contentEquals(((TextView) card.findViewById(R.id.txt_product_title)).getText())) card.performClick();
+            if ("Abrisham biology".contentEquals(((TextView) card.findViewById(R.id.txt_product_title)).getText())) click(card);
         }
         waitFor(() -> sheet() != null && sheet().mBinding != null
                 && texts(sheet().mBinding.recyclerSetList, shown).contains("The cell"));
