@@ -46,7 +46,7 @@ public class BrowseTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(activity.findViewById(R.id.card_navigation).isShown());
 
-            activity.findViewById(R.id.shopFragment).performClick();
+            click(activity.findViewById(R.id.shopFragment));
             ShopFragment shop = waitFor(() -> screen(activity) instanceof ShopFragment && ((ShopFragment) screen(activity)).mBinding != null
                     && find(((ShopFragment) screen(activity)).mBinding.blockListRecycler, "Courses") != null ? (ShopFragment) screen(activity) : null);
             // the shop's second banner links to ".../set/2"
@@ -66,7 +66,7 @@ public class BrowseTest {
                     && find(((SearchFragment) screen(activity)).mBinding.recyclerProducts, "فیزیک کنکور") != null ? (SearchFragment) screen(activity) : null);
             assertEquals(2, search.contentAdapter.getItemCount());
 
-            activity.findViewById(R.id.homeFragment).performClick();
+            click(activity.findViewById(R.id.homeFragment));
             home = waitFor(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
                     && find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Latest contents") != null ? (HomeFragment) screen(activity) : null);
             // home's third banner links to ".../product/2"
@@ -84,6 +84,6 @@ public class BrowseTest {
         RecyclerView banners = blocks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_banner_in_block);
         banners.scrollToPosition(position);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        banners.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.banner_layout).performClick();
+        click(banners.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.banner_layout));
     }
 }

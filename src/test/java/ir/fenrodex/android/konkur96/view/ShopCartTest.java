@@ -115,7 +115,7 @@ public class ShopCartTest {
     }
 
     private ProductFragment openProduct(int id, String title) throws Exception {
-        app.activity.findViewById(R.id.shopFragment).performClick();
+        click(app.activity.findViewById(R.id.shopFragment));
         await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested()
                 && texts(((ShopFragment) app.screen()).mBinding.blockListRecycler).contains(MATHS));
         List<String> shown = texts(((ShopFragment) app.screen()).mBinding.blockListRecycler);
