@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
@@ -45,11 +46,12 @@ public class StartTest {
             assertEquals(R.id.splashScreenFragment, activity.navController.getGraph().getStartDestinationId());
 
             List<String> shown = new ArrayList<>();
-            for (int i = 0; i < 100 && !shown.contains("Latest contents"); i++) {
+            Fragment screen = null;
+            for (int i = 0; i < 100 && !shown.contains("Banners"); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-                Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
                 shown.clear();
                 if (screen instanceof HomeFragment && ((HomeFragment) screen).mBinding != null) {
                     texts(((HomeFragment) screen).mBinding.blockListRecycler, shown);
@@ -57,6 +59,11 @@ public class StartTest {
             }
             assertEquals(R.id.homeFragment, activity.navController.getCurrentDestination().getId());
             assertTrue(shown.toString(), shown.contains("Banners"));
+            // the later blocks, scrolled to as a user does
+            RecyclerView blocks = ((HomeFragment) screen).mBinding.blockListRecycler;
+            blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            texts(blocks, shown);
             assertTrue(shown.toString(), shown.contains("Latest contents"));
             // the shop page's blocks are not the home page's
             assertFalse(shown.contains("Courses"));
