@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -150,7 +151,7 @@ public class LoginTest {
             SignedInApp.await(() -> SignedInApp.child(ticket, NewMessageTicketDialog.class) != null);
             NewMessageTicketDialog reply = SignedInApp.child(ticket, NewMessageTicketDialog.class);
             reply.mBinding.edMessage.setText("It still says wrong password");
-            reply.mBinding.btnSend.performClick();
+            click(reply.mBinding.btnSend);
             SignedInApp.await(() -> SignedInApp.child(ticket, NewMessageTicketDialog.class) == null);
             JsonObject last = server.record("tickets", "2").getAsJsonArray("messages").get(2).getAsJsonObject();
             assertEquals("It still says wrong password", last.get("body").getAsString());

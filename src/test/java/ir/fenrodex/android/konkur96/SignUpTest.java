@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class SignUpTest {
             SignUpPhoneNumberFragment phone = (SignUpPhoneNumberFragment) screen(host);
             int[] ids = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
             for (char digit : "9121234567".toCharArray())
-                assertTrue(phone.mBinding.numberKeyboard.findViewById(ids[digit - '0']).performClick());
+                click(phone.mBinding.numberKeyboard.findViewById(ids[digit - '0']));
             assertEquals("9121234567", phone.mBinding.phoneNumber.getText().toString());
             SignedInApp.click(phone.mBinding.btnProceed);
 

@@ -222,8 +222,10 @@ public class BindingInflateTest {
             collectShown(root, 0, 0, shown, places);
             for (int i = 0; i < shown.size(); i++) {
                 View a = shown.get(i);
-                if (screen && (a instanceof RecyclerView || a instanceof ViewPager || a instanceof ViewPager2 || a instanceof WebView)
-                        && (a.getWidth() == 0 || a.getHeight() == 0)) {
+                // Robolectric's WebView never measures itself: a web view that does not wrap its content is given its size
+                boolean sized = a instanceof WebView ? a.getLayoutParams().width != ViewGroup.LayoutParams.WRAP_CONTENT
+                        && a.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT : a.getWidth() > 0 && a.getHeight() > 0;
+                if (screen && !sized && (a instanceof RecyclerView || a instanceof ViewPager || a instanceof ViewPager2 || a instanceof WebView)) {
                     faults.add(folder + "/" + name + ": " + describe(a) + " is 0x0 high or wide");
                 }
                 for (int j = i + 1; j < shown.size(); j++) {

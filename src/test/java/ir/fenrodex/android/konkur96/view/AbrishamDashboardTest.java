@@ -93,7 +93,7 @@ public class AbrishamDashboardTest {
         assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
 
         // share sends the shown item's title and short title with its link
-        page.mBinding.btnShareExtended.performClick();
+        click(page.mBinding.btnShareExtended);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("The cell, session 2 \n\n The cell \n\n https://learnhub.example/c/7"));
@@ -102,13 +102,13 @@ public class AbrishamDashboardTest {
     @Test
     public void aDayWithoutItemsOfThePickedMajorShowsTheEmptyDay() throws Exception {
         AbrishamOriginPageFragment page = silkRoad();
-        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+        click(page.mBinding.recyclerMajors.getChildAt(1));
         waitFor(() -> page.mMovieShowPageData != null && "The cell, session 3".equals(page.mMovieShowPageData.getVideoTitle()));
         // on 2026-03-03 only mathematics has an item
         pickDate(page, 3);
         waitFor(() -> !page.mBinding.cardBellezoPlayer.isShown());
         assertTrue(page.mBinding.txtNotExistMovie.isShown());
-        page.mBinding.recyclerMajors.getChildAt(0).performClick();
+        click(page.mBinding.recyclerMajors.getChildAt(0));
         waitFor(() -> page.mBinding.cardBellezoPlayer.isShown());
         assertFalse(page.mBinding.txtNotExistMovie.isShown());
         assertEquals("Functions, pamphlet", page.mMovieShowPageData.getVideoTitle());
@@ -162,7 +162,7 @@ public class AbrishamDashboardTest {
     public void itemsPageSharesTheShownVideo() throws Exception {
         UserAbrishamProgressFragment progress = itemsPage();
         waitFor(() -> progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue() != null);
-        progress.mBinding.btnShareExtended.performClick();
+        click(progress.mBinding.btnShareExtended);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
@@ -186,7 +186,7 @@ public class AbrishamDashboardTest {
         assertEquals(2, consulting.movieList.size());
         // next steps to the second video, which offers previous
         assertTrue(consulting.mBinding.bottomSheetSetList.btnNext.isShown());
-        consulting.mBinding.bottomSheetSetList.btnNext.performClick();
+        click(consulting.mBinding.bottomSheetSetList.btnNext);
         assertTrue(consulting.mBinding.bottomSheetSetList.btnPrevious.isShown());
         // a tapped row's video is the one shown
         click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
@@ -201,7 +201,7 @@ public class AbrishamDashboardTest {
                 && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null);
         ConsultingDescriptionFragment description = ((ConsultingFragment) container()).mConsultingDescriptionFragment;
         assertEquals("Plan your week before the Kupos test", description.mBinding.txtTitleEntry.getText().toString());
-        description.mBinding.btnBookmark.performClick();
+        click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
         click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!"));
@@ -235,7 +235,7 @@ public class AbrishamDashboardTest {
         itemsPage();
         UserAbrishamProgressDescriptionFragment description = ((UserAbrishamProgressFragment) container()).mUserAbrishamProgressDescriptionFragment;
         waitFor(() -> description.mBinding != null && description.mBinding.btnBookmark.hasOnClickListeners());
-        description.mBinding.btnBookmark.performClick();
+        click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
         click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض "));
@@ -244,7 +244,7 @@ public class AbrishamDashboardTest {
     }
 
     private AbrishamOriginPageFragment silkRoad() throws Exception {
-        app.dashboard().mBinding.silkroadItem.performClick();
+        click(app.dashboard().mBinding.silkroadItem);
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
                 && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
         return (AbrishamOriginPageFragment) app.screen();
@@ -265,9 +265,9 @@ public class AbrishamDashboardTest {
 
     /** The items page from the assets screen, once it shows the lesson's video to watch. */
     private UserAbrishamProgressFragment itemsPage() throws Exception {
-        app.dashboard().mBinding.assetItem.performClick();
+        click(app.dashboard().mBinding.assetItem);
         waitFor(() -> app.screen() instanceof AssetFragment && ((AssetFragment) app.screen()).mBinding != null);
-        ((AssetFragment) app.screen()).mBinding.abrishamItem.performClick();
+        click(((AssetFragment) app.screen()).mBinding.abrishamItem);
         waitFor(() -> container() instanceof UserAbrishamProgressFragment
                 && ((UserAbrishamProgressFragment) container()).mAbrishamDashboardViewModel.getFileVideoLiveData().getValue() != null);
         return (UserAbrishamProgressFragment) container();

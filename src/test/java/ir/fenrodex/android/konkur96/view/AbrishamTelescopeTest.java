@@ -45,13 +45,13 @@ public class AbrishamTelescopeTest {
 
     @Test
     public void abrishamPageShowsTheServersMajorsAndPicksOne() throws Exception {
-        ((DashboardFragment) app.screen()).mBinding.silkroadItem.performClick();
+        click(((DashboardFragment) app.screen()).mBinding.silkroadItem);
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof AbrishamOriginPageFragment
                 && texts(((AbrishamOriginPageFragment) app.screen()).mBinding.recyclerMajors, shown).contains("Experimental sciences"));
         assertEquals(List.of("ریاضی", "Experimental sciences"), shown);
         AbrishamOriginPageFragment page = (AbrishamOriginPageFragment) app.screen();
-        page.mBinding.recyclerMajors.getChildAt(1).performClick();
+        click(page.mBinding.recyclerMajors.getChildAt(1));
         assertEquals("Experimental sciences", page.mMajorName);
     }
 

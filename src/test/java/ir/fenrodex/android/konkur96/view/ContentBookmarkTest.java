@@ -107,7 +107,7 @@ public class ContentBookmarkTest {
         // and "Functions, session 2" without time points
         app.api.addTimePointBookmark(2, "Bearer " + app.token).blockingFirst();
         app.api.addContentBookmark(2, "Bearer " + app.token).blockingFirst();
-        app.dashboard().mBinding.bookmarkItem.performClick();
+        click(app.dashboard().mBinding.bookmarkItem);
         waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
                 && find(list(), "Functions, session 1") != null);
         RecyclerView list = list();
@@ -125,14 +125,14 @@ public class ContentBookmarkTest {
     @Test
     public void aProductIsFiledIntoAFolderMadeInItsChooser() throws Exception {
         String maths = "Mathematics for the konkur";
-        app.activity.findViewById(R.id.shopFragment).performClick();
+        click(app.activity.findViewById(R.id.shopFragment));
         await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested() && find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) != null);
         click(find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths));
         await(() -> app.screen() instanceof ProductFragment && ((ProductFragment) app.screen()).mProductId == 1
                 && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(maths));
         ProductFragment product = (ProductFragment) app.screen();
 
-        product.mBinding.productInfo.mBinding.btnBookmark.performClick();
+        click(product.mBinding.productInfo.mBinding.btnBookmark);
         await(() -> child(product, ChooseBookMarkStateDialog.class) != null
                 && child(product, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
         click(scrollTo(child(product, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!"));
@@ -190,7 +190,7 @@ public class ContentBookmarkTest {
         bookmarks.addCustomBookMark(filed);
         kept(bookmarks.userRepo.mCustomBookMarkDao.getCustomBookMarks(), f -> f != null && !f.isEmpty());
 
-        app.dashboard().mBinding.bookmarkItem.performClick();
+        click(app.dashboard().mBinding.bookmarkItem);
         await(() -> app.screen() instanceof BookmarkFragment && ((BookmarkFragment) app.screen()).mBinding.tabLayout.getTabCount() == 5);
         BookmarkFragment screen = (BookmarkFragment) app.screen();
         assertEquals("Algebra", screen.mBinding.tabLayout.getTabAt(4).getText().toString());

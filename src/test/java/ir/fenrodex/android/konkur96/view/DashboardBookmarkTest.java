@@ -55,7 +55,7 @@ public class DashboardBookmarkTest {
         assertEquals("Sara", dashboard.mBinding.txName.getText().toString());
         assertEquals(R.id.dashboardFragment, app.activity.navController.getCurrentDestination().getId());
 
-        dashboard.mBinding.bookmarkItem.performClick();
+        click(dashboard.mBinding.bookmarkItem);
         waitFor(() -> app.screen() instanceof BookmarkFragment && ((BookmarkFragment) app.screen()).mData != null);
         BookmarkFragment bookmarks = (BookmarkFragment) app.screen();
         // the screen's search over the user's bookmarks
@@ -104,7 +104,7 @@ public class DashboardBookmarkTest {
     /** The bookmarks screen from the dashboard, once it has the server's bookmarks. */
     private BookmarkFragment bookmarks() throws InterruptedException {
         if (!(app.screen() instanceof BookmarkFragment)) {
-            app.dashboard().mBinding.bookmarkItem.performClick();
+            click(app.dashboard().mBinding.bookmarkItem);
             await(() -> app.screen() instanceof BookmarkFragment && ((BookmarkFragment) app.screen()).mViewPagerAdapter != null);
         }
         return (BookmarkFragment) app.screen();

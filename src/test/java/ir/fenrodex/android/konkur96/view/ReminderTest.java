@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -139,7 +140,7 @@ public class ReminderTest {
         RememberAlarmListFragment list = reminderList();
         waitFor(() -> list.mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 2);
         // the earlier one, moved after the other
-        list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0).performClick();
+        click(list.mBinding.recyclerPassOrFutureAlarmList.getChildAt(0));
         waitFor(() -> SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class) != null);
         pick(SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class), target.irMonth, 18, 45);
         waitFor(() -> list.futureAlarm.size() == 2 && list.futureAlarm.get(1).getHour() == 18
@@ -231,9 +232,9 @@ public class ReminderTest {
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
                 && ((ContentFragment) app.screen()).data.getId() == contentId);
         ContentFragment content = (ContentFragment) app.screen();
-        content.mBinding.btnMore.performClick();
+        click(content.mBinding.btnMore);
         waitFor(() -> content.optionContentBottomSheet.mBinding != null);
-        content.optionContentBottomSheet.mBinding.viewAlarm.performClick();
+        click(content.optionContentBottomSheet.mBinding.viewAlarm);
         waitFor(() -> SignedInApp.child(content.optionContentBottomSheet, DataAndTimeSetAlarmPagerFragment.class) != null);
         return SignedInApp.child(content.optionContentBottomSheet, DataAndTimeSetAlarmPagerFragment.class);
     }
@@ -246,14 +247,14 @@ public class ReminderTest {
         waitFor(() -> date.mBinding != null);
         date.mBinding.numberPicker1.setValue(date.iranianYear + 1);
         date.mBinding.numberPicker2.setValue(month);
-        date.mBinding.btnLast.performClick();
+        click(date.mBinding.btnLast);
         SetTimeFragment time = (SetTimeFragment) pages[1];
         waitFor(() -> time.mBinding != null);
         time.mBinding.numberPicker1.setValue(hour);
         time.mBinding.numberPicker3.setValue(minute);
         // one confirm button
         assertEquals(View.GONE, time.mBinding.btnFirst.getVisibility());
-        time.mBinding.btnLast.performClick();
+        click(time.mBinding.btnLast);
     }
 
     /** The sneaker's button leads to the reminder list, which shows the reminder among the later ones. */

@@ -78,9 +78,9 @@ public class ShopCartTest {
         app.api.addToCard(new AddToCartBodyRequest(1, null), "Bearer " + app.token).blockingFirst();
         String gateway = cart().getPaymentUrl();
         app.server.setPaid(Integer.parseInt(gateway.substring(gateway.lastIndexOf('/') + 1)));
-        app.dashboard().mBinding.settingItem.performClick();
+        click(app.dashboard().mBinding.settingItem);
         await(() -> app.screen() instanceof SettingFragment && ((SettingFragment) app.screen()).mBinding != null);
-        ((SettingFragment) app.screen()).mBinding.orderListItem.performClick();
+        click(((SettingFragment) app.screen()).mBinding.orderListItem);
         await(() -> app.screen() instanceof SuccessOrderFragment && find(((SuccessOrderFragment) app.screen()).mBinding.recSuccess, "350,000") != null);
         SuccessOrderFragment orders = (SuccessOrderFragment) app.screen();
         List<String> shown = texts(orders.mBinding.recSuccess);

@@ -98,7 +98,7 @@ public final class SignedInApp {
 
     /** The dashboard tab, once its screen is bound. */
     public DashboardFragment dashboard() throws InterruptedException {
-        activity.findViewById(R.id.dashboardFragment).performClick();
+        click(activity.findViewById(R.id.dashboardFragment));
         waitFor(() -> screen() instanceof DashboardFragment && ((DashboardFragment) screen()).mBinding != null);
         return (DashboardFragment) screen();
     }
@@ -146,16 +146,31 @@ public final class SignedInApp {
      */
     public static void click(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View top = clickableAt(view.getRootView(), x, y);
+        assertTrue("the tap on " + view + " lands on " + top, top == view);
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // the click waits behind the redraw that the press asks for: let a frame pass
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** The clickable view on top at x, y of the view's coordinates, which a touch there reaches, or null. */
+    private static View clickableAt(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) return null;
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            View top = clickableAt(child, x + view.getScrollX() - child.getLeft() - child.getTranslationX(),
+                    y + view.getScrollY() - child.getTop() - child.getTranslationY());
+            if (top != null) return top;
+        }
+        return view.isClickable() ? view : null;
     }
 
     /** The shown text view under a view that reads text, or null. */

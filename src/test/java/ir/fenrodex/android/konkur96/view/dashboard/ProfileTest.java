@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view.dashboard;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
@@ -112,7 +113,7 @@ public class ProfileTest {
         assertEquals("Karaj", profile.mBinding.city.binding.txValue.getText().toString());
 
         // applying the form sends it and leaves the profile
-        profile.mBinding.btnApply.performClick();
+        click(profile.mBinding.btnApply);
         waitFor(() -> app.activity.navController.getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(R.id.dashboardFragment, app.activity.navController.getCurrentDestination().getId());
 
@@ -126,13 +127,13 @@ public class ProfileTest {
     @Test
     public void aBirthdayOfOneDigitMonthAndDayIsKeptAsADateColumnKeepsIt() throws Exception {
         app = new SignedInApp();
-        openProfile().mBinding.birthday.performClick();
+        click(openProfile().mBinding.birthday);
         waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), PersianDatePickerBottomDialog.class) != null);
         PersianDatePickerBottomDialog date = SignedInApp.dialog(app.host().getChildFragmentManager(), PersianDatePickerBottomDialog.class);
         date.mBinding.persianYear.setValue(1384);
         date.mBinding.persianMonth.setValue(3);
         date.mBinding.persianDay.setValue(14);
-        date.mBinding.btnAccept.performClick();
+        click(date.mBinding.btnAccept);
         // back on the dashboard, which reads the birthday
         waitFor(() -> app.screen() instanceof DashboardFragment && ((DashboardFragment) app.screen()).mBinding != null);
         assertTrue(app.screen() instanceof DashboardFragment);
@@ -149,7 +150,7 @@ public class ProfileTest {
         File picked = new File(app.activity.getFilesDir(), "me.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
         // the system's picker, which the avatar button starts, answers with the chosen image
-        profile.mBinding.btnChangeAvatar.performClick();
+        click(profile.mBinding.btnChangeAvatar);
         ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
@@ -203,7 +204,7 @@ public class ProfileTest {
         waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class) != null);
         TransferAccountDialog transfer = SignedInApp.dialog(app.host().getChildFragmentManager(), TransferAccountDialog.class);
         transfer.mBinding.infoMobileNumber.binding.edValue.setText("09350000004");
-        transfer.mBinding.btnProceed.performClick();
+        click(transfer.mBinding.btnProceed);
         waitFor(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class) != null);
         ConfirmTrancferAccountFragment confirm = SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class);
         assertEquals("09120000004", confirm.mBinding.oldNumber.getText().toString());
@@ -212,12 +213,12 @@ public class ProfileTest {
         // the national card's photo, from the picker the sheet starts
         File picked = new File(app.activity.getFilesDir(), "card.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
-        confirm.mBinding.imagePlaceHolder.performClick();
+        click(confirm.mBinding.imagePlaceHolder);
         ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
         assertEquals(109, pick.requestCode);
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> confirm.imgUri != null);
-        confirm.mBinding.btnProceed.performClick();
+        click(confirm.mBinding.btnProceed);
         // the sheet closes once the server answers with the stored ticket
         SignedInApp.await(() -> SignedInApp.dialog(app.host().getChildFragmentManager(), ConfirmTrancferAccountFragment.class) == null);
 

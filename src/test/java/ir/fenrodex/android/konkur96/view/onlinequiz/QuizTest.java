@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.view.onlinequiz;
 
+import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -71,7 +72,7 @@ public class QuizTest {
 
         // The time button starts the countdown of the exam's two minutes; the system starts the
         // service. When they have run, the exam ends and its answers go to the server.
-        page.mBinding.questionPage.btnTime.performClick();
+        click(page.mBinding.questionPage.btnTime);
         Intent started = shadowOf(app.activity).getNextStartedService();
         assertEquals(ExamService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(ExamService.class, started).create().startCommand(0, 1);

@@ -79,7 +79,7 @@ public class TicketScreensTest {
             await(f -> f.getClass().getSimpleName().equals("HomeFragment") ? f : null);
             activity.navController.navigate(R.id.dashboardFragment);
             DashboardFragment dashboard = await(f -> f instanceof DashboardFragment && ((DashboardFragment) f).mBinding != null ? (DashboardFragment) f : null);
-            dashboard.mBinding.ticketItem.performClick();
+            click(dashboard.mBinding.ticketItem);
 
             TicketFragment list = await(f -> f instanceof TicketFragment && ((TicketFragment) f).mBinding != null
                     && texts(((TicketFragment) f).mBinding.recyclerTicket).contains("Video does not play") ? (TicketFragment) f : null);
@@ -171,7 +171,7 @@ public class TicketScreensTest {
     }
 
     private static TicketFragment ticketList(SignedInApp app) throws InterruptedException {
-        app.dashboard().mBinding.ticketItem.performClick();
+        click(app.dashboard().mBinding.ticketItem);
         SignedInApp.await(() -> app.screen() instanceof TicketFragment && ((TicketFragment) app.screen()).mBinding != null
                 && ((TicketFragment) app.screen()).ticketAdapter.getItemCount() == 1
                 && ((TicketFragment) app.screen()).mBinding.recyclerTicket.getChildCount() == 1);

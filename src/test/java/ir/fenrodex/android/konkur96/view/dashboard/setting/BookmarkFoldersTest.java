@@ -47,9 +47,9 @@ public class BookmarkFoldersTest {
 
     @Test
     public void addRenameReorderAndDeleteFolders() throws Exception {
-        app.dashboard().mBinding.settingItem.performClick();
+        click(app.dashboard().mBinding.settingItem);
         waitFor(() -> app.screen() instanceof SettingFragment && ((SettingFragment) app.screen()).mBinding != null);
-        ((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem.performClick();
+        click(((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem);
         waitFor(() -> app.screen() instanceof EditBookMarkFoldersFragment && editor().mBookMarkFolders != null);
 
         click(editor().mBinding.btnAddBookmark);
@@ -62,7 +62,7 @@ public class BookmarkFoldersTest {
         click(row(0).findViewById(R.id.detail));
         waitFor(() -> options() != null);
         EditAndDeleteBookMarkFoldersDialog options = options();
-        options.mBinding.viewShare.performClick();
+        click(options.mBinding.viewShare);
         waitFor(() -> dialog(options.getChildFragmentManager(), CreateBookMarkColumnDialog.class) != null
                 && dialog(options.getChildFragmentManager(), CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         CreateBookMarkColumnDialog rename = dialog(options.getChildFragmentManager(), CreateBookMarkColumnDialog.class);
@@ -78,13 +78,13 @@ public class BookmarkFoldersTest {
         editor().mSimpleCallback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE);
         app.activity.onBackPressed();
         waitFor(() -> app.screen() instanceof SettingFragment);
-        ((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem.performClick();
+        click(((SettingFragment) app.screen()).mBinding.makeCostumeBookMarkItem);
         waitFor(() -> rows().equals(List.of(NEW, "Physics")));
         assertEquals(List.of(NEW, "Physics"), rows());
 
         click(row(1).findViewById(R.id.detail));
         waitFor(() -> options() != null && options().mBookMarkFolders != null);
-        options().mBinding.viewSendInfo.performClick();
+        click(options().mBinding.viewSendInfo);
         waitFor(() -> rows().equals(List.of(NEW)));
         assertEquals(List.of(NEW), rows());
     }
