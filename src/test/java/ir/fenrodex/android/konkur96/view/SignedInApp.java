@@ -153,7 +153,7 @@ public final class SignedInApp {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View top = clickableAt(view.getRootView(), x, y);
-        assertTrue("the tap on " + view + " lands on " + top, top == view);
+        assertTrue("the tap on " + view + (view.isAttachedToWindow() ? "" : " (taken off the screen)") + " lands on " + top, top == view);
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
