@@ -61,7 +61,7 @@ public class BrowseTest {
                     && ((ContentFragment) screen(activity)).mContentDescriptionFragment.mBinding.chipGroupsTags.getChildCount() > 0
                     ? (ContentFragment) screen(activity) : null);
             assertEquals(List.of("Konkur", "Physics"), texts(content.mContentDescriptionFragment.mBinding.chipGroupsTags));
-            click(find(content.mContentDescriptionFragment.mBinding.chipGroupsTags, "Physics"));
+            click(content.mContentDescriptionFragment.mBinding.chipGroupsTags, "Physics");
             SearchFragment search = waitFor(() -> screen(activity) instanceof SearchFragment && ((SearchFragment) screen(activity)).mBinding != null
                     && find(((SearchFragment) screen(activity)).mBinding.recyclerProducts, "فیزیک کنکور") != null ? (SearchFragment) screen(activity) : null);
             assertEquals(2, search.contentAdapter.getItemCount());

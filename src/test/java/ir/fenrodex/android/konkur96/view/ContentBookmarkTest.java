@@ -66,7 +66,7 @@ public class ContentBookmarkTest {
     public void bookmarkingAContentInANewFolderKeepsItOnTheServerAndTheDevice() throws Exception {
         waitFor(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
                 && find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") != null);
-        click(find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1"));
+        click(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1");
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.btnBookmark.isShown());
         ContentFragment content = (ContentFragment) app.screen();
 

@@ -75,7 +75,7 @@ public class DashboardBookmarkTest {
         click(set.mBinding.btnBookmark);
         await(() -> child(set, ChooseBookMarkStateDialog.class) != null && child(set, ChooseBookMarkStateDialog.class).mBinding != null
                 && find(child(set, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ") != null);
-        click(find(child(set, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض "));
+        click(child(set, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ");
         await(() -> set.mBinding.btnBookmark.isActivated());
         assertTrue(set.mBinding.btnBookmark.isActivated());
         boolean onServer = false;

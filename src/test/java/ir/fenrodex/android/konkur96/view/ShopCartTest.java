@@ -86,7 +86,7 @@ public class ShopCartTest {
         List<String> shown = texts(orders.mBinding.recSuccess);
         assertTrue(shown.toString(), shown.containsAll(List.of("1", "590,000", "2", "350,000")));
         assertEquals(View.GONE, orders.mBinding.shimmerViewContainer.getVisibility());
-        click(find(orders.mBinding.recSuccess, "590,000"));
+        click(orders.mBinding.recSuccess, "590,000");
         await(() -> child(orders, OrderDetailFragment.class) != null && child(orders, OrderDetailFragment.class).mBinding != null);
         RecyclerView products = child(orders, OrderDetailFragment.class).mBinding.recOrderProduct;
         await(() -> find(products, "Abrisham biology") != null);

@@ -31,6 +31,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -148,17 +149,34 @@ public final class SignedInApp {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
+        // a sliding sheet or a scrolling list comes to rest first, as a finger waits for it
+        int[] at = {-1, -1}, was;
+        for (int i = 0; i < 20; i++) {
+            was = at;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            view.getLocationInWindow(at = new int[2]);
+            if (Arrays.equals(at, was)) break;
+        }
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View top = clickableAt(view.getRootView(), x, y);
-        assertTrue("the tap on " + view + (view.isAttachedToWindow() ? "" : " (taken off the screen)") + " lands on " + top, top == view);
+        assertTrue("the tap on " + view + (view.isAttachedToWindow() ? "" : " (taken off the screen)") + " lands on " + top,
+                top == view && view.isAttachedToWindow());
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         // the click waits behind the redraw that the press asks for: let a frame pass
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the text shown under the view, found once the screen has come to rest, as a user reads it. */
+    public static void click(View view, String text) {
+        View found = null, was;
+        for (int i = 0; i < 20 && (found == null || found != was); i++) {
+            was = found;
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            found = find(view, text);
+        }
+        click(found);
     }
 
     /** The clickable view on top at x, y of the view's coordinates, which a touch there reaches, or null. */

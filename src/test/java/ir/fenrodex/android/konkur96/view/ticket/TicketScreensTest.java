@@ -113,10 +113,10 @@ public class TicketScreensTest {
                     && ((NewTicketFirstFragment) page(0)).userViewModel.getUser().getValue() != null);
             click(((NewTicketFirstFragment) page(0)).mBinding.btnNext);
             SignedInApp.await(() -> inPlace(1) && find(page(1).getView(), "Education") != null);
-            click(find(page(1).getView(), "Education"));
+            click(page(1).getView(), "Education");
             click(((NewTicketSecondFragment) page(1)).mBinding.btnNext);
             SignedInApp.await(() -> inPlace(2) && find(page(2).getView(), "Normal") != null);
-            click(find(page(2).getView(), "Normal"));
+            click(page(2).getView(), "Normal");
             click(((NewTicketThirdFragment) page(2)).mBinding.btnNext);
             SignedInApp.await(() -> NewTicketDialog.mBinding.viewPager.getCurrentItem() == 3 && inPlace(3));
             ((NewTicketFourthFragment) page(3)).mBinding.editTextTitle.setText("Download stops");
