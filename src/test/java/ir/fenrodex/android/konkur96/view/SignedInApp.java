@@ -170,7 +170,7 @@ public final class SignedInApp {
 
     /** Taps the text shown under the view, found once the screen has come to rest, as a user reads it. */
     public static void click(View view, String text) {
-        View found = null, was;
+        View found = null, was = null;
         for (int i = 0; i < 20 && (found == null || found != was); i++) {
             was = found;
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
