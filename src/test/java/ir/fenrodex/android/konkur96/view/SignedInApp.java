@@ -99,7 +99,7 @@ public final class SignedInApp {
 
     /** The dashboard tab, once its screen is bound. */
     public DashboardFragment dashboard() throws InterruptedException {
-        click(activity.findViewById(R.id.dashboardFragment));
+        activity.findViewById(R.id.dashboardFragment).performClick();
         waitFor(() -> screen() instanceof DashboardFragment && ((DashboardFragment) screen()).mBinding != null);
         return (DashboardFragment) screen();
     }

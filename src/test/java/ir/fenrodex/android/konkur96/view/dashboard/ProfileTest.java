@@ -113,7 +113,7 @@ public class ProfileTest {
         assertEquals("Karaj", profile.mBinding.city.binding.txValue.getText().toString());
 
         // applying the form sends it and leaves the profile
-        click(profile.mBinding.btnApply);
+        profile.mBinding.btnApply.performClick();
         waitFor(() -> app.activity.navController.getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(R.id.dashboardFragment, app.activity.navController.getCurrentDestination().getId());
 
@@ -150,12 +150,12 @@ public class ProfileTest {
         File picked = new File(app.activity.getFilesDir(), "me.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
         // the system's picker, which the avatar button starts, answers with the chosen image
-        click(profile.mBinding.btnChangeAvatar);
+        profile.mBinding.btnChangeAvatar.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> child(profile, PictureSelectedFragment.class) != null && child(profile, PictureSelectedFragment.class).mUser != null);
-        SignedInApp.click(child(profile, PictureSelectedFragment.class).mBinding.btnApply);
+        child(profile, PictureSelectedFragment.class).mBinding.btnApply.performClick();
         waitFor(() -> child(profile, PictureSelectedFragment.class) == null);
 
         String photo = app.login().getAsJsonObject("user").get("photo").getAsString();
