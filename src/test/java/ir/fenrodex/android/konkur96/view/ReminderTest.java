@@ -247,14 +247,14 @@ public class ReminderTest {
         waitFor(() -> date.mBinding != null);
         date.mBinding.numberPicker1.setValue(date.iranianYear + 1);
         date.mBinding.numberPicker2.setValue(month);
-        date.mBinding.btnLast.performClick();
+        click(date.mBinding.btnLast);
         SetTimeFragment time = (SetTimeFragment) pages[1];
         waitFor(() -> time.mBinding != null);
         time.mBinding.numberPicker1.setValue(hour);
         time.mBinding.numberPicker3.setValue(minute);
         // one confirm button
         assertEquals(View.GONE, time.mBinding.btnFirst.getVisibility());
-        time.mBinding.btnLast.performClick();
+        click(time.mBinding.btnLast);
     }
 
     /** The sneaker's button leads to the reminder list, which shows the reminder among the later ones. */

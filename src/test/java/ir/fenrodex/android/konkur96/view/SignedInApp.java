@@ -10,12 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -149,6 +152,14 @@ public final class SignedInApp {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        // a sheet that shows only its top is dragged up, as a finger does, to reach a control below it
+        int[] in = new int[2];
+        view.getLocationInWindow(in);
+        for (ViewParent p = view.getParent(); p instanceof View && in[1] + view.getHeight() > view.getRootView().getHeight(); p = p.getParent()) {
+            ViewGroup.LayoutParams params = ((View) p).getLayoutParams();
+            if (params instanceof CoordinatorLayout.LayoutParams && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior)
+                ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) params).getBehavior()).setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
         // a sliding sheet or a scrolling list comes to rest first, as a finger waits for it
         int[] at = {-1, -1}, was;
         for (int i = 0; i < 20; i++) {

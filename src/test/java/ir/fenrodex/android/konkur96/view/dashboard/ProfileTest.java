@@ -155,7 +155,7 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> child(profile, PictureSelectedFragment.class) != null && child(profile, PictureSelectedFragment.class).mUser != null);
-        child(profile, PictureSelectedFragment.class).mBinding.btnApply.performClick();
+        SignedInApp.click(child(profile, PictureSelectedFragment.class).mBinding.btnApply);
         waitFor(() -> child(profile, PictureSelectedFragment.class) == null);
 
         String photo = app.login().getAsJsonObject("user").get("photo").getAsString();
