@@ -6,6 +6,7 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.dialog;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.settled;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -64,9 +65,9 @@ public class ContentBookmarkTest {
 
     @Test
     public void bookmarkingAContentInANewFolderKeepsItOnTheServerAndTheDevice() throws Exception {
-        waitFor(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
-                && find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") != null);
-        click(find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1"));
+        click(settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
+                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") : null));
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.btnBookmark.isShown());
         ContentFragment content = (ContentFragment) app.screen();
 
@@ -126,10 +127,14 @@ public class ContentBookmarkTest {
     public void aProductIsFiledIntoAFolderMadeInItsChooser() throws Exception {
         String maths = "Mathematics for the konkur";
         click(app.activity.findViewById(R.id.shopFragment));
-        await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested() && find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) != null);
-        click(find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths));
+        // the courses lie below the shop's banners: the user scrolls down to the product
+        click(settled(() -> app.screen() instanceof ShopFragment && ((ShopFragment) app.screen()).mBinding != null
+                && ((ShopFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) : null));
+        // the page laid out with the product it shows (a tap before that aims at where the views were)
         await(() -> app.screen() instanceof ProductFragment && ((ProductFragment) app.screen()).mProductId == 1
-                && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(maths));
+                && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(maths)
+                && !((ProductFragment) app.screen()).mBinding.getRoot().isLayoutRequested());
         ProductFragment product = (ProductFragment) app.screen();
 
         click(product.mBinding.productInfo.mBinding.btnBookmark);
@@ -163,8 +168,10 @@ public class ContentBookmarkTest {
 
         // opened again, the product page shows it bookmarked
         app.activity.onBackPressed();
-        await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested() && find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) != null);
-        click(find(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths));
+        // the courses lie below the shop's banners: the user scrolls down to the product
+        click(settled(() -> app.screen() instanceof ShopFragment && ((ShopFragment) app.screen()).mBinding != null
+                && ((ShopFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) : null));
         await(() -> app.screen() instanceof ProductFragment && app.screen() != product
                 && ((ProductFragment) app.screen()).mBinding.productInfo.mBinding.btnBookmark.isActivated());
     }

@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,6 +71,8 @@ public class DownloadListTest {
             assertTrue(status(shown, "Functions, session 1").startsWith("COMPLETED"));
         }
         assertEquals(2, shown.getAdapter().getItemCount());
+        // the row's change has played out (its old view, with the pause button, fades over the new one)
+        await(() -> !shown.isAnimating());
         DownloadFilesAdapter.ViewHolder paused = row(shown, "حرکت، جلسه ۱");
         assertEquals(View.VISIBLE, paused.resume.getVisibility());
         assertFalse(paused.pause.isShown());
@@ -95,17 +98,20 @@ public class DownloadListTest {
 
     /** Opens the content from the home page and its downloads tab. */
     private FragmentContentDownloadBinding downloadsTab(String title) throws InterruptedException {
-        await(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
-                && find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") != null);
+        View first = SignedInApp.settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
+                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? ContentScreenTest.scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") : null);
         // the latest contents scroll sideways
-        View latest = find(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1");
-        while (!(latest instanceof RecyclerView)) latest = (View) latest.getParent();
-        click(ContentScreenTest.scrollTo((RecyclerView) latest, title));
+        while (!(first instanceof RecyclerView)) first = (View) first.getParent();
+        RecyclerView latest = (RecyclerView) first;
+        click(SignedInApp.settled(() -> ContentScreenTest.scrollTo(latest, title)));
         await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
                 && title.equals(((ContentFragment) app.screen()).data.getTitle()));
         ContentFragment content = (ContentFragment) app.screen();
         content.mBinding.tabLayout.getTabAt(1).select();
-        await(() -> content.mContentDownloadFragment.mBinding != null && content.mContentDownloadFragment.mBinding.cardQuality480.isShown());
+        // the tab's page has slid into place (a touch on a sliding pager stops it rather than tapping)
+        await(() -> content.mContentDownloadFragment.mBinding != null && content.mContentDownloadFragment.mBinding.cardQuality480.isShown()
+                && content.mBinding.viewPagerContent.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
         return content.mContentDownloadFragment.mBinding;
     }
 

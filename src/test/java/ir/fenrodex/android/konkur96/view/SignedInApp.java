@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
@@ -138,6 +139,21 @@ public final class SignedInApp {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * What found finds once the screen has settled: the same view on four looks in a row, as a user
+     * looks again at a list that the data arriving rebinds (its old views leave the screen).
+     */
+    public static <T> T settled(Supplier<T> found) throws InterruptedException {
+        List<T> looks = new ArrayList<>();
+        await(() -> {
+            T seen = found.get();
+            if (seen == null || !looks.isEmpty() && looks.get(0) != seen) looks.clear();
+            if (seen != null) looks.add(seen);
+            return looks.size() >= 4;
+        });
+        return looks.get(0);
     }
 
     /**

@@ -66,8 +66,9 @@ public class TimePointBookmarkTest {
 
             ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = started.get();
-            click(waitFor(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
-                    ? find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Functions, session 1") : null));
+            click(SignedInApp.settled(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
+                    && ((HomeFragment) screen(activity)).mBinding.blockListRecycler.getAdapter() != null
+                    ? ContentScreenTest.scrollTo(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Functions, session 1") : null));
             ContentFragment content = waitFor(() -> screen(activity) instanceof ContentFragment
                     && ((ContentFragment) screen(activity)).mBinding.tabLayout.getTabCount() == 3 ? (ContentFragment) screen(activity) : null);
             waitFor(() -> content.mIsTimePointSubscribed ? true : null);
