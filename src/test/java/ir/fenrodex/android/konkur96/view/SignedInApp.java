@@ -196,14 +196,8 @@ public final class SignedInApp {
     }
 
     /** Taps the text shown under the view, found once the screen has come to rest, as a user reads it. */
-    public static void click(View view, String text) {
-        View found = null, was = null;
-        for (int i = 0; i < 20 && (found == null || found != was); i++) {
-            was = found;
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            found = find(view, text);
-        }
-        click(found);
+    public static void click(View view, String text) throws InterruptedException {
+        click(settled(() -> find(view, text)));
     }
 
     /** The clickable view on top at x, y of the view's coordinates, which a touch there reaches, or null. */
