@@ -42,13 +42,13 @@ public class BrowseTest {
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             HomeFragment home = waitFor(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
-                    && find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Latest contents") != null ? (HomeFragment) screen(activity) : null);
+                    && find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Banners") != null ? (HomeFragment) screen(activity) : null);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertTrue(activity.findViewById(R.id.card_navigation).isShown());
 
             click(activity.findViewById(R.id.shopFragment));
             ShopFragment shop = waitFor(() -> screen(activity) instanceof ShopFragment && ((ShopFragment) screen(activity)).mBinding != null
-                    && find(((ShopFragment) screen(activity)).mBinding.blockListRecycler, "Courses") != null ? (ShopFragment) screen(activity) : null);
+                    && find(((ShopFragment) screen(activity)).mBinding.blockListRecycler, "Shop banners") != null ? (ShopFragment) screen(activity) : null);
             // the shop's second banner links to ".../set/2"
             clickBanner(shop.mBinding.blockListRecycler, 1);
             SetFragment set = waitFor(() -> screen(activity) instanceof SetFragment && ((SetFragment) screen(activity)).mBinding != null
@@ -68,7 +68,7 @@ public class BrowseTest {
 
             click(activity.findViewById(R.id.homeFragment));
             home = waitFor(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
-                    && find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Latest contents") != null ? (HomeFragment) screen(activity) : null);
+                    && find(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Banners") != null ? (HomeFragment) screen(activity) : null);
             // home's third banner links to ".../product/2"
             clickBanner(home.mBinding.blockListRecycler, 2);
             ProductFragment product = waitFor(() -> screen(activity) instanceof ProductFragment && ((ProductFragment) screen(activity)).mBinding != null

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,11 +118,17 @@ public class ShopCartTest {
     private ProductFragment openProduct(int id, String title) throws Exception {
         click(app.activity.findViewById(R.id.shopFragment));
         await(() -> app.screen() instanceof ShopFragment && !((ShopFragment) app.screen()).mBinding.blockListRecycler.isLayoutRequested()
-                && texts(((ShopFragment) app.screen()).mBinding.blockListRecycler).contains(MATHS));
-        List<String> shown = texts(((ShopFragment) app.screen()).mBinding.blockListRecycler);
+                && texts(((ShopFragment) app.screen()).mBinding.blockListRecycler).contains("Shop banners"));
+        // the courses block, scrolled to as a user does
+        RecyclerView blocks = ((ShopFragment) app.screen()).mBinding.blockListRecycler;
+        for (int i = 0; i < blocks.getAdapter().getItemCount() && find(blocks, MATHS) == null; i++) {
+            blocks.scrollToPosition(i);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        List<String> shown = texts(blocks);
         assertTrue(shown.toString(), shown.contains("Courses") && !shown.contains("Latest contents"));
         // a swipe along the courses row (laid out from the right) to the product
-        View row = find(((ShopFragment) app.screen()).mBinding.blockListRecycler, MATHS);
+        View row = find(blocks, MATHS);
         while (!(row instanceof RecyclerView)) row = (View) row.getParent();
         for (int i = 0; i < 5 && find(row, title) == null; i++) {
             row.scrollBy(-row.getWidth() / 2, 0);
@@ -136,6 +143,8 @@ public class ShopCartTest {
     private CartFragment addToCartAndOpenIt() throws Exception {
         ProductFragment product = openProduct(1, MATHS);
         int before = cart().getCount();
+        // the page may still settle as its parts load: the user scrolls to the button and looks again
+        await(() -> inSight(product.mBinding.btnAddToCard));
         click(product.mBinding.btnAddToCard);
         await(() -> cart().getCount() == before + 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
         click(product.mBinding.cart);
@@ -145,4 +154,23 @@ public class ShopCartTest {
 
     /** The user's open order on the server. */
     private Cart cart() { return app.api.cardReview("Bearer " + app.token).blockingFirst().getData(); }
+
+    private static int lastY = -1;
+
+    /**
+     * Scrolls the view into sight as a user does and tells whether all of it shows, laid out and
+     * where it showed the time before (the page's parts, its picture among them, may still move it).
+     */
+    private static boolean inSight(View v) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        boolean still = at[1] == lastY;
+        lastY = at[1];
+        return still && !v.getRootView().isLayoutRequested() && v.getGlobalVisibleRect(shown)
+                && shown.width() == v.getWidth() && shown.height() == v.getHeight();
+    }
 }
