@@ -20,8 +20,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -230,13 +233,15 @@ public class BindingInflateTest {
                 }
                 for (int j = i + 1; j < shown.size(); j++) {
                     View b = shown.get(j);
-                    if (places.get(i).isEmpty() || places.get(j).isEmpty() || related(a, b)
-                            || !Rect.intersects(places.get(i), places.get(j))) {
+                    // a view outside the scroll view it lies in shows only within that scroll view's window
+                    boolean apart = scroller(a) != scroller(b);
+                    Rect pa = apart ? seen(a, shown, places) : places.get(i), pb = apart ? seen(b, shown, places) : places.get(j);
+                    if (pa.isEmpty() || pb.isEmpty() || related(a, b) || !Rect.intersects(pa, pb)) {
                         continue;
                     }
                     String pair = describe(a) + "|" + describe(b);
                     if (!IN_PLACE.contains(name + ":" + pair) && !IN_PLACE.contains(name + ":" + describe(b) + "|" + describe(a))) {
-                        faults.add(folder + "/" + name + ": " + pair + " " + places.get(i) + " " + places.get(j));
+                        faults.add(folder + "/" + name + ": " + pair + " " + pa + " " + pb);
                     }
                 }
             }
@@ -258,6 +263,21 @@ public class BindingInflateTest {
                 collectShown(((ViewGroup) view).getChildAt(i), left - view.getScrollX(), top - view.getScrollY(), shown, places);
             }
         }
+    }
+
+    /** The scroll view that the view lies in, or null. */
+    private static View scroller(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent())
+            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView) return (View) p;
+        return null;
+    }
+
+    /** The part of the view's place that the scroll views it lies in show. */
+    private static Rect seen(View view, List<View> shown, List<Rect> places) {
+        Rect rect = new Rect(places.get(shown.indexOf(view)));
+        for (View s = scroller(view); s != null; s = scroller(s))
+            if (!rect.intersect(places.get(shown.indexOf(s)))) rect.setEmpty();
+        return rect;
     }
 
     private static boolean related(View a, View b) {

@@ -16,6 +16,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.bellezo.util.JDF;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,7 +189,9 @@ public class AbrishamDashboardTest {
         assertTrue(consulting.mBinding.bottomSheetSetList.btnNext.isShown());
         click(consulting.mBinding.bottomSheetSetList.btnNext);
         assertTrue(consulting.mBinding.bottomSheetSetList.btnPrevious.isShown());
-        // a tapped row's video is the one shown
+        // a tapped row's video is the one shown, once the sheet is opened to show the rows
+        click(consulting.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> consulting.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
         assertEquals("Enter your Kupos result to review it", consulting.mConsultingDescriptionFragment.mBinding.txtTitleEntry.getText().toString());
     }
