@@ -201,7 +201,9 @@ public class AbrishamDashboardTest {
         itemsPage();
         click(((ItemsAbrishamFragment) app.screen()).mBinding.itemConsulting);
         waitFor(() -> container() instanceof ConsultingFragment && ((ConsultingFragment) container()).mCheckHasWatch != null
-                && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null);
+                && ((ConsultingFragment) container()).mConsultingDescriptionFragment.mMovieShowPageData != null
+                // the news strip above the pages is filled, so the page no longer moves down under the finger
+                && texts(((ConsultingFragment) container()).mBinding.recyclerLiveDescription, shown).contains("جزوه جدید زیست"));
         ConsultingDescriptionFragment description = ((ConsultingFragment) container()).mConsultingDescriptionFragment;
         assertEquals("Plan your week before the Kupos test", description.mBinding.txtTitleEntry.getText().toString());
         click(description.mBinding.btnBookmark);
