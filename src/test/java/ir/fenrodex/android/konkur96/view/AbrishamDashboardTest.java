@@ -209,7 +209,7 @@ public class AbrishamDashboardTest {
         click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
-        click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!"));
+        scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!").performClick();
         waitFor(() -> child(description, CreateBookMarkColumnDialog.class) != null
                 && child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         child(description, CreateBookMarkColumnDialog.class).mBinding.textEdt.setText("Plans");
@@ -243,7 +243,7 @@ public class AbrishamDashboardTest {
         click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
-        click(scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض "));
+        scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ").performClick();
         waitFor(() -> description.mBinding.btnBookmark.isActivated());
         assertTrue(description.mBinding.btnBookmark.isActivated());
     }

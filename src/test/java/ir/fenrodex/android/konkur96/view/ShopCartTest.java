@@ -101,7 +101,7 @@ public class ShopCartTest {
     public void checkoutOpensTheGatewayWhichLeavesTheOrderUnpaid() throws Exception {
         CartFragment cart = addToCartAndOpenIt();
         String gateway = cart().getPaymentUrl();
-        click(cart.mBinding.btnProceed);
+        cart.mBinding.btnProceed.performClick();
         Intent browser = Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(gateway, browser.getDataString());
