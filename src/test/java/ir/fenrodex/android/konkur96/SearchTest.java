@@ -67,11 +67,11 @@ public class SearchTest {
             idle();
             filter.mBinding.recyclerTagGroup.scrollToPosition(1);
             idle();
-            assertTrue(click(filter.mBinding.recyclerTagGroup, "درس"));
+            SignedInApp.click(filter.mBinding.recyclerTagGroup, "درس");
             idle();
             filter.mBinding.recyclerFilterValue.scrollToPosition(1);
             idle();
-            assertTrue(click(filter.mBinding.recyclerFilterValue, "Physics"));
+            SignedInApp.click(filter.mBinding.recyclerFilterValue, "Physics");
             idle();
             SignedInApp.click(filter.mBinding.btnApplyFilters);
             shown = results(s -> s.contains("حرکت، جلسه ۱"));
@@ -118,15 +118,6 @@ public class SearchTest {
     private static void idle() throws InterruptedException {
         Thread.sleep(50);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    private static boolean click(View view, String text) {
-        List<TextView> found = new ArrayList<>();
-        views(view, found);
-        found.removeIf(v -> !text.equals(v.getText().toString()));
-        if (found.isEmpty()) return false;
-        SignedInApp.click(found.get(0));
-        return true;
     }
 
     private static void texts(View view, List<String> out) {
