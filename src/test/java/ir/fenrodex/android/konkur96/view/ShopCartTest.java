@@ -101,7 +101,7 @@ public class ShopCartTest {
     public void checkoutOpensTheGatewayWhichLeavesTheOrderUnpaid() throws Exception {
         CartFragment cart = addToCartAndOpenIt();
         String gateway = cart().getPaymentUrl();
-        cart.mBinding.btnProceed.performClick();
+        click(cart.mBinding.btnProceed);
         Intent browser = Shadows.shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(gateway, browser.getDataString());

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -176,21 +177,34 @@ public final class SignedInApp {
             if (params instanceof CoordinatorLayout.LayoutParams && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior)
                 ((BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) params).getBehavior()).setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        // a sliding sheet or a scrolling list comes to rest first, as a finger waits for it
+        // a sliding sheet or a scrolling list comes to rest first, as a finger waits for it,
+        // scrolling again to the control while data arriving moves it
         int[] at = {-1, -1}, was;
         for (int i = 0; i < 20; i++) {
             was = at;
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             view.getLocationInWindow(at = new int[2]);
             if (Arrays.equals(at, was)) break;
         }
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        // a passing message (a snackbar, which takes the touches on it) is waited out, as a user does
         View top = clickableAt(view.getRootView(), x, y);
+        for (int i = 0; i < 40 && top != view && top != null && !top.isClickable(); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            top = clickableAt(view.getRootView(), x, y);
+        }
         assertTrue("the tap on " + view + (view.isAttachedToWindow() ? "" : " (taken off the screen)") + " lands on " + top,
                 top == view && view.isAttachedToWindow());
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        // the view that the window handed the touch to, down the chain of touch targets
+        View took = view.getRootView();
+        for (Object target; took instanceof ViewGroup && (target = ReflectionHelpers.getField(took, "mFirstTouchTarget")) != null; )
+            took = ReflectionHelpers.getField(target, "child");
+        int end = took == view ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL;
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, end, x, y, 0));
+        assertTrue("the touch on " + view + " went to " + took, took == view);
         // the click waits behind the redraw that the press asks for: let a frame pass
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
@@ -200,7 +214,7 @@ public final class SignedInApp {
         click(settled(() -> find(view, text)));
     }
 
-    /** The clickable view on top at x, y of the view's coordinates, which a touch there reaches, or null. */
+    /** The view on top at x, y of the view's coordinates that takes a touch there, or null. */
     private static View clickableAt(View view, float x, float y) {
         if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) return null;
         for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
@@ -209,7 +223,9 @@ public final class SignedInApp {
                     y + view.getScrollY() - child.getTop() - child.getTranslationY());
             if (top != null) return top;
         }
-        return view.isClickable() ? view : null;
+        Object listeners = ReflectionHelpers.getField(view, "mListenerInfo");
+        boolean takes = view.isClickable() || view.isLongClickable() || listeners != null && ReflectionHelpers.getField(listeners, "mOnTouchListener") != null;
+        return takes ? view : null;
     }
 
     /** The shown text view under a view that reads text, or null. */

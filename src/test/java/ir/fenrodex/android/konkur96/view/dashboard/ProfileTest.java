@@ -113,7 +113,7 @@ public class ProfileTest {
         assertEquals("Karaj", profile.mBinding.city.binding.txValue.getText().toString());
 
         // applying the form sends it and leaves the profile
-        profile.mBinding.btnApply.performClick();
+        SignedInApp.click(profile.mBinding.btnApply);
         waitFor(() -> app.activity.navController.getCurrentDestination().getId() == R.id.dashboardFragment);
         assertEquals(R.id.dashboardFragment, app.activity.navController.getCurrentDestination().getId());
 
@@ -150,7 +150,7 @@ public class ProfileTest {
         File picked = new File(app.activity.getFilesDir(), "me.png");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
         // the system's picker, which the avatar button starts, answers with the chosen image
-        profile.mBinding.btnChangeAvatar.performClick();
+        SignedInApp.click(profile.mBinding.btnChangeAvatar);
         ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
