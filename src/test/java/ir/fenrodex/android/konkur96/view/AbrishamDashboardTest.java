@@ -3,6 +3,7 @@ package ir.fenrodex.android.konkur96.view;
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.scrollTo;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.settled;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -209,7 +210,7 @@ public class AbrishamDashboardTest {
         click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
-        scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!").performClick();
+        click(settled(() -> scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!")));
         waitFor(() -> child(description, CreateBookMarkColumnDialog.class) != null
                 && child(description, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         child(description, CreateBookMarkColumnDialog.class).mBinding.textEdt.setText("Plans");
@@ -243,7 +244,7 @@ public class AbrishamDashboardTest {
         click(description.mBinding.btnBookmark);
         waitFor(() -> child(description, ChooseBookMarkStateDialog.class) != null
                 && child(description, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
-        scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ").performClick();
+        click(settled(() -> scrollTo(child(description, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "پیشفرض ")));
         waitFor(() -> description.mBinding.btnBookmark.isActivated());
         assertTrue(description.mBinding.btnBookmark.isActivated());
     }

@@ -75,14 +75,14 @@ public class ContentBookmarkTest {
         // a row of folders that scrolls sideways: the default one, the new folder row last
         waitFor(() -> chooser(content) != null && chooser(content).mBookMarkFolders != null);
         ChooseBookMarkStateDialog chooser = chooser(content);
-        scrollTo(chooser.mBinding.recyclerBookmark, "فولدر جدید بساز!").performClick();
+        click(settled(() -> scrollTo(chooser.mBinding.recyclerBookmark, "فولدر جدید بساز!")));
         waitFor(() -> child(content, CreateBookMarkColumnDialog.class) != null
                 && child(content, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         CreateBookMarkColumnDialog create = child(content, CreateBookMarkColumnDialog.class);
         create.mBinding.textEdt.setText("Algebra");
         click(create.mBinding.btnApply);
         waitFor(() -> chooser.mBookMarkFolders.size() == 1);
-        scrollTo(chooser.mBinding.recyclerBookmark, "Algebra").performClick();
+        click(settled(() -> scrollTo(chooser.mBinding.recyclerBookmark, "Algebra")));
 
         // the server holds the content's bookmark, the device too, filed in the new folder
         waitFor(() -> content.mBinding.btnBookmark.isActivated());
@@ -140,7 +140,7 @@ public class ContentBookmarkTest {
         click(product.mBinding.productInfo.mBinding.btnBookmark);
         await(() -> child(product, ChooseBookMarkStateDialog.class) != null
                 && child(product, ChooseBookMarkStateDialog.class).mBookMarkFolders != null);
-        scrollTo(child(product, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!").performClick();
+        click(settled(() -> scrollTo(child(product, ChooseBookMarkStateDialog.class).mBinding.recyclerBookmark, "فولدر جدید بساز!")));
         await(() -> child(product, CreateBookMarkColumnDialog.class) != null
                 && child(product, CreateBookMarkColumnDialog.class).mBinding.btnApply.hasOnClickListeners());
         CreateBookMarkColumnDialog create = child(product, CreateBookMarkColumnDialog.class);

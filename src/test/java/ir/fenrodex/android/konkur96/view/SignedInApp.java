@@ -168,7 +168,7 @@ public final class SignedInApp {
     public static void click(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        scrollIntoSight(view);
         // a sheet that shows only its top is dragged up, as a finger does, to reach a control below it
         int[] in = new int[2];
         view.getLocationInWindow(in);
@@ -182,7 +182,7 @@ public final class SignedInApp {
         int[] at = {-1, -1}, was;
         for (int i = 0; i < 20; i++) {
             was = at;
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            scrollIntoSight(view);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             view.getLocationInWindow(at = new int[2]);
             if (Arrays.equals(at, was)) break;
@@ -207,6 +207,13 @@ public final class SignedInApp {
         assertTrue("the touch on " + view + " went to " + took, took == view);
         // the click waits behind the redraw that the press asks for: let a frame pass
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+    }
+
+    /** Scrolls the lists around the view until it is whole in sight, if it is not. */
+    private static void scrollIntoSight(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.width() < view.getWidth() || shown.height() < view.getHeight())
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     }
 
     /** Taps the text shown under the view, found once the screen has come to rest, as a user reads it. */
