@@ -104,7 +104,12 @@ public final class SignedInApp {
 
     /** The dashboard tab, once its screen is bound. */
     public DashboardFragment dashboard() throws InterruptedException {
-        activity.findViewById(R.id.dashboardFragment).performClick();
+        // a screen without the tabs (the profile) is left with back first, as a user does
+        for (int i = 0; i < 5 && !activity.findViewById(R.id.card_navigation).isShown(); i++) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        }
+        click(activity.findViewById(R.id.dashboardFragment));
         waitFor(() -> screen() instanceof DashboardFragment && ((DashboardFragment) screen()).mBinding != null);
         return (DashboardFragment) screen();
     }
