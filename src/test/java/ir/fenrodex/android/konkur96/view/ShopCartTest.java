@@ -62,7 +62,7 @@ public class ShopCartTest {
     public void productGoesIntoTheCartWithItsTotalAndOut() throws Exception {
         // another product already in the cart, put there from another device
         app.api.addToCard(new AddToCartBodyRequest(2, null), "Bearer " + app.token).blockingFirst();
-        CartFragment cart = addToCartAndOpenIt();
+        CartFragment cart = addToCartAndOpenIt(true);
         assertTrue(texts(cart.mBinding.recyclerCart).containsAll(List.of(MATHS, PHYSICS)));
         assertEquals(app.activity.getString(R.string.final_price, "650,000"), cart.mBinding.finalPrice.getText().toString());
         View row = find(cart.mBinding.recyclerCart, MATHS);
@@ -99,7 +99,7 @@ public class ShopCartTest {
 
     @Test
     public void checkoutOpensTheGatewayWhichLeavesTheOrderUnpaid() throws Exception {
-        CartFragment cart = addToCartAndOpenIt();
+        CartFragment cart = addToCartAndOpenIt(false);
         String gateway = cart().getPaymentUrl();
         click(cart.mBinding.btnProceed);
         Intent browser = Shadows.shadowOf(app.activity).getNextStartedActivity();
@@ -140,14 +140,22 @@ public class ShopCartTest {
         return (ProductFragment) app.screen();
     }
 
-    private CartFragment addToCartAndOpenIt() throws Exception {
+    private CartFragment addToCartAndOpenIt(boolean throughSheet) throws Exception {
         ProductFragment product = openProduct(1, MATHS);
         int before = cart().getCount();
         // the page may still settle as its parts load: the user scrolls to the button and looks again
         await(() -> inSight(product.mBinding.btnAddToCard));
         click(product.mBinding.btnAddToCard);
         await(() -> cart().getCount() == before + 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
-        click(product.mBinding.cart);
+        // the sheet that the adding opens over the page leads on to the cart, or is closed to use the page's cart
+        await(() -> child(product, AddToCartFragment.class) != null && child(product, AddToCartFragment.class).mBinding.btnShowCart.isShown());
+        AddToCartFragment sheet = child(product, AddToCartFragment.class);
+        if (throughSheet) {
+            click(sheet.mBinding.btnShowCart);
+        } else {
+            click(sheet.mBinding.btnClose);
+            click(product.mBinding.cart);
+        }
         await(() -> app.screen() instanceof CartFragment && ((CartFragment) app.screen()).mBinding.recyclerCart.findViewById(R.id.btn_delete) != null);
         return (CartFragment) app.screen();
     }

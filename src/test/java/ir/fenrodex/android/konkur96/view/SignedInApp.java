@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -201,6 +202,11 @@ public final class SignedInApp {
         }
         assertTrue("the tap on " + view + (view.isAttachedToWindow() ? "" : " (taken off the screen)") + " lands on " + top,
                 top == view && view.isAttachedToWindow());
+        // a window over the view's own (a dialog, a sheet) takes the touch instead
+        View window = null;
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"))
+            if (root.getVisibility() == View.VISIBLE) window = root;
+        assertTrue("the tap on " + view + " lands on the window of " + window + " showing " + texts(window), window == view.getRootView());
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         // the view that the window handed the touch to, down the chain of touch targets
