@@ -49,7 +49,9 @@ public class InfoCard extends FrameLayout {
         setEnabled(!disable);
     }
 
+    /** The card gets its subscribe button, which runs the listener. */
     public void setListenerSubscribe(Function0<Unit> listener) {
+        binding.addSubscribe.setVisibility(VISIBLE);
         binding.addSubscribe.setOnClickListener(v -> listener.invoke());
     }
 }
