@@ -10,7 +10,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,8 +142,6 @@ public class ShopCartTest {
     private CartFragment addToCartAndOpenIt(boolean throughSheet) throws Exception {
         ProductFragment product = openProduct(1, MATHS);
         int before = cart().getCount();
-        // the page may still settle as its parts load: the user scrolls to the button and looks again
-        await(() -> inSight(product.mBinding.btnAddToCard));
         click(product.mBinding.btnAddToCard);
         await(() -> cart().getCount() == before + 1 && app.activity.getString(R.string.added_to_cart).contentEquals(product.mBinding.btnAddToCard.getText()));
         // the sheet that the adding opens over the page leads on to the cart, or is closed to use the page's cart
@@ -162,23 +159,4 @@ public class ShopCartTest {
 
     /** The user's open order on the server. */
     private Cart cart() { return app.api.cardReview("Bearer " + app.token).blockingFirst().getData(); }
-
-    private static int lastY = -1;
-
-    /**
-     * Scrolls the view into sight as a user does and tells whether all of it shows, laid out and
-     * where it showed the time before (the page's parts, its picture among them, may still move it).
-     */
-    private static boolean inSight(View v) {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        Rect shown = new Rect();
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        boolean still = at[1] == lastY;
-        lastY = at[1];
-        return still && !v.getRootView().isLayoutRequested() && v.getGlobalVisibleRect(shown)
-                && shown.width() == v.getWidth() && shown.height() == v.getHeight();
-    }
 }
