@@ -62,13 +62,14 @@ public class QuizTest {
         RadioGroup choices = page.mBinding.questionPage.radioGroup;
         assertEquals(3, choices.getChildCount());
         assertTrue(choices.getChildAt(1).hasOnClickListeners());
-        SignedInApp.click(choices.getChildAt(1));
+        // the page may set its choices again as its data comes in: the user taps the one at rest
+        SignedInApp.click(SignedInApp.settled(() -> choices.getChildAt(1)));
         SignedInApp.click(page.mBinding.questionPage.btnNext);
         waitFor(() -> "2/2".contentEquals(number.getText()));
         assertEquals("2/2", number.getText().toString());
         assertEquals(3, choices.getChildCount());
         assertTrue(choices.getChildAt(2).hasOnClickListeners());
-        SignedInApp.click(choices.getChildAt(2));
+        SignedInApp.click(SignedInApp.settled(() -> choices.getChildAt(2)));
 
         // The time button starts the countdown of the exam's two minutes; the system starts the
         // service. When they have run, the exam ends and its answers go to the server.
