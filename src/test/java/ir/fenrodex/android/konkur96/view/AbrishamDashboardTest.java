@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -136,6 +137,15 @@ public class AbrishamDashboardTest {
         click(progress.mBinding.bottomSheetSetList.btnPrevious);
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+        // a tapped up-next row's video is the one shown, once the sheet is opened to show the rows
+        click(progress.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        click(scrollTo(progress.mBinding.bottomSheetSetList.recyclerSet, "Functions, session 2"));
+        // and the sheet goes down
+        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText())
+                && progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, progress.sheetBehavior.getState());
 
         // another lesson type in the search sheet loads its first lesson
         click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
@@ -148,7 +158,11 @@ public class AbrishamDashboardTest {
     @Test
     public void noteIsSavedOnTheShownContent() throws Exception {
         UserAbrishamProgressFragment progress = lessonSet();
-        progress.mBinding.viewPagerAbrisham.setCurrentItem(1, false);
+        // the notes tab, in sight above the page and its sheet, tapped where it shows
+        Rect tab = new Rect();
+        assertTrue(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(1).view.getGlobalVisibleRect(tab)
+                && tab.height() == progress.mBinding.tabLayoutItemsAbrisham.getHeight());
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(1).view);
         waitFor(() -> progress.mNotesAndWatchMovieItemFragment.mBinding != null);
         NotesAndWatchMovieItemFragment notes = progress.mNotesAndWatchMovieItemFragment;
         click(notes.mBinding.btnSave);

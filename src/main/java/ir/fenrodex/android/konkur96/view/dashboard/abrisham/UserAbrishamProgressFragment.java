@@ -590,11 +590,11 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                     adapter = new ContentListMovieAdapter();
                     adapter.setData(contentList);
 
-                    // A click records the row, publishes its item as the selected one and
+                    // A click records the row, makes its item the one to watch and
                     // collapses the sheet. The index refers to the list of this emission.
                     adapter.mClickItem = position -> {
                         UserAbrishamProgressFragment.this.mPosition=position;
-                        mAbrishamDashboardViewModel.juniorWhereIsKarvanLiveData.setValue(contentList.get(position));
+                        mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue(contentList.get(position));
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     };
 
