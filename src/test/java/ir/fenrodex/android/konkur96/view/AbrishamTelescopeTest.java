@@ -60,6 +60,7 @@ public class AbrishamTelescopeTest {
         // the one-month telescope bought on 2026-03-10 has run out: the dashboard offers one
         DashboardFragment dashboard = (DashboardFragment) app.screen();
         assertEquals(View.VISIBLE, dashboard.mBinding.infoTelescope.binding.addSubscribe.getVisibility());
+        assertEquals(app.activity.getString(R.string.telescope), dashboard.mBinding.infoTelescope.binding.title.getText().toString());
         click(dashboard.mBinding.infoTelescope.binding.addSubscribe);
         List<String> shown = new ArrayList<>();
         waitFor(() -> app.screen() instanceof TelescopeFragment

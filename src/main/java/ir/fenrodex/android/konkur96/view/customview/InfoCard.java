@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.view.customview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -24,6 +25,9 @@ public class InfoCard extends FrameLayout {
     public InfoCard(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.info_card, this, true);
+        TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.InfoCard, 0, 0);
+        setTitle(ta.getString(R.styleable.InfoCard_title_infoCard));
+        ta.recycle();
     }
 
     public void setTitle(String title) {

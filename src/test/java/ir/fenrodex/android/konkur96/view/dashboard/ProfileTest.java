@@ -75,6 +75,8 @@ public class ProfileTest {
     public void editedProfileIsSavedOnTheServerAndShown() throws Exception {
         app = new SignedInApp();
         ProfileFragment profile = openProfile();
+        // the birthday row, empty, shows its title
+        assertEquals(profile.getString(R.string.birthday), profile.mBinding.birthday.binding.title.getText().toString());
 
         // the school, typed in its edit sheet (Persian letters only)
         SignedInApp.click(profile.mBinding.school);
