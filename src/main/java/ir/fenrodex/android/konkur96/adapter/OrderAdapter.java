@@ -63,7 +63,7 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$View
     holder.binding.cardOrder.setOnClickListener(new CityAdapter$1(this, userOrder, position, 3));
 
 
-    ((OrderAdapter$ViewHolder) holder).binding.paymentStatus.setText(userOrder.getOrderStatus().getName());
+    ((OrderAdapter$ViewHolder) holder).binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
   }
 
   @Override public int getNilLayoutId(int viewType) {

@@ -85,6 +85,7 @@ public class ShopCartTest {
         SuccessOrderFragment orders = (SuccessOrderFragment) app.screen();
         List<String> shown = texts(orders.mBinding.recSuccess);
         assertTrue(shown.toString(), shown.containsAll(List.of("1", "590,000", "2", "350,000")));
+        assertTrue(shown.toString(), shown.containsAll(List.of(app.activity.getString(R.string.ctl_txt_price), "paid")));
         assertEquals(View.GONE, orders.mBinding.shimmerViewContainer.getVisibility());
         click(orders.mBinding.recSuccess, "590,000");
         await(() -> child(orders, OrderDetailFragment.class) != null && child(orders, OrderDetailFragment.class).mBinding != null);
