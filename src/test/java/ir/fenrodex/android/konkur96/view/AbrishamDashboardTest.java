@@ -110,6 +110,7 @@ public class AbrishamDashboardTest {
         pickDate(page, 3);
         waitFor(() -> !page.mBinding.cardBellezoPlayer.isShown());
         assertTrue(page.mBinding.txtNotExistMovie.isShown());
+        assertEquals(app.activity.getString(R.string.ctl_txt_not_exist_movie), page.mBinding.txtNotExistMovie.getText().toString());
         click(page.mBinding.recyclerMajors.getChildAt(0));
         waitFor(() -> page.mBinding.cardBellezoPlayer.isShown());
         assertFalse(page.mBinding.txtNotExistMovie.isShown());
