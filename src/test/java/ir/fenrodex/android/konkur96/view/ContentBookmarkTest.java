@@ -121,6 +121,12 @@ public class ContentBookmarkTest {
         List<String> shown = texts(points().mBinding.recyclerTimePointList);
         assertTrue(shown.toString(), shown.contains("Range"));
         assertFalse(shown.toString(), shown.contains("Domain"));
+
+        // a tapped point opens its content with the video at the point's time
+        click(points().mBinding.recyclerTimePointList, "Range");
+        await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer
+                .getMPlayerSetting().player.getCurrentPosition() == 600_000);
+        assertTrue(texts(app.screen().getView()).contains("Functions, session 1"));
     }
 
     @Test
