@@ -207,7 +207,7 @@ public class ContentBookmarkTest {
         await(() -> app.screen() instanceof BookmarkFragment && ((BookmarkFragment) app.screen()).mBinding.tabLayout.getTabCount() == 5);
         BookmarkFragment screen = (BookmarkFragment) app.screen();
         assertEquals("Algebra", screen.mBinding.tabLayout.getTabAt(4).getText().toString());
-        screen.mBinding.tabLayout.getTabAt(4).select();
+        click(screen.mBinding.tabLayout.getTabAt(4).view);
         await(() -> child(screen, BookMarkCustomListFragment.class) != null && child(screen, BookMarkCustomListFragment.class).mBinding != null
                 && texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark).contains("Functions, session 1"));
         List<String> shown = texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark);

@@ -84,7 +84,7 @@ public class DashboardBookmarkTest {
         assertTrue(onServer);
 
         app.activity.onBackPressed();
-        bookmarks().mBinding.tabLayout.getTabAt(1).select();
+        click(bookmarks().mBinding.tabLayout.getTabAt(1).view);
         BookMarkSetListFragment sets = bookmarks().mBookMarkSetListFragment;
         await(() -> sets.mBinding != null && texts(sets.mBinding.recyclerBookmark).contains("Mathematics: functions"));
         assertTrue(texts(sets.mBinding.recyclerBookmark).contains("Mathematics: functions"));
@@ -94,7 +94,7 @@ public class DashboardBookmarkTest {
     public void theHandoutTabListsABookmarkedHandout() throws Exception {
         // the functions pamphlet, which has no picture, was bookmarked on the server before
         app.api.addContentBookmark(3, "Bearer " + app.token).blockingFirst();
-        bookmarks().mBinding.tabLayout.getTabAt(3).select();
+        click(bookmarks().mBinding.tabLayout.getTabAt(3).view);
         BookmarkHandoutFragment handouts = (BookmarkHandoutFragment) bookmarks().mFragments[3];
         await(() -> handouts.mBinding != null && texts(handouts.mBinding.recyclerBookmark).contains("Functions, pamphlet"));
         assertTrue(texts(handouts.mBinding.recyclerBookmark).contains("Functions, pamphlet"));

@@ -108,7 +108,7 @@ public class DownloadListTest {
         await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
                 && title.equals(((ContentFragment) app.screen()).data.getTitle()));
         ContentFragment content = (ContentFragment) app.screen();
-        content.mBinding.tabLayout.getTabAt(1).select();
+        click(content.mBinding.tabLayout.getTabAt(1).view);
         // the tab's page has slid into place (a touch on a sliding pager stops it rather than tapping)
         await(() -> content.mContentDownloadFragment.mBinding != null && content.mContentDownloadFragment.mBinding.cardQuality480.isShown()
                 && content.mBinding.viewPagerContent.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);

@@ -73,7 +73,7 @@ public class TimePointBookmarkTest {
                     && ((ContentFragment) screen(activity)).mBinding.tabLayout.getTabCount() == 3 ? (ContentFragment) screen(activity) : null);
             waitFor(() -> content.mIsTimePointSubscribed ? true : null);
 
-            content.mBinding.tabLayout.getTabAt(2).select();
+            click(content.mBinding.tabLayout.getTabAt(2).view);
             RecyclerView points = waitFor(() -> content.mContentTimePointFragment.mBinding != null
                     && find(content.mContentTimePointFragment.mBinding.recyclerTimePoint, "Domain") != null
                     ? content.mContentTimePointFragment.mBinding.recyclerTimePoint : null);
