@@ -453,9 +453,8 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                         .centerCrop()
                         .into(mBinding.image);
 
-                // The image preview takes the place of the text field.
+                // The image preview shows above the text field, which stays for the reply's words.
                 mBinding.txtAttachImgInMsg.setVisibility(View.VISIBLE);
-                mBinding.edMessage.setVisibility(View.INVISIBLE);
                 mBinding.cardImage.setVisibility(View.VISIBLE);
             }
         });

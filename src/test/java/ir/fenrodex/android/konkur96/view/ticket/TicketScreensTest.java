@@ -12,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,8 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -45,6 +51,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
@@ -62,7 +70,7 @@ import stubs.server.ApiServer;
 /**
  * Support tickets through the screens: a signed-in user opens the ticket list from the dashboard,
  * sees the ticket the server holds for them, opens it and sees its messages; sends a new ticket
- * through the new-ticket sheet's pages; answers a ticket with a recorded voice.
+ * through the new-ticket sheet's pages; answers a ticket with a recorded voice and with a picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketScreensTest {
@@ -142,12 +150,7 @@ public class TicketScreensTest {
     public void aRecordedVoiceReplyReachesTheServer() throws Exception {
         SignedInApp app = new SignedInApp();
         try {
-            click(ticketList(app).mBinding.recyclerTicket.getChildAt(0));
-            SignedInApp.await(() -> app.screen() instanceof TicketDetailFragment && ((TicketDetailFragment) app.screen()).mBinding != null);
-            click(((TicketDetailFragment) app.screen()).mBinding.btnCreateNewMessage);
-            SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) != null
-                    && dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class).mBinding != null);
-            NewMessageTicketDialog reply = dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class);
+            NewMessageTicketDialog reply = replySheet(app);
 
             // the voice button held down and let go; the microphone's part is the recorded bytes
             Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -168,6 +171,45 @@ public class TicketScreensTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet shows the picked picture
+    public void aReplyWithAPictureReachesTheServer() throws Exception {
+        SignedInApp app = new SignedInApp();
+        try {
+            NewMessageTicketDialog reply = replySheet(app);
+            // the system's picker, which the attachment button starts, answers with a phone-sized screenshot
+            File picked = new File(app.activity.getFilesDir(), "screenshot.png");
+            ImageIO.write(new BufferedImage(720, 1280, BufferedImage.TYPE_INT_RGB), "png", picked);
+            click(reply.mBinding.btnAttachment);
+            ShadowActivity.IntentForResult pick = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
+            Shadows.shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            SignedInApp.await(() -> reply.mBinding.image.getDrawable() != null);
+            assertTrue(reply.mBinding.edMessage.isShown());
+            reply.mBinding.edMessage.setText("The error on my screen");
+            click(reply.mBinding.btnSend);
+
+            SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) == null);
+            JsonArray messages = get(app, "api/v2/ticket/1").getAsJsonArray("messages");
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+            assertEquals("The error on my screen", last.get("body").getAsString());
+            try (InputStream in = new URL(last.getAsJsonObject("files").get("photo").getAsString()).openStream()) {
+                assertEquals(1280, ImageIO.read(in).getHeight());
+            }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    // The reply sheet of the user's ticket, opened from its page
+    private static NewMessageTicketDialog replySheet(SignedInApp app) throws InterruptedException {
+        click(ticketList(app).mBinding.recyclerTicket.getChildAt(0));
+        SignedInApp.await(() -> app.screen() instanceof TicketDetailFragment && ((TicketDetailFragment) app.screen()).mBinding != null);
+        click(((TicketDetailFragment) app.screen()).mBinding.btnCreateNewMessage);
+        SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) != null
+                && dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class).mBinding != null);
+        return dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class);
     }
 
     private static TicketFragment ticketList(SignedInApp app) throws InterruptedException {
