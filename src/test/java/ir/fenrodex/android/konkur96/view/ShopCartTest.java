@@ -64,12 +64,18 @@ public class ShopCartTest {
         CartFragment cart = addToCartAndOpenIt(true);
         assertTrue(texts(cart.mBinding.recyclerCart).containsAll(List.of(MATHS, PHYSICS)));
         assertEquals(app.activity.getString(R.string.final_price, "650,000"), cart.mBinding.finalPrice.getText().toString());
+        assertFalse(cart.mBinding.btnGoShop.isShown());
         View row = find(cart.mBinding.recyclerCart, MATHS);
         while (row.findViewById(R.id.btn_delete) == null) row = (View) row.getParent();
         click(row.findViewById(R.id.btn_delete));
         await(() -> cart().getCount() == 1 && cart.mBinding.recyclerCart.getAdapter().getItemCount() == 1
                 && find(cart.mBinding.recyclerCart, PHYSICS) != null && !texts(cart.mBinding.recyclerCart).contains(MATHS));
         assertEquals(app.activity.getString(R.string.final_price, "300,000"), cart.mBinding.finalPrice.getText().toString());
+        // the last one deleted: the cart says it is empty and leads to the shop
+        click(cart.mBinding.recyclerCart.findViewById(R.id.btn_delete));
+        await(() -> find(cart.mBinding.getRoot(), app.activity.getString(R.string.ctl_txt_empty_cart)) != null);
+        click(cart.mBinding.btnGoShop);
+        await(() -> app.screen() instanceof ShopFragment);
     }
 
     @Test
