@@ -541,6 +541,7 @@ public class CartFragment extends BaseFragment {
                             if (cart.getCount() > 0) {
                                 mAdapter.setData(cart.getItems());
                                 mBinding.recyclerCart.setVisibility(View.VISIBLE);
+                                Util.gonView(mBinding.emptyGroup);
                                 Util.visibleView(mBinding.cardDiscount);
                                 Util.visibleView(mBinding.cartCount);
                                 Util.visibleView(mBinding.cardWalletUses);

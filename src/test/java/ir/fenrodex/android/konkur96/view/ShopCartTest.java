@@ -104,6 +104,7 @@ public class ShopCartTest {
 
     @Test
     public void checkoutOpensTheGatewayWhichLeavesTheOrderUnpaid() throws Exception {
+        app.api.addToCard(new AddToCartBodyRequest(2, null), "Bearer " + app.token).blockingFirst();
         CartFragment cart = addToCartAndOpenIt(false);
         String gateway = cart().getPaymentUrl();
         click(cart.mBinding.btnProceed);
@@ -117,7 +118,11 @@ public class ShopCartTest {
         // back in the app: the user's products, which the unpaid order did not add to
         await(() -> app.screen() instanceof AssetFragment && texts(((AssetFragment) app.screen()).mBinding.recyclerAssets).contains("Abrisham biology"));
         assertFalse(texts(((AssetFragment) app.screen()).mBinding.recyclerAssets).contains(MATHS));
-        assertEquals(1, (int) cart().getCount());
+        assertEquals(2, (int) cart().getCount());
+        // back to the cart, still full: no empty-cart views under its rows
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> app.screen() instanceof CartFragment && texts(((CartFragment) app.screen()).mBinding.recyclerCart).contains(PHYSICS));
+        assertFalse(((CartFragment) app.screen()).mBinding.btnGoShop.isShown());
     }
 
     private ProductFragment openProduct(int id, String title) throws Exception {
