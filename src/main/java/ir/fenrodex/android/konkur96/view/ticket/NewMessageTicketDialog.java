@@ -453,8 +453,9 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                         .centerCrop()
                         .into(mBinding.image);
 
-                // The image preview shows above the text field, which stays for the reply's words.
+                // The image preview takes the place of the text field.
                 mBinding.txtAttachImgInMsg.setVisibility(View.VISIBLE);
+                mBinding.edMessage.setVisibility(View.INVISIBLE);
                 mBinding.cardImage.setVisibility(View.VISIBLE);
             }
         });

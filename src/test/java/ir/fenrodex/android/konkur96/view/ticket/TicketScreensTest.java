@@ -179,6 +179,7 @@ public class TicketScreensTest {
         SignedInApp app = new SignedInApp();
         try {
             NewMessageTicketDialog reply = replySheet(app);
+            reply.mBinding.edMessage.setText("The error on my screen");
             // the system's picker, which the attachment button starts, answers with a phone-sized screenshot
             File picked = new File(app.activity.getFilesDir(), "screenshot.png");
             ImageIO.write(new BufferedImage(720, 1280, BufferedImage.TYPE_INT_RGB), "png", picked);
@@ -186,8 +187,7 @@ public class TicketScreensTest {
             ShadowActivity.IntentForResult pick = Shadows.shadowOf(app.activity).getNextStartedActivityForResult();
             Shadows.shadowOf(app.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
             SignedInApp.await(() -> reply.mBinding.image.getDrawable() != null);
-            assertTrue(reply.mBinding.edMessage.isShown());
-            reply.mBinding.edMessage.setText("The error on my screen");
+            // the picture shows where the field gave way to it, and send stays in reach under them
             click(reply.mBinding.btnSend);
 
             SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) == null);
