@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -173,8 +172,8 @@ public final class SignedInApp {
      * a touch down and up at its centre on its window, which reaches whatever view lies on top there.
      */
     public static void click(View view) {
-        // a tab selects itself when clicked, with no listener of its own
-        while (!view.hasOnClickListeners() && !(view instanceof TabLayout.TabView)) view = (View) view.getParent();
+        // a clickable view takes the touch even with no listener of its own (a tab selects itself)
+        while (!view.hasOnClickListeners() && !view.isClickable()) view = (View) view.getParent();
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         scrollIntoSight(view);
         // a sheet that shows only its top is dragged up, as a finger does, to reach a control below it
