@@ -133,10 +133,7 @@ public class ContentBookmarkTest {
     public void aProductIsFiledIntoAFolderMadeInItsChooser() throws Exception {
         String maths = "Mathematics for the konkur";
         click(app.activity.findViewById(R.id.shopFragment));
-        // the courses lie below the shop's banners: the user scrolls down to the product
-        click(settled(() -> app.screen() instanceof ShopFragment && ((ShopFragment) app.screen()).mBinding != null
-                && ((ShopFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
-                ? scrollTo(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) : null));
+        tapInShop(maths);
         // the page laid out with the product it shows (a tap before that aims at where the views were)
         await(() -> app.screen() instanceof ProductFragment && ((ProductFragment) app.screen()).mProductId == 1
                 && texts(((ProductFragment) app.screen()).mBinding.productInfo).contains(maths)
@@ -174,10 +171,7 @@ public class ContentBookmarkTest {
 
         // opened again, the product page shows it bookmarked
         app.activity.onBackPressed();
-        // the courses lie below the shop's banners: the user scrolls down to the product
-        click(settled(() -> app.screen() instanceof ShopFragment && ((ShopFragment) app.screen()).mBinding != null
-                && ((ShopFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
-                ? scrollTo(((ShopFragment) app.screen()).mBinding.blockListRecycler, maths) : null));
+        tapInShop(maths);
         await(() -> app.screen() instanceof ProductFragment && app.screen() != product
                 && ((ProductFragment) app.screen()).mBinding.productInfo.mBinding.btnBookmark.isActivated());
     }
@@ -213,6 +207,13 @@ public class ContentBookmarkTest {
         List<String> shown = texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark);
         assertEquals(shown.toString(), 1, child(screen, BookMarkCustomListFragment.class).mAdapter.getItemCount());
         assertFalse(shown.toString(), shown.contains("Mathematics: functions") || shown.contains("Mathematics for the konkur"));
+    }
+
+    /** Taps the product in the shop: the courses lie below the shop's banners, so the user scrolls down to it. */
+    private void tapInShop(String title) throws InterruptedException {
+        click(settled(() -> app.screen() instanceof ShopFragment && ((ShopFragment) app.screen()).mBinding != null
+                && ((ShopFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((ShopFragment) app.screen()).mBinding.blockListRecycler, title) : null));
     }
 
     private static ChooseBookMarkStateDialog chooser(ContentFragment content) {

@@ -132,10 +132,7 @@ public class ShopCartTest {
                 && texts(((ShopFragment) app.screen()).mBinding.blockListRecycler).contains("Shop banners"));
         // the courses block, scrolled to as a user does
         RecyclerView blocks = ((ShopFragment) app.screen()).mBinding.blockListRecycler;
-        for (int i = 0; i < blocks.getAdapter().getItemCount() && find(blocks, MATHS) == null; i++) {
-            blocks.scrollToPosition(i);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        ContentScreenTest.scrollTo(blocks, MATHS);
         List<String> shown = texts(blocks);
         assertTrue(shown.toString(), shown.contains("Courses") && !shown.contains("Latest contents"));
         // a swipe along the courses row (laid out from the right) to the product
