@@ -122,11 +122,22 @@ public class ContentBookmarkTest {
         assertTrue(shown.toString(), shown.contains("Range"));
         assertFalse(shown.toString(), shown.contains("Domain"));
 
-        // a tapped point opens its content with the video at the point's time
-        click(points().mBinding.recyclerTimePointList, "Range");
-        await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer
-                .getMPlayerSetting().player.getCurrentPosition() == 600_000);
-        assertTrue(texts(app.screen().getView()).contains("Functions, session 1"));
+        // a tapped point opens its content with the video at the point's time; back shows the
+        // bookmarks screen again with its tabs, as often as the user comes back
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
+                waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null && find(list(), "Functions, session 1") != null);
+                assertTrue(((BookmarkFragment) app.screen()).mBinding.tabLayout.isShown());
+                click(((ContentBookmarkAdapter$ContentViewHolder) list().findContainingViewHolder(scrollTo(list(), "Functions, session 1")))
+                        .root.btnTimePoint);
+                waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
+            }
+            click(points().mBinding.recyclerTimePointList, "Range");
+            await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer
+                    .getMPlayerSetting().player.getCurrentPosition() == 600_000);
+            assertTrue(texts(app.screen().getView()).contains("Functions, session 1"));
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -446,7 +447,8 @@ public class BookmarkFragment extends BaseFragment {
                             // Folders are loaded only after bookmarks succeed. The custom
                             // bookmarks are then requested from inside the folder observer, so
                             // both results are present when setBookmarkFolder runs.
-                            mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(), new Observer<Resource>() {
+                            final MediatorLiveData folders = mBookmarkViewModel.getBookMarkFolders();
+                            folders.observe(getViewLifecycleOwner(), new Observer<Resource>() {
                                 @Override
                                 public void onChanged(Resource listResource) {
 
@@ -464,11 +466,11 @@ public class BookmarkFragment extends BaseFragment {
                                             // The folder observer detaches itself after its first
                                             // SUCCESS or ERROR. SUCCESS then falls through to the
                                             // LOADING break.
-                                            mBookmarkViewModel.getBookMarkFolders().removeObserver(this);
+                                            folders.removeObserver(this);
                                         case LOADING:
                                             break;
                                         case ERROR:
-                                            mBookmarkViewModel.getBookMarkFolders().removeObserver(this);
+                                            folders.removeObserver(this);
                                             break;
                                         default:
                                             break;
@@ -483,7 +485,7 @@ public class BookmarkFragment extends BaseFragment {
                             // the screen.
                             if (mData != null && mData.size() != 0) {
                                 mBinding.searchRecycler.setAdapter(mSearchAdapter);
-                                mBookmarkViewModel.getBookmarks().removeObserver(this);
+                                bookmarks.removeObserver(this);
 
                             } else {
                                 // The empty state hides the tabs, the sort button and the search
