@@ -112,9 +112,12 @@ public class AbrishamDashboardTest {
         waitFor(() -> !page.mBinding.cardBellezoPlayer.isShown());
         assertTrue(page.mBinding.txtNotExistMovie.isShown());
         assertEquals(app.activity.getString(R.string.ctl_txt_not_exist_movie), page.mBinding.txtNotExistMovie.getText().toString());
+        // share and bookmark go with the player: the day has nothing to share
+        assertFalse(page.mBinding.btnShareExtended.isShown() || page.mBinding.btnBookmark.isShown());
         click(page.mBinding.recyclerMajors.getChildAt(0));
         waitFor(() -> page.mBinding.cardBellezoPlayer.isShown());
         assertFalse(page.mBinding.txtNotExistMovie.isShown());
+        assertTrue(page.mBinding.btnShareExtended.isShown() && page.mBinding.btnBookmark.isShown());
         assertEquals("Functions, pamphlet", page.mMovieShowPageData.getVideoTitle());
     }
 

@@ -179,6 +179,8 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                         mBinding.txtNotExistMovie.setVisibility(View.VISIBLE);
 
                         mBinding.cardBellezoPlayer.setVisibility(View.GONE);
+                        mBinding.btnBookmark.setVisibility(View.GONE);
+                        mBinding.btnShareExtended.setVisibility(View.GONE);
                         mBinding.viewPagerAbrisham.setVisibility(View.GONE);
                         mBinding.tabLayoutItemsAbrisham.setVisibility(View.GONE);
 
@@ -308,6 +310,8 @@ public class AbrishamOriginPageFragment extends BaseFragment {
         mBinding.txtNotExistMovie.setVisibility(empty);
 
         mBinding.cardBellezoPlayer.setVisibility(shown);
+        mBinding.btnBookmark.setVisibility(shown);
+        mBinding.btnShareExtended.setVisibility(shown);
         mBinding.viewPagerAbrisham.setVisibility(shown);
         mBinding.tabLayoutItemsAbrisham.setVisibility(shown);
         if (data.isEmpty()) return;
