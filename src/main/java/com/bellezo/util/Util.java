@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -149,9 +150,11 @@ public class Util {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
+    /** The html as styled text; links in it take taps (a text without links leaves taps to its row). */
     public static Spanned renderHtml(TextView textView, String html) {
-        textView.setMovementMethod(LinkMovementMethod.getInstance());
-        return HtmlCompat.fromHtml(html == null ? "" : html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        Spanned text = HtmlCompat.fromHtml(html == null ? "" : html, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        if (text.getSpans(0, text.length(), URLSpan.class).length > 0) textView.setMovementMethod(LinkMovementMethod.getInstance());
+        return text;
     }
 
     public static void makeToast(Context context, String message) {

@@ -94,7 +94,8 @@ public class TicketScreensTest {
             assertEquals(1, list.ticketAdapter.getItemCount());
             assertEquals(View.GONE, list.mBinding.emptyGroup.getVisibility());
 
-            click(list.mBinding.recyclerTicket.getChildAt(0));
+            // a tap on the ticket's title opens it, as one anywhere on its row
+            click(list.mBinding.recyclerTicket.getChildAt(0), "Video does not play");
             TicketDetailFragment detail = await(f -> f instanceof TicketDetailFragment && ((TicketDetailFragment) f).mBinding != null
                     && texts(((TicketDetailFragment) f).mBinding.recyclerTicketBody).contains("Session 2 stops")
                     ? (TicketDetailFragment) f : null);
