@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BookmarkedTimePointAdapter;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter$ContentViewHolder;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -122,7 +123,7 @@ public class ContentBookmarkTest {
         assertTrue(shown.toString(), shown.contains("Range"));
         assertFalse(shown.toString(), shown.contains("Domain"));
 
-        // a tapped point opens its content with the video at the point's time; back shows the
+        // a point's play button opens its content with the video at the point's time; back shows the
         // bookmarks screen again with its tabs, as often as the user comes back
         for (int i = 0; i < 3; i++) {
             if (i > 0) {
@@ -133,7 +134,8 @@ public class ContentBookmarkTest {
                         .root.btnTimePoint);
                 waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
             }
-            click(points().mBinding.recyclerTimePointList, "Range");
+            click(((BookmarkedTimePointAdapter.ViewHolder) points().mBinding.recyclerTimePointList
+                    .findContainingViewHolder(settled(() -> find(points().mBinding.recyclerTimePointList, "Range")))).binding.btnPlayTimePoint);
             await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer
                     .getMPlayerSetting().player.getCurrentPosition() == 600_000);
             assertTrue(texts(app.screen().getView()).contains("Functions, session 1"));
