@@ -128,6 +128,21 @@ public class AbrishamDashboardTest {
         assertEquals(3, progress.mBinding.bottomSheetSetList.recyclerSet.getAdapter().getItemCount());
 
         assertTrue(progress.mBinding.bottomSheetSetList.btnNext.isShown());
+        // a tapped up-next row's video is the one shown, once the sheet is opened to show the rows
+        click(progress.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        click(scrollTo(progress.mBinding.bottomSheetSetList.recyclerSet, "Functions, session 2"));
+        // and the sheet goes down
+        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText())
+                && progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, progress.sheetBehavior.getState());
+        // previous shows, and steps back from the tapped row's video
+        assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
+        click(progress.mBinding.bottomSheetSetList.btnPrevious);
+        waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
+        assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+
         click(progress.mBinding.bottomSheetSetList.btnNext);
         waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText()));
         assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
@@ -138,21 +153,9 @@ public class AbrishamDashboardTest {
         click(progress.mBinding.bottomSheetSetList.btnPrevious);
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
-        // a tapped up-next row's video is the one shown, once the sheet is opened to show the rows
-        click(progress.mBinding.bottomSheetSetList.expandUpnext);
-        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-        click(scrollTo(progress.mBinding.bottomSheetSetList.recyclerSet, "Functions, session 2"));
-        // and the sheet goes down
-        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText())
-                && progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
-        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, progress.sheetBehavior.getState());
 
         // another lesson type in the search sheet loads its first lesson
-        click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
-        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
-        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
-        waitFor(() -> "Biology".contentEquals(description.mBinding.txtLessonName.getText()));
+        biology(progress);
         assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
     }
 
@@ -292,6 +295,14 @@ public class AbrishamDashboardTest {
         waitFor(() -> container() instanceof UserAbrishamProgressFragment
                 && ((UserAbrishamProgressFragment) container()).mAbrishamDashboardViewModel.getFileVideoLiveData().getValue() != null);
         return (UserAbrishamProgressFragment) container();
+    }
+
+    /** Biology, the first lesson of the lesson type picked in the search sheet (a lesson the user owns). */
+    private static void biology(UserAbrishamProgressFragment progress) throws Exception {
+        click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
+        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
+        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
+        waitFor(() -> "Biology".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtLessonName.getText()));
     }
 
     /** The items page with its lesson's set picked from the set list. */

@@ -590,11 +590,13 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                     adapter = new ContentListMovieAdapter();
                     adapter.setData(contentList);
 
-                    // A click records the row, makes its item the one to watch and
-                    // collapses the sheet. The index refers to the list of this emission.
+                    // A click records the row, makes its item the one to watch, offers
+                    // previous as next does and collapses the sheet. The index refers to the
+                    // list of this emission.
                     adapter.mClickItem = position -> {
                         UserAbrishamProgressFragment.this.mPosition=position;
                         mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue(contentList.get(position));
+                        Util.visibleView(mBinding.bottomSheetSetList.btnPrevious);
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     };
 
