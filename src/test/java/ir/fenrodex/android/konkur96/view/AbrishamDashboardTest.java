@@ -8,14 +8,17 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellezo.util.JDF;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
@@ -36,6 +40,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.BuyAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ChooseDateAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
@@ -157,6 +162,22 @@ public class AbrishamDashboardTest {
         // another lesson type in the search sheet loads its first lesson
         biology(progress);
         assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
+    }
+
+    @Test
+    public void ownedLessonsDownloadsTabOpensAfterALessonNotOwned() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPageOnAVideoNotOwned();
+        biology(progress);
+        waitFor(() -> progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getReadyForWatch());
+        // the up-next sheet, opened to reach the lesson button, goes down off the tabs
+        click(progress.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(2).view);
+        waitFor(() -> progress.mContentDownloadFragment.getView() != null && shows(progress.mBinding.viewPagerAbrisham, progress.mContentDownloadFragment.getView()));
+        // the owned lesson's downloads page, no buy sheet
+        assertEquals(2, progress.mBinding.viewPagerAbrisham.getCurrentItem());
+        assertTrue(shows(progress.mBinding.viewPagerAbrisham, progress.mContentDownloadFragment.getView()));
+        assertNull(child(progress, BuyAbrishamBottomSheetFragment.class));
     }
 
     @Test
@@ -297,6 +318,18 @@ public class AbrishamDashboardTest {
         return (UserAbrishamProgressFragment) container();
     }
 
+    /**
+     * The items page once the user has watched Mathematics' free first video: the lesson's video to
+     * watch is then its second, of a product the user does not own.
+     */
+    private UserAbrishamProgressFragment itemsPageOnAVideoNotOwned() throws Exception {
+        app.api.getContent(1, "Bearer " + app.token).blockingFirst();
+        UserAbrishamProgressFragment progress = itemsPage();
+        assertEquals("Functions, session 2", progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getName());
+        assertFalse(progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getReadyForWatch());
+        return progress;
+    }
+
     /** Biology, the first lesson of the lesson type picked in the search sheet (a lesson the user owns). */
     private static void biology(UserAbrishamProgressFragment progress) throws Exception {
         click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
@@ -316,6 +349,14 @@ public class AbrishamDashboardTest {
         waitFor(() -> progress.mUserAbrishamProgressDescriptionFragment.mBinding != null
                 && "جلسه 1".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtOrder.getText()));
         return progress;
+    }
+
+    /** Whether the pager has come to rest with the page where it shows its pages. */
+    private static boolean shows(ViewPager2 pager, View page) {
+        int[] at = new int[2], pagerAt = new int[2];
+        page.getLocationOnScreen(at);
+        pager.getLocationOnScreen(pagerAt);
+        return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && page.isShown() && Arrays.equals(at, pagerAt);
     }
 
     private androidx.fragment.app.Fragment container() {

@@ -77,6 +77,8 @@ public class UserAbrishamProgressFragment extends BaseFragment {
      * into the adapter's data.
      */
     public Integer mPosition ;
+    /** The pager callback of the lesson shown, which the next lesson's answer replaces. */
+    public ViewPager2.OnPageChangeCallback onPageChangeCallback;
 
     /**
      * The lists start out empty rather than null, so size() calls made before any data arrives see
@@ -426,8 +428,10 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             // onPageScrolled also fires after a programmatic page change. When the
                             // item is not ready for watch, reaching tab 2 or 3 sends the pager
                             // back to tab 0 and shows the buy sheet. readyForWatch is the value
-                            // captured when this response arrived.
-                            ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+                            // captured when this response arrived; the previous lesson's callback
+                            // goes, so only the shown lesson decides.
+                            mBinding.viewPagerAbrisham.unregisterOnPageChangeCallback(onPageChangeCallback);
+                            onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                                 @Override
                                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
