@@ -57,7 +57,8 @@ import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumn
 /**
  * The Abrisham dashboard of a signed-in user: the silk-road page's items of a major and day, the
  * items page's lesson (its first lesson, Mathematics) stepped through video by video,
- * its notes and share, and the consulting tab's news and set, its content filed into a new folder.
+ * its notes and share, back to it from the product its buy sheet opens, an owned lesson's downloads
+ * after one not owned, and the consulting tab's news and set, its content filed into a new folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbrishamDashboardTest {
@@ -162,6 +163,26 @@ public class AbrishamDashboardTest {
         // another lesson type in the search sheet loads its first lesson
         biology(progress);
         assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
+    }
+
+    @Test
+    public void itemsPageShowsAgainBackFromTheProductOfItsBuySheet() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPageOnAVideoNotOwned();
+        // the Downloads tab of a lesson not owned offers it to buy, and the sheet opens the product
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(2).view);
+        waitFor(() -> child(progress, BuyAbrishamBottomSheetFragment.class) != null && child(progress, BuyAbrishamBottomSheetFragment.class).mBinding != null);
+        click(child(progress, BuyAbrishamBottomSheetFragment.class).mBinding.btnShowCart);
+        waitFor(() -> app.screen() instanceof ProductFragment);
+        assertEquals(1, ((ProductFragment) app.screen()).mProductId);
+        // back, the items page shows again with its video's description, and its share works
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> container() == progress && progress.mBinding.getRoot().isShown()
+                && shows(progress.mBinding.viewPagerAbrisham, progress.mUserAbrishamProgressDescriptionFragment.mBinding.getRoot()));
+        assertTrue(progress.mBinding.getRoot().isShown());
+        assertTrue(shows(progress.mBinding.viewPagerAbrisham, progress.mUserAbrishamProgressDescriptionFragment.mBinding.getRoot()));
+        click(progress.mBinding.btnShareExtended);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Functions, session 2"));
     }
 
     @Test
@@ -359,7 +380,8 @@ public class AbrishamDashboardTest {
         return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && page.isShown() && Arrays.equals(at, pagerAt);
     }
 
+    /** The page that the items screen shows in its container. */
     private androidx.fragment.app.Fragment container() {
-        return app.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return app.screen() instanceof ItemsAbrishamFragment ? app.screen().getChildFragmentManager().findFragmentById(R.id.fragment_container) : null;
     }
 }

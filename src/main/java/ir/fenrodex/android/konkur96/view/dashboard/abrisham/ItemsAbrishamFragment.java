@@ -68,9 +68,10 @@ public class ItemsAbrishamFragment extends BaseFragment {
     public void init() {
 
         // The progress page is the starting content, which is the same page the movie item opens.
+        // The pages are this fragment's children: their views come back into its container when
+        // its view is made again (back from another screen).
         if (getActivity() != null) {
-            getActivity()
-                    .getSupportFragmentManager()
+            getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fragment_container, mUserAbrishamProgressFragment)
                     .commit();
@@ -107,8 +108,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
             setInvisibleArrowOfItemSelected();
             mBinding.arrowItemHomeAbrisham.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                getActivity()
-                        .getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container,mHomeAbrishamFragment)
                         .commit();
@@ -125,8 +125,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
             setInvisibleArrowOfItemSelected();
 
             if (getActivity() != null) {
-                getActivity()
-                        .getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, mUserAbrishamProgressFragment)
                         .commit();
@@ -146,8 +145,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
                 // The value goes on the activity-scoped view model before the transaction runs, so
                 // it is already set when the consulting fragment is attached.
                 mAbrishamDashboardViewModel.setIdLiveData.setValue(1213);
-                getActivity().
-                        getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, mConsultingFragment)
                         .commit();
@@ -162,8 +160,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
             setDefaultColorForIcons();
             setInvisibleArrowOfItemSelected();
             if (getActivity() != null) {
-                getActivity()
-                        .getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, mPerformanceFragment)
                         .commit();
@@ -179,8 +176,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
             setDefaultColorForIcons();
             setInvisibleArrowOfItemSelected();
             if (getActivity() != null) {
-                getActivity()
-                        .getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, mAssessmentFragment)
                         .commit();
@@ -196,8 +192,7 @@ public class ItemsAbrishamFragment extends BaseFragment {
             setDefaultColorForIcons();
             setInvisibleArrowOfItemSelected();
             if (getActivity() != null) {
-                getActivity()
-                        .getSupportFragmentManager()
+                getChildFragmentManager()
                         .beginTransaction()
                         .replace(R.id.fragment_container, mNewsAbrishamFragment)
                         .commit();

@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -613,6 +614,12 @@ public class UserAbrishamProgressFragment extends BaseFragment {
 
     @Override
     public void afterDestroyView() {
-
+        // The pager's pages go with its view (their state is not kept, as the pager's is not), so
+        // the adapter of the next view adds the same pages anew.
+        mBinding.viewPagerAbrisham.setAdapter(null);
+        FragmentTransaction pages = getChildFragmentManager().beginTransaction();
+        for (Fragment page : new Fragment[]{mUserAbrishamProgressDescriptionFragment, mNotesAndWatchMovieItemFragment, mContentDownloadFragment, mContentTimePointFragment})
+            if (page.isAdded()) pages.remove(page);
+        pages.commitNowAllowingStateLoss();
     }
 }
