@@ -8,14 +8,17 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellezo.util.JDF;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
@@ -36,6 +40,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.BuyAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ChooseDateAbrishamBottomSheetFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
@@ -52,7 +57,8 @@ import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumn
 /**
  * The Abrisham dashboard of a signed-in user: the silk-road page's items of a major and day, the
  * items page's lesson (its first lesson, Mathematics) stepped through video by video,
- * its notes and share, and the consulting tab's news and set, its content filed into a new folder.
+ * its notes and share, back to it from the product its buy sheet opens, an owned lesson's downloads
+ * after one not owned, and the consulting tab's news and set, its content filed into a new folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbrishamDashboardTest {
@@ -131,6 +137,21 @@ public class AbrishamDashboardTest {
         assertEquals(3, progress.mBinding.bottomSheetSetList.recyclerSet.getAdapter().getItemCount());
 
         assertTrue(progress.mBinding.bottomSheetSetList.btnNext.isShown());
+        // a tapped up-next row's video is the one shown, once the sheet is opened to show the rows
+        click(progress.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
+        click(scrollTo(progress.mBinding.bottomSheetSetList.recyclerSet, "Functions, session 2"));
+        // and the sheet goes down
+        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText())
+                && progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, progress.sheetBehavior.getState());
+        // previous shows, and steps back from the tapped row's video
+        assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
+        click(progress.mBinding.bottomSheetSetList.btnPrevious);
+        waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
+        assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
+
         click(progress.mBinding.bottomSheetSetList.btnNext);
         waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText()));
         assertTrue(progress.mBinding.bottomSheetSetList.btnPrevious.isShown());
@@ -141,22 +162,46 @@ public class AbrishamDashboardTest {
         click(progress.mBinding.bottomSheetSetList.btnPrevious);
         waitFor(() -> "جلسه 1".contentEquals(description.mBinding.txtOrder.getText()));
         assertEquals("جلسه 1", description.mBinding.txtOrder.getText().toString());
-        // a tapped up-next row's video is the one shown, once the sheet is opened to show the rows
-        click(progress.mBinding.bottomSheetSetList.expandUpnext);
-        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
-        click(scrollTo(progress.mBinding.bottomSheetSetList.recyclerSet, "Functions, session 2"));
-        // and the sheet goes down
-        waitFor(() -> "جلسه 2".contentEquals(description.mBinding.txtOrder.getText())
-                && progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
-        assertEquals("جلسه 2", description.mBinding.txtOrder.getText().toString());
-        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, progress.sheetBehavior.getState());
 
         // another lesson type in the search sheet loads its first lesson
-        click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
-        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
-        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
-        waitFor(() -> "Biology".contentEquals(description.mBinding.txtLessonName.getText()));
+        biology(progress);
         assertEquals("Biology", description.mBinding.txtLessonName.getText().toString());
+    }
+
+    @Test
+    public void itemsPageShowsAgainBackFromTheProductOfItsBuySheet() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPageOnAVideoNotOwned();
+        // the Downloads tab of a lesson not owned offers it to buy, and the sheet opens the product
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(2).view);
+        waitFor(() -> child(progress, BuyAbrishamBottomSheetFragment.class) != null && child(progress, BuyAbrishamBottomSheetFragment.class).mBinding != null);
+        click(child(progress, BuyAbrishamBottomSheetFragment.class).mBinding.btnShowCart);
+        waitFor(() -> app.screen() instanceof ProductFragment);
+        assertEquals(1, ((ProductFragment) app.screen()).mProductId);
+        // back, the items page shows again with its video's description, and its share works
+        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> container() == progress && progress.mBinding.getRoot().isShown()
+                && shows(progress.mBinding.viewPagerAbrisham, progress.mUserAbrishamProgressDescriptionFragment.mBinding.getRoot()));
+        assertTrue(progress.mBinding.getRoot().isShown());
+        assertTrue(shows(progress.mBinding.viewPagerAbrisham, progress.mUserAbrishamProgressDescriptionFragment.mBinding.getRoot()));
+        click(progress.mBinding.btnShareExtended);
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Functions, session 2"));
+    }
+
+    @Test
+    public void ownedLessonsDownloadsTabOpensAfterALessonNotOwned() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPageOnAVideoNotOwned();
+        biology(progress);
+        waitFor(() -> progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getReadyForWatch());
+        // the up-next sheet, opened to reach the lesson button, goes down off the tabs
+        click(progress.mBinding.bottomSheetSetList.expandUpnext);
+        waitFor(() -> progress.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(2).view);
+        waitFor(() -> progress.mContentDownloadFragment.getView() != null && shows(progress.mBinding.viewPagerAbrisham, progress.mContentDownloadFragment.getView()));
+        // the owned lesson's downloads page, no buy sheet
+        assertEquals(2, progress.mBinding.viewPagerAbrisham.getCurrentItem());
+        assertTrue(shows(progress.mBinding.viewPagerAbrisham, progress.mContentDownloadFragment.getView()));
+        assertNull(child(progress, BuyAbrishamBottomSheetFragment.class));
     }
 
     @Test
@@ -297,6 +342,26 @@ public class AbrishamDashboardTest {
         return (UserAbrishamProgressFragment) container();
     }
 
+    /**
+     * The items page once the user has watched Mathematics' free first video: the lesson's video to
+     * watch is then its second, of a product the user does not own.
+     */
+    private UserAbrishamProgressFragment itemsPageOnAVideoNotOwned() throws Exception {
+        app.api.getContent(1, "Bearer " + app.token).blockingFirst();
+        UserAbrishamProgressFragment progress = itemsPage();
+        assertEquals("Functions, session 2", progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getName());
+        assertFalse(progress.mAbrishamDashboardViewModel.getFileVideoLiveData().getValue().getReadyForWatch());
+        return progress;
+    }
+
+    /** Biology, the first lesson of the lesson type picked in the search sheet (a lesson the user owns). */
+    private static void biology(UserAbrishamProgressFragment progress) throws Exception {
+        click(progress.mBinding.bottomSheetSetList.btnChooseLesson);
+        waitFor(() -> SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class) != null);
+        click(scrollTo(SignedInApp.dialog(progress.getParentFragmentManager(), SearchContentForSilkRoadDialog.class).mBinding.recyclerLessonType, "Experimental sciences"));
+        waitFor(() -> "Biology".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtLessonName.getText()));
+    }
+
     /** The items page with its lesson's set picked from the set list. */
     private UserAbrishamProgressFragment lessonSet() throws Exception {
         UserAbrishamProgressFragment progress = itemsPage();
@@ -310,7 +375,16 @@ public class AbrishamDashboardTest {
         return progress;
     }
 
+    /** Whether the pager has come to rest with the page where it shows its pages. */
+    private static boolean shows(ViewPager2 pager, View page) {
+        int[] at = new int[2], pagerAt = new int[2];
+        page.getLocationOnScreen(at);
+        pager.getLocationOnScreen(pagerAt);
+        return pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE && page.isShown() && Arrays.equals(at, pagerAt);
+    }
+
+    /** The page that the items screen shows in its container. */
     private androidx.fragment.app.Fragment container() {
-        return app.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return app.screen() instanceof ItemsAbrishamFragment ? app.screen().getChildFragmentManager().findFragmentById(R.id.fragment_container) : null;
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,6 +78,8 @@ public class UserAbrishamProgressFragment extends BaseFragment {
      * into the adapter's data.
      */
     public Integer mPosition ;
+    /** The pager callback of the lesson shown, which the next lesson's answer replaces. */
+    public ViewPager2.OnPageChangeCallback onPageChangeCallback;
 
     /**
      * The lists start out empty rather than null, so size() calls made before any data arrives see
@@ -426,8 +429,10 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             // onPageScrolled also fires after a programmatic page change. When the
                             // item is not ready for watch, reaching tab 2 or 3 sends the pager
                             // back to tab 0 and shows the buy sheet. readyForWatch is the value
-                            // captured when this response arrived.
-                            ViewPager2.OnPageChangeCallback onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
+                            // captured when this response arrived; the previous lesson's callback
+                            // goes, so only the shown lesson decides.
+                            mBinding.viewPagerAbrisham.unregisterOnPageChangeCallback(onPageChangeCallback);
+                            onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                                 @Override
                                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -590,11 +595,13 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                     adapter = new ContentListMovieAdapter();
                     adapter.setData(contentList);
 
-                    // A click records the row, makes its item the one to watch and
-                    // collapses the sheet. The index refers to the list of this emission.
+                    // A click records the row, makes its item the one to watch, offers
+                    // previous as next does and collapses the sheet. The index refers to the
+                    // list of this emission.
                     adapter.mClickItem = position -> {
                         UserAbrishamProgressFragment.this.mPosition=position;
                         mAbrishamDashboardViewModel.getToWatchMovieItemLiveData().setValue(contentList.get(position));
+                        Util.visibleView(mBinding.bottomSheetSetList.btnPrevious);
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                     };
 
@@ -607,6 +614,12 @@ public class UserAbrishamProgressFragment extends BaseFragment {
 
     @Override
     public void afterDestroyView() {
-
+        // The pager's pages go with its view (their state is not kept, as the pager's is not), so
+        // the adapter of the next view adds the same pages anew.
+        mBinding.viewPagerAbrisham.setAdapter(null);
+        FragmentTransaction pages = getChildFragmentManager().beginTransaction();
+        for (Fragment page : new Fragment[]{mUserAbrishamProgressDescriptionFragment, mNotesAndWatchMovieItemFragment, mContentDownloadFragment, mContentTimePointFragment})
+            if (page.isAdded()) pages.remove(page);
+        pages.commitNowAllowingStateLoss();
     }
 }
