@@ -150,10 +150,13 @@ public class Util {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    /** The html as styled text; links in it take taps (a text without links leaves taps to its row). */
+    /**
+     * The html as styled text; links in it take taps, and a text without links leaves taps to its
+     * row (also on a recycled row whose earlier text had links).
+     */
     public static Spanned renderHtml(TextView textView, String html) {
         Spanned text = HtmlCompat.fromHtml(html == null ? "" : html, HtmlCompat.FROM_HTML_MODE_LEGACY);
-        if (text.getSpans(0, text.length(), URLSpan.class).length > 0) textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setMovementMethod(text.getSpans(0, text.length(), URLSpan.class).length > 0 ? LinkMovementMethod.getInstance() : null);
         return text;
     }
 
