@@ -616,9 +616,11 @@ public class UserAbrishamProgressFragment extends BaseFragment {
     public void afterDestroyView() {
         // The pager's pages go with its view (their state is not kept, as the pager's is not), so
         // the adapter of the next view adds the same pages anew.
+        AdapterViewPager2 adapter = (AdapterViewPager2) mBinding.viewPagerAbrisham.getAdapter();
         mBinding.viewPagerAbrisham.setAdapter(null);
+        if (adapter == null) return;
         FragmentTransaction pages = getChildFragmentManager().beginTransaction();
-        for (Fragment page : new Fragment[]{mUserAbrishamProgressDescriptionFragment, mNotesAndWatchMovieItemFragment, mContentDownloadFragment, mContentTimePointFragment})
+        for (Fragment page : adapter.mFragments)
             if (page.isAdded()) pages.remove(page);
         pages.commitNowAllowingStateLoss();
     }
