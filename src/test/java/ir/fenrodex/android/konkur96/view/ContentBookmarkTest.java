@@ -115,10 +115,7 @@ public class ContentBookmarkTest {
         RecyclerView list = list();
         assertFalse(((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 2")))
                 .root.btnTimePoint.isShown());
-        click(((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 1")))
-                .root.btnTimePoint);
-
-        waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
+        openTimePointsOfSession1();
         List<String> shown = texts(points().mBinding.recyclerTimePointList);
         assertTrue(shown.toString(), shown.contains("Range"));
         assertFalse(shown.toString(), shown.contains("Domain"));
@@ -130,9 +127,7 @@ public class ContentBookmarkTest {
                 app.activity.getOnBackPressedDispatcher().onBackPressed();
                 waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null && find(list(), "Functions, session 1") != null);
                 assertTrue(((BookmarkFragment) app.screen()).mBinding.tabLayout.isShown());
-                click(((ContentBookmarkAdapter$ContentViewHolder) list().findContainingViewHolder(scrollTo(list(), "Functions, session 1")))
-                        .root.btnTimePoint);
-                waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
+                openTimePointsOfSession1();
             }
             click(((BookmarkedTimePointAdapter.ViewHolder) points().mBinding.recyclerTimePointList
                     .findContainingViewHolder(settled(() -> find(points().mBinding.recyclerTimePointList, "Range")))).binding.btnPlayTimePoint);
@@ -236,6 +231,13 @@ public class ContentBookmarkTest {
     private RecyclerView list() {
         BookmarkFragment bookmarks = (BookmarkFragment) app.screen();
         return bookmarks.mBookMarkContentListFragment.mBinding == null ? null : bookmarks.mBookMarkContentListFragment.mBinding.recyclerBookmark;
+    }
+
+    /** Taps the time-point button of "Functions, session 1" in the bookmarks screen's content list; its sheet lists the points. */
+    private void openTimePointsOfSession1() throws InterruptedException {
+        click(((ContentBookmarkAdapter$ContentViewHolder) list().findContainingViewHolder(scrollTo(list(), "Functions, session 1")))
+                .root.btnTimePoint);
+        waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
     }
 
     private BookmarkedTimePointsDialog points() {
