@@ -83,6 +83,9 @@ public class AbrishamDashboardTest {
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
                 && texts(child(page, StudyProgramFragment.class).mBinding.recyclerMovieAbrisham, shown).contains("Functions, pamphlet"));
         assertTrue(shown.toString(), shown.contains("Functions, pamphlet"));
+        // the default major's item is bookmarked, then another major is tapped
+        click(page.mBinding.btnBookmark);
+        waitFor(() -> page.mBinding.btnBookmark.isActivated());
         click(page.mBinding.recyclerMajors.getChildAt(1));
 
         waitFor(() -> child(page, StudyProgramFragment.class) != null && child(page, StudyProgramFragment.class).mBinding != null
@@ -94,12 +97,14 @@ public class AbrishamDashboardTest {
         assertEquals(" فیلم های " + day.irYear + "/" + day.irMonth + "/" + day.irDay,
                 child(page, StudyProgramFragment.class).mBinding.txtDateMovie.getText().toString());
 
-        // the bookmark button bookmarks the shown item, and a second tap takes it off again
+        // the new item starts unbookmarked: one tap bookmarks it, and a second takes it off again
+        assertFalse(page.mBinding.btnBookmark.isActivated());
         click(page.mBinding.btnBookmark);
         waitFor(() -> page.mBinding.btnBookmark.isActivated());
+        assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().anyMatch(b -> b.getId() == 7 && "content".equals(b.getType())));
         click(page.mBinding.btnBookmark);
         waitFor(() -> !page.mBinding.btnBookmark.isActivated());
-        assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> "content".equals(b.getType())));
+        assertTrue(app.api.getBookmark("Bearer " + app.token).blockingFirst().getData().stream().noneMatch(b -> b.getId() == 7 && "content".equals(b.getType())));
 
         // share sends the shown item's title and short title with its link
         click(page.mBinding.btnShareExtended);

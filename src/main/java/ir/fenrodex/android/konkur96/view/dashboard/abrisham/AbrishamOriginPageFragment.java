@@ -271,8 +271,9 @@ public class AbrishamOriginPageFragment extends BaseFragment {
         mDashboardViewModel.getNumberShowMovieLiveData().observe(getViewLifecycleOwner(),showItemOfMovie -> {
 
             // This is the only place mMovieShowPageData is assigned, which the share and bookmark
-            // buttons depend on.
+            // buttons depend on. Each new item starts unbookmarked.
             mMovieShowPageData = showItemOfMovie;
+            mBinding.btnBookmark.setActivated(false);
 
             // getId must parse as an int or NumberFormatException is thrown. A value of 0 hides
             // the price and the buy button.
