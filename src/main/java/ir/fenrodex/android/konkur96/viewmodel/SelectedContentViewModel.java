@@ -53,7 +53,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         // contentIdLiveData must already exist here, since switchMap observes it. Each new id
         // swaps contentLiveData over to a fresh source.
         contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
-        timePointItem = new MutableLiveData();
+        timePointItem = new SingleLiveEvent();
         mUserRepository = userRepository;
         mRepo = repo;
     }

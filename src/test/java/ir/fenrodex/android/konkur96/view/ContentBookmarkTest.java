@@ -15,6 +15,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,8 @@ import java.util.function.Predicate;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BookmarkedTimePointAdapter;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter$ContentViewHolder;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
+import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
@@ -109,6 +113,21 @@ public class ContentBookmarkTest {
         // and "Functions, session 2" without time points
         app.api.addTimePointBookmark(2, "Bearer " + app.token).blockingFirst();
         app.api.addContentBookmark(2, "Bearer " + app.token).blockingFirst();
+        // first, with the telescope bought (test-only payment), a point played on another content's
+        // time-point tab moves that content's player
+        app.api.addToCard(new AddToCartBodyRequest(5, null), "Bearer " + app.token).blockingFirst();
+        app.server.setPaid(2);
+        click(settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
+                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "حرکت، جلسه ۱") : null));
+        waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mIsTimePointSubscribed
+                && ((ContentFragment) app.screen()).mBinding.tabLayout.getTabCount() == 3);
+        ContentFragment motion = (ContentFragment) app.screen();
+        click(motion.mBinding.tabLayout.getTabAt(2).view);
+        View point = settled(() -> motion.mContentTimePointFragment.mBinding == null ? null : find(motion.mContentTimePointFragment.mBinding.recyclerTimePoint, "Acceleration"));
+        click(((TimePointAdapter$TimePointAdapterViewHolder) motion.mContentTimePointFragment.mBinding.recyclerTimePoint.findContainingViewHolder(point)).binding.btnPlayTimePoint);
+        waitFor(() -> motion.mBinding.cardBellezoPlayer.getMPlayerSetting().player.getCurrentPosition() == 300_000);
+        assertEquals(300_000, motion.mBinding.cardBellezoPlayer.getMPlayerSetting().player.getCurrentPosition());
         click(app.dashboard().mBinding.bookmarkItem);
         waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
                 && find(list(), "Functions, session 1") != null);
@@ -134,6 +153,7 @@ public class ContentBookmarkTest {
             await(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer
                     .getMPlayerSetting().player.getCurrentPosition() == 600_000);
             assertTrue(texts(app.screen().getView()).contains("Functions, session 1"));
+            assertEquals(600_000, ((ContentFragment) app.screen()).mBinding.cardBellezoPlayer.getMPlayerSetting().player.getCurrentPosition());
         }
     }
 
