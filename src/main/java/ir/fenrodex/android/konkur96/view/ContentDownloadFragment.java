@@ -10,15 +10,19 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentContentDownloadBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.FileDetail;
+import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import timber.log.Timber;
 
@@ -33,8 +37,8 @@ public class ContentDownloadFragment extends BaseFragment {
     private SelectedContentViewModel mSelectedContent;
 
     /**
-     * Public so DownloadQualityClickListener can read it; init reads it once, so it must be
-     * assigned before init for the cards to match it.
+     * Public so DownloadQualityClickListener can read it; init reads it, so it must be assigned
+     * before init for the cards to match it (fetchData runs init again for each fetched content).
      */
     public Content mData;
 
@@ -54,8 +58,19 @@ public class ContentDownloadFragment extends BaseFragment {
 
     @Override
     public void fetchData(View view) {
-        mAbrishamDashboardViewModel.fileVideoLiveData.observe(getViewLifecycleOwner(), responseData -> {
-
+        // The content page hands its content in mData. On the items page the shown item is the
+        // lesson's video to watch, on consulting its set's picked video: that video is this page's
+        // content, fetched so that the cards offer the files the server holds for it.
+        if (getParentFragment() instanceof ContentFragment) return;
+        (getParentFragment() instanceof ConsultingFragment ? mAbrishamDashboardViewModel.toWatchMovieItemLiveData
+                : mAbrishamDashboardViewModel.fileVideoLiveData).observe(getViewLifecycleOwner(), responseData -> {
+            MediatorLiveData<Resource<Content>> content = new MediatorLiveData<>();
+            mSelectedContent.fetchAgain(Integer.parseInt(responseData.getDestinations().get(0).getVideo()), content);
+            content.observe(getViewLifecycleOwner(), resource -> {
+                if (resource.status != Status.SUCCESS) return;
+                mData = resource.data;
+                init();
+            });
         });
     }
 

@@ -1,7 +1,9 @@
 package ir.fenrodex.android.konkur96.view;
 
 import static ir.fenrodex.android.konkur96.view.ContentScreenTest.scrollTo;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.await;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.child;
+import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.settled;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.texts;
@@ -12,8 +14,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -30,11 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.databinding.FragmentContentDownloadBinding;
+import ir.fenrodex.android.konkur96.downloadmanager.DownloadListFragment;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
@@ -207,6 +215,12 @@ public class AbrishamDashboardTest {
         assertEquals(2, progress.mBinding.viewPagerAbrisham.getCurrentItem());
         assertTrue(shows(progress.mBinding.viewPagerAbrisham, progress.mContentDownloadFragment.getView()));
         assertNull(child(progress, BuyAbrishamBottomSheetFragment.class));
+        // its cards offer the shown video's files (The cell, session 1: 480p, 14), and a tap downloads it
+        FragmentContentDownloadBinding cards = progress.mContentDownloadFragment.mBinding;
+        waitFor(() -> "14".contentEquals(cards.txtFileSize480.getText()));
+        assertEquals("14", cards.txtFileSize480.getText().toString());
+        assertTrue(cards.cardQuality480.isShown() && !cards.cardQuality720.isShown());
+        assertDownloads(cards.btnDownloadQuality480, "The cell, session 1", "c6-480.mp4");
     }
 
     @Test
@@ -263,6 +277,12 @@ public class AbrishamDashboardTest {
         waitFor(() -> consulting.sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED);
         click(scrollTo(consulting.mBinding.bottomSheetSetList.recyclerSet, "Consulting: tests and reviews"));
         assertEquals("Enter your Kupos result to review it", consulting.mConsultingDescriptionFragment.mBinding.txtTitleEntry.getText().toString());
+        // its Downloads tab offers that video's file
+        waitFor(() -> consulting.sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED);
+        click(consulting.mBinding.tabLayoutItemsConsulting.getTabAt(2).view);
+        waitFor(() -> consulting.mContentDownloadFragment.mBinding != null && "9".contentEquals(consulting.mContentDownloadFragment.mBinding.txtFileSize480.getText())
+                && shows(consulting.mBinding.viewPagerConsulting, consulting.mContentDownloadFragment.getView()));
+        assertDownloads(consulting.mContentDownloadFragment.mBinding.btnDownloadQuality480, "Consulting: tests and reviews", "c10-480.mp4");
     }
 
     @Test
@@ -378,6 +398,17 @@ public class AbrishamDashboardTest {
         waitFor(() -> progress.mUserAbrishamProgressDescriptionFragment.mBinding != null
                 && "جلسه 1".contentEquals(progress.mUserAbrishamProgressDescriptionFragment.mBinding.txtOrder.getText()));
         return progress;
+    }
+
+    /** The tap queues the file on the download list, which the user lets write to storage, and it lands there. */
+    private void assertDownloads(View button, String title, String file) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(button);
+        await(() -> app.screen() instanceof DownloadListFragment && app.screen().getView() != null
+                && find(app.screen().getView().findViewById(R.id.recyclerView), title) != null);
+        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "AlaaFiles/OfflineFiles/" + file);
+        await(saved::exists);
+        assertEquals("video", Files.readString(saved.toPath()));
     }
 
     /** Whether the pager has come to rest with the page where it shows its pages. */
