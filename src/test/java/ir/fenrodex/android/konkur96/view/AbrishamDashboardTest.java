@@ -254,6 +254,17 @@ public class AbrishamDashboardTest {
     }
 
     @Test
+    public void itemsPageIsLeftByTheCloseButtonAtItsTop() throws Exception {
+        itemsPage();
+        androidx.appcompat.widget.Toolbar bar = ((ItemsAbrishamFragment) app.screen()).mBinding.toolbar;
+        View close = null;
+        for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i) instanceof android.widget.ImageButton) close = bar.getChildAt(i);
+        click(close);
+        waitFor(() -> app.screen() instanceof AssetFragment);
+        assertTrue(app.screen() instanceof AssetFragment);
+    }
+
+    @Test
     public void consultingTabShowsTheNewsAndTheConsultingSet() throws Exception {
         itemsPage();
         ItemsAbrishamFragment items = (ItemsAbrishamFragment) app.screen();

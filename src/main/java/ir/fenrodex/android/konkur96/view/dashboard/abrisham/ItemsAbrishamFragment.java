@@ -84,6 +84,9 @@ public class ItemsAbrishamFragment extends BaseFragment {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setHomeAsUpIndicator(R.drawable.ic_close);
         }
+        // The page shown below makes its own toolbar the action bar, so this X leaves the screen
+        // itself, as the action bar's home does.
+        mBinding.toolbar.setNavigationOnClickListener(v -> requireActivity().onBackPressed());
 
         // Color.parseColor needs a "#RRGGBB" or "#AARRGGBB" string and throws
         // IllegalArgumentException otherwise, so this resource must be a literal color value.
