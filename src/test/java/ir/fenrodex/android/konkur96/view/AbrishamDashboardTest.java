@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellezo.util.JDF;
@@ -42,6 +43,7 @@ import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentContentDownloadBinding;
+import ir.fenrodex.android.konkur96.downloadmanager.DownloadFilesAdapter;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadListFragment;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -420,6 +422,10 @@ public class AbrishamDashboardTest {
         File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "AlaaFiles/OfflineFiles/" + file);
         await(saved::exists);
         assertEquals("video", Files.readString(saved.toPath()));
+        // and deletes it there again: the download list outlives the test, and the next one starts without it
+        RecyclerView rows = app.screen().getView().findViewById(R.id.recyclerView);
+        click(((DownloadFilesAdapter.ViewHolder) rows.findContainingViewHolder(find(rows, title))).delete);
+        await(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     /** Whether the pager has come to rest with the page where it shows its pages. */
