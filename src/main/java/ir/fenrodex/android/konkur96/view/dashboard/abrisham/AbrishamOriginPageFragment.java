@@ -173,17 +173,8 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                         setItemOfMovie(itemOfMovie);
 
                     }else{
-                        mBinding.layoutShowItemMovie.setVisibility(View.VISIBLE);
-                        mBinding.txtBooklet.setVisibility(View.VISIBLE);
-                        mBinding.btnExistBooklet.setVisibility(View.VISIBLE);
-                        mBinding.txtNotExistMovie.setVisibility(View.VISIBLE);
-
-                        mBinding.cardBellezoPlayer.setVisibility(View.GONE);
-                        mBinding.btnBookmark.setVisibility(View.GONE);
-                        mBinding.btnShareExtended.setVisibility(View.GONE);
-                        mBinding.viewPagerAbrisham.setVisibility(View.GONE);
-                        mBinding.tabLayoutItemsAbrisham.setVisibility(View.GONE);
-
+                        // A day without items shows the empty day, as a day without the major's item does.
+                        setItemOfMovie(new ArrayList<>());
                     }
 
                     break;
