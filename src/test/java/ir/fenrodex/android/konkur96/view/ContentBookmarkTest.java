@@ -70,9 +70,7 @@ public class ContentBookmarkTest {
 
     @Test
     public void bookmarkingAContentInANewFolderKeepsItOnTheServerAndTheDevice() throws Exception {
-        click(settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
-                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
-                ? scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "Functions, session 1") : null));
+        tapOnHome("Functions, session 1");
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mBinding.btnBookmark.isShown());
         ContentFragment content = (ContentFragment) app.screen();
 
@@ -117,9 +115,7 @@ public class ContentBookmarkTest {
         // time-point tab moves that content's player
         app.api.addToCard(new AddToCartBodyRequest(5, null), "Bearer " + app.token).blockingFirst();
         app.server.setPaid(2);
-        click(settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
-                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
-                ? scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, "حرکت، جلسه ۱") : null));
+        tapOnHome("حرکت، جلسه ۱");
         waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).mIsTimePointSubscribed
                 && ((ContentFragment) app.screen()).mBinding.tabLayout.getTabCount() == 3);
         ContentFragment motion = (ContentFragment) app.screen();
@@ -235,6 +231,13 @@ public class ContentBookmarkTest {
         List<String> shown = texts(child(screen, BookMarkCustomListFragment.class).mBinding.recyclerBookmark);
         assertEquals(shown.toString(), 1, child(screen, BookMarkCustomListFragment.class).mAdapter.getItemCount());
         assertFalse(shown.toString(), shown.contains("Mathematics: functions") || shown.contains("Mathematics for the konkur"));
+    }
+
+    /** Taps the content on the home page, once its blocks are shown. */
+    private void tapOnHome(String title) throws InterruptedException {
+        click(settled(() -> app.screen() instanceof HomeFragment && ((HomeFragment) app.screen()).mBinding != null
+                && ((HomeFragment) app.screen()).mBinding.blockListRecycler.getAdapter() != null
+                ? scrollTo(((HomeFragment) app.screen()).mBinding.blockListRecycler, title) : null));
     }
 
     /** Taps the product in the shop: the courses lie below the shop's banners, so the user scrolls down to it. */
