@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.databinding.FragmentContentDownloadBinding;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadFilesAdapter;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadListFragment;
@@ -264,6 +265,20 @@ public class AbrishamDashboardTest {
         click(close);
         waitFor(() -> app.screen() instanceof AssetFragment);
         assertTrue(app.screen() instanceof AssetFragment);
+    }
+
+    @Test
+    public void itemsPagesTimePointTabPlaysAPointOfTheShownVideo() throws Exception {
+        UserAbrishamProgressFragment progress = itemsPage();
+        click(progress.mBinding.tabLayoutItemsAbrisham.getTabAt(3).view);
+        // the tab lists the time points of the shown video (Functions, session 1), and a play moves the page's player there
+        ContentTimePointFragment points = progress.mContentTimePointFragment;
+        waitFor(() -> points.getView() != null && shows(progress.mBinding.viewPagerAbrisham, points.getView()));
+        View range = settled(() -> points.mBinding == null ? null : find(points.mBinding.recyclerTimePoint, "Range"));
+        assertTrue(find(points.mBinding.recyclerTimePoint, "Domain").isShown());
+        click(((TimePointAdapter$TimePointAdapterViewHolder) points.mBinding.recyclerTimePoint.findContainingViewHolder(range)).binding.btnPlayTimePoint);
+        waitFor(() -> progress.mBinding.cardBellezoPlayerProgerrAbrisham.getMPlayerSetting().player.getCurrentPosition() == 600_000);
+        assertEquals(600_000, progress.mBinding.cardBellezoPlayerProgerrAbrisham.getMPlayerSetting().player.getCurrentPosition());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,7 @@ import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -460,10 +462,12 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             // Hands the item to other observers of fileVideoLiveData. setValue is
                             // allowed here because observers run on the main thread.
                             mAbrishamDashboardViewModel.fileVideoLiveData.setValue(whereIsKarvan);
-                            // The item's video is the selected content, whose time points the last tab lists.
-                            Content content = new Content();
-                            content.setId(Integer.parseInt(whereIsKarvan.getDestinations().get(0).getVideo()));
-                            mSelectedContentViewModel.mContentItemLiveData.setValue(content);
+                            // The item's video, as the server holds it, is the selected content, whose time points the last tab lists.
+                            MediatorLiveData<Resource<Content>> content = new MediatorLiveData<>();
+                            mSelectedContentViewModel.fetchAgain(Integer.parseInt(whereIsKarvan.getDestinations().get(0).getVideo()), content);
+                            content.observe(getViewLifecycleOwner(), resource -> {
+                                if (resource.status == Status.SUCCESS) mSelectedContentViewModel.mContentItemLiveData.setValue(resource.data);
+                            });
                         }
 
                     }
