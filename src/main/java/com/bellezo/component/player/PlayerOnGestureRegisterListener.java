@@ -66,7 +66,7 @@ public class PlayerOnGestureRegisterListener implements View.OnTouchListener {
     
         @Override
         public final boolean onDoubleTapEvent(MotionEvent e) {
-            if (callback != null) {
+            if (callback != null && e.getActionMasked() == MotionEvent.ACTION_UP) {
                 // A double tap toggles the fullscreen flag and posts the new value; postValue delivers
                 // it on the main thread, so this may run off it.
                 PlayerSetting playerSetting = callback.playerSetting;
