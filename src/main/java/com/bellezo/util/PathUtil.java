@@ -31,18 +31,24 @@ public final class PathUtil {
 			// ExternalStorageProvider
 			if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
 				final String docId = DocumentsContract.getDocumentId(uri);
-				final String[] split = docId.split(":");
-				// External storage document ids have the form "volume:relative/path". The part
-				// after the first colon is appended to the external storage root.
-				return Environment.getExternalStorageDirectory() +"/" + split [1];
+				final String[] split = docId.split(":", 2);
+				// External storage document ids have the form "volume:relative/path". For the
+				// primary volume the part after the first colon is appended to the external storage root.
+				if (!"primary".equalsIgnoreCase(split [0])) {
+					return null;
+				}
+				return Environment.getExternalStorageDirectory() +"/" + (split.length > 1 ? split [1] : "");
 			}
 			// DownloadsProvider
 			else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
 
 				final String id = DocumentsContract.getDocumentId(uri);
-				// A downloads document id must parse as a long. Long.valueOf throws
-				// NumberFormatException otherwise, and this call sits outside the try below.
-				uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads") , Long.valueOf(id));
+				// A downloads document id that does not parse as a long cannot be resolved here.
+				try {
+					uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads") , Long.valueOf(id));
+				} catch (NumberFormatException e) {
+					return null;
+				}
 				
 			}
 			// MediaProvider
