@@ -240,7 +240,7 @@ public class ProductHorizontalType2 extends Product {
         }
         // Discounted: the base price is shown struck through beside the percentage. The percent
         // sign goes in as the second format argument.
-        this.mBinding.discountBackground.setVisibility(VISIBLE);
+        this.mBinding.discountBackground.setVisibility(mShowPrice ? VISIBLE : GONE);
         this.mBinding.basePrice.setText(getBasePriceFormatted());
         this.mBinding.basePrice.setPaintFlags(this.mBinding.basePrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         this.mBinding.productDiscount.setText(getResources().getString(R.string.product_discount, discount, "%"));
