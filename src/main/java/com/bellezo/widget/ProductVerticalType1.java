@@ -58,6 +58,7 @@ public class ProductVerticalType1 extends Product
 			// separator.
 			DecimalFormat decimalFormat = new DecimalFormat("###,###");
 			mBinding.finalPrice.setText(decimalFormat.format(getmFinalPrice()));
+			mBinding.toman.setVisibility(View.VISIBLE);
 		}
 
 		// Without a discount, every discount view is hidden and the base price text is cleared.
