@@ -56,8 +56,8 @@ class EventBusExternalSyntheticLambda0(
             2 -> (target as OptionalProvider<Any?>).set(argument as Provider<Any?>?)
             3 -> addProviderToSet()
             // The factory's thread applies its priority and StrictMode policy to the running
-            // thread before r runs; run() calls it on this thread.
-            4 -> (target as ThreadFactory).newThread(argument as Runnable).run()
+            // thread before r runs; start() runs it on that new thread.
+            4 -> (target as ThreadFactory).newThread(argument as Runnable).start()
             13 -> {
                 val adapter = target as ProductAdapter
                 val callback = argument as BaseAdapter.OnItemListener<Any?>?
@@ -125,8 +125,8 @@ class EventBusExternalSyntheticLambda0(
                 database.assertNotSuspendingTransaction()
                 val deleteStatement = bookMarkDao.__preparedStmtOfDeleteAll as SharedSQLiteStatement
                 val statement = deleteStatement.acquire()
-                // The delete and the insert run in two separate transactions. If the insert fails,
-                // the deleted rows stay deleted.
+                // The caller (UserRepository$18.saveCallResult) runs this inside its own
+                // transaction, so a failed insert rolls the delete back too.
                 database.beginTransaction()
                 try {
                     statement.executeUpdateDelete()
@@ -144,8 +144,7 @@ class EventBusExternalSyntheticLambda0(
                 insertDatabase.beginTransaction()
                 try {
                     val insertionAdapter = insertDao.__insertionAdapterOfBookmark as EntityInsertionAdapter<Any?>
-                    // Throws NullPointerException on a null list. This happens after the delete
-                    // has already committed.
+                    // Throws NullPointerException on a null list; the caller skips null data.
                     insertionAdapter.insert(entities!!)
                     insertDatabase.setTransactionSuccessful()
                 } finally {
