@@ -34,6 +34,7 @@ import ir.fenrodex.android.konkur96.view.ShopFragment
 import ir.fenrodex.android.konkur96.view.ShopFragmentDirections
 import ir.fenrodex.android.konkur96.view.dashboard.VerifyPhoneNumberDialog
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog
+import ir.fenrodex.android.konkur96.vo.Status
 
 
 
@@ -222,18 +223,19 @@ class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
                                 progressDialogDownloadService.isIndeterminate = true
                                 progressDialogDownloadService.setProgressStyle(
                                     ProgressDialog.STYLE_SPINNER)
+                                progressDialogDownloadService.show()
 
                                 Timber.d(
                                     "has active observer: %s",
                                     mSelectedContentViewModel.contentLiveData.hasActiveObservers().toString()
                                 )
-                                // Each click adds another observer, and each one is tied to the
-                                // dialog is dismissed when the loaded content has no file.
-                                // dialog is dismissed when the document is null or is not a file.
+                                // Observers left by earlier clicks are removed; the new one dismisses
+                                // the dialog once the content has loaded or failed (as HomeFragment does).
+                                mSelectedContentViewModel.contentLiveData.removeObservers(viewLifecycleOwner)
                                 mSelectedContentViewModel.contentLiveData.observe(
                                     viewLifecycleOwner,
                                     Observer { contentPassedFromViewModel ->
-                                        if (contentPassedFromViewModel.data?.file == null) {
+                                        if (contentPassedFromViewModel?.status != Status.LOADING) {
                                             progressDialogDownloadService.dismiss()
                                         }
                                     })
