@@ -258,9 +258,10 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Fragm
                                     Toast.makeText(getApplicationContext(), getString(R.string.welcome_to_alaa), Toast.LENGTH_SHORT).show();
 
                                     finishLogin(res);
-
+                                    return;
                                 }
                             }
+                            Util.visibleView(view);
 
 
                         }
@@ -273,7 +274,9 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Fragm
                                 Toast.makeText(LoginActivity.this, "به درست وارد نمودن کد ملی دقت نمایید", Toast.LENGTH_SHORT).show();
                             }
                             Util.visibleView(view);
-                            binding.progressBar.hide();
+                            if (binding != null) {
+                                binding.progressBar.hide();
+                            }
                         }
 
                         @Override
@@ -282,7 +285,9 @@ public class LoginActivity extends AccountAuthenticatorActivity implements Fragm
 
                             Toast.makeText(LoginActivity.this, "خطا", Toast.LENGTH_SHORT).show();
                             Util.visibleView(view);
-                            binding.progressBar.hide();
+                            if (binding != null) {
+                                binding.progressBar.hide();
+                            }
                         }
                     });
 
