@@ -86,7 +86,9 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                 AccountManager.get(this).addAccount("ir.fenrodex.android.konkur96", "Bearer", null, null, this, null, null);
         });
 
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
