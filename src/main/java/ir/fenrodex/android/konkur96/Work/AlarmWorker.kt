@@ -41,15 +41,15 @@ open class AlarmWorker(context: Context, parameters: WorkerParameters) : Worker(
         val contentId = this.inputData.getInt("contentId", 0)
         val title = this.inputData.getString("title")
 
-        // The image is downloaded off the worker thread before the notification is shown
-        Thread {
-            try {
-                sendNotification(title, photoUri, contentId, Util.getUrlByte(photoUri))
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
-        }.start()
-        return Result.success()
+        // The image is downloaded on the worker thread before the notification is shown
+        return try {
+            val imgByte = Util.getUrlByte(photoUri) ?: return Result.retry()
+            sendNotification(title, photoUri, contentId, imgByte)
+            Result.success()
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Result.retry()
+        }
 
     }
 
@@ -88,7 +88,7 @@ open class AlarmWorker(context: Context, parameters: WorkerParameters) : Worker(
                 .setStyle(NotificationCompat.BigPictureStyle()
                         .bigPicture(imgBitmap))
                 .setColor(ContextCompat.getColor(mAppContext, R.color.yellow))
-                .addAction(R.id.eye_icon, mAppContext.getString(R.string.remind_me_later), snoozePendingIntent
+                .addAction(R.drawable.ic_alaa_new_logo, mAppContext.getString(R.string.remind_me_later), snoozePendingIntent
                 )
                 .build()
 
