@@ -232,8 +232,8 @@ public final class BlockAdapter extends BaseAdapter {
             mCallback = null;
             if (getRoot() != null) {
                 getRoot().rowHeader.setOnHeaderClickListener(() -> {
-                    // Header clicks at adapter position 0 or at NO_POSITION (-1) are not forwarded.
-                    if (mCallback != null && getAdapterPosition() > 0)
+                    // Header clicks at NO_POSITION (-1) are not forwarded.
+                    if (mCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         mCallback.onHeaderClick(getAdapterPosition());
                 });
 
