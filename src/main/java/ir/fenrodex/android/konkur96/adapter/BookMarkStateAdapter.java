@@ -87,6 +87,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                         @Override
                         public void onClick(View v) {
                             if (itemClick != null) {
+                                itemClick.mAddToBookMark.createFolder();
                                 mRawIndex = position;
                                 notifyDataSetChanged();
                             }
