@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.adapter;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -32,6 +33,13 @@ public class ContentBookmarkAdapter extends BaseAdapter {
     public TimePointCallBack itemCallBack = v -> {
 
     };
+
+    /**
+     * Layout values of the thumbnail row, read on its first bind before anything is changed.
+     */
+    private Integer mDefaultTitleMaxLines;
+    private float mDefaultTitleTextSizePx;
+    private int mDefaultTimePointVisibility;
 
     @Override
     public int getItemViewType(int position) {
@@ -78,6 +86,11 @@ public class ContentBookmarkAdapter extends BaseAdapter {
             Util.loadImage(1.87F, contentInSetType1Binding
                     .thumbnailContentInSet, bookmark.getPhoto());
             contentInSetType1Binding.txtContentTitle.setText(bookmark.getTitle());
+            if (mDefaultTitleMaxLines == null) {
+                mDefaultTitleMaxLines = contentInSetType1Binding.txtContentTitle.getMaxLines();
+                mDefaultTitleTextSizePx = contentInSetType1Binding.txtContentTitle.getTextSize();
+                mDefaultTimePointVisibility = contentInSetType1Binding.btnTimePoint.getVisibility();
+            }
 
             // Only bookmarks with a time point show the button, which also drops the title to two
             // lines at size 12.
@@ -85,6 +98,10 @@ public class ContentBookmarkAdapter extends BaseAdapter {
                 contentInSetType1Binding.btnTimePoint.setVisibility(View.VISIBLE);
                 contentInSetType1Binding.txtContentTitle.setMaxLines(2);
                 contentInSetType1Binding.txtContentTitle.setTextSize(12);
+            } else {
+                contentInSetType1Binding.btnTimePoint.setVisibility(mDefaultTimePointVisibility);
+                contentInSetType1Binding.txtContentTitle.setMaxLines(mDefaultTitleMaxLines);
+                contentInSetType1Binding.txtContentTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, mDefaultTitleTextSizePx);
             }
         }
     }
