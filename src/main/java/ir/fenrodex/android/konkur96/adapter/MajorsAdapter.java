@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,13 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$Major
       if (majors.selected)
         viewHolderBinding.btnMajor.setBackgroundColor(
             mContext.getResources().getColor(R.color.alaa1));
+      else {
+        // MaterialButton.setBackgroundColor only tints the button's own shape, so putting its
+        // layout tint back (null first, as an equal list is ignored) clears the highlight.
+        ColorStateList tint = viewHolderBinding.btnMajor.getBackgroundTintList();
+        viewHolderBinding.btnMajor.setBackgroundTintList(null);
+        viewHolderBinding.btnMajor.setBackgroundTintList(tint);
+      }
       viewHolderBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, majors, position, 1));
     }
   }
