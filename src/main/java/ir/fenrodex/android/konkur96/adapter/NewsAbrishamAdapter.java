@@ -75,6 +75,8 @@ public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, News
       // Only the status "saved" shows the button, and getStatus() must not return null.
       if(liveDescription.getStatus().equals("saved")){
         newsAbrishamItemBinding.btnSeenNews.setVisibility(View.VISIBLE);
+      } else {
+        newsAbrishamItemBinding.btnSeenNews.setVisibility(View.GONE);
       }
     }
   }
