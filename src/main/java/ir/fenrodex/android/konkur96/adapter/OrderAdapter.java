@@ -47,6 +47,8 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$View
       String jalaliDate = Util.convertGeorgianToJalali(Integer.parseInt(tmpDate[0]),
           Integer.parseInt(tmpDate[1]), Integer.parseInt(tmpDate[2]));
       holder.binding.dateFinal.setText(jalaliDate);
+    } else {
+      holder.binding.dateFinal.setText("");
     }
     ((OrderAdapter$ViewHolder) holder).binding.orderId.setText(String.valueOf(userOrder.getId()));
     //format price
