@@ -72,6 +72,8 @@ public final class TagSelectorAdapter extends BaseAdapter {
 
             binding.filterItem.setOnClickListener(view -> {
                 TagsOfData tagsOfData = getTagsDataInPosition(getAdapterPosition());
+                if (tagsOfData == null)
+                    return;
                 tagsOfData.setSelected(!tagsOfData.isSelected());
 
                 if (tagsOfData.isSelected())
