@@ -114,6 +114,8 @@ public final class TicketMessageAdapter extends BaseAdapter {
             if (dataItem.getBody() == null) {
                 ((TicketMessageViewHolder) holder).binding.message.setVisibility(View.GONE);
 
+            } else {
+                ((TicketMessageViewHolder) holder).binding.message.setVisibility(View.VISIBLE);
             }
 
             // A missing first or last name shows the unknownUser string instead of a partial name.
@@ -154,6 +156,8 @@ public final class TicketMessageAdapter extends BaseAdapter {
                 } else {
                     ((TicketMessageViewHolder) holder).binding.image.setVisibility(View.GONE);
                 }
+            } else {
+                ((TicketMessageViewHolder) holder).binding.btnPlayAudio.setVisibility(View.GONE);
             }
 
             // This check decides the image's final visibility, whatever the voice branch set.
