@@ -1,11 +1,14 @@
 package ir.fenrodex.android.konkur96.adapter.abrisham;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
@@ -55,10 +58,17 @@ public final class LessonTypeAdapter extends BaseAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LessonsType item = (LessonsType) getItem(position);
         if (holder instanceof LessonTypeAdapter$LessonTypeHolder && item != null) {
-            // Only selected items get a background set here.
+            // Selected items get yellow; others get the layout's tint back (setBackgroundColor only
+            // tints the MaterialButton's shape; null first, as an equal list is ignored).
             if (item.selected)
                 ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor
                         .setBackgroundColor(ContextCompat.getColor(mContext, R.color.yellow));
+            else {
+                MaterialButton btn = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor;
+                ColorStateList tint = btn.getBackgroundTintList();
+                btn.setBackgroundTintList(null);
+                btn.setBackgroundTintList(tint);
+            }
             ItemMajorBinding mBinding = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding;
             mBinding.btnMajor.setText(item.getTitle());
             // position is the value at bind time; it stays current only until the list changes
