@@ -89,9 +89,9 @@ public final class FragmentAddToCartBindingImpl extends FragmentAddToCartBinding
             mDirtyFlags = 0;
         }
         ir.fenrodex.android.konkur96.model.alaa.Product product = mProduct;
-        if ((dirtyFlags & 0x3L) != 0 && product != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductTitle, product.getTitle());
-            com.bellezo.util.Util.loadImage(1.f, this.productImage, product.getPhoto());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProductTitle, product != null ? product.getTitle() : null);
+            com.bellezo.util.Util.loadImage(1.f, this.productImage, product != null ? product.getPhoto() : null);
         }
     }
     // dirty flag
