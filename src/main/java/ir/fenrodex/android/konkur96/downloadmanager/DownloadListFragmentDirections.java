@@ -59,7 +59,7 @@ public class DownloadListFragmentDirections {
         }
 
         public int getTimeOfTimePoint() {
-            return (int) arguments.get("time_of_timePoint");
+            return arguments.containsKey("time_of_timePoint") ? (int) arguments.get("time_of_timePoint") : -1;
         }
 
         @Override
