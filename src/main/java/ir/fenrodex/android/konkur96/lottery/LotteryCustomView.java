@@ -52,6 +52,7 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
     private TextView codeOfGiftTv;
     private SensorManager mSensorManager;
     private Sensor mAccelerometer;
+    private ShakeDetector mShakeDetector1;
 
     private Paint mArk;
     private Paint mArk2;
@@ -137,7 +138,7 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
         }
 
         // Resgiter Listener
-        ShakeDetector mShakeDetector1 = new ShakeDetector();
+        mShakeDetector1 = new ShakeDetector();
         // Each counted shake advances both counters by one and forces a redraw. It then reports
         // the running total.
         mShakeDetector1.setOnShakeListener(new ShakeDetector.OnShakeListener() {
@@ -178,6 +179,18 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
         addView(binding.getRoot());
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mSensorManager.registerListener(mShakeDetector1, mAccelerometer, SensorManager.SENSOR_DELAY_UI);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mSensorManager.unregisterListener(mShakeDetector1);
+        super.onDetachedFromWindow();
+    }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
