@@ -40,6 +40,7 @@ public class LotteryFragment extends Fragment {
         // getContext() returns the host activity here, which the view's display-size lookup
         // requires.
         LotteryCustomView lotteryCustomView = new LotteryCustomView(getContext());
+        ((ViewGroup) view).addView(lotteryCustomView);
         // Shake totals are forwarded to the view model's doShaking.
         lotteryCustomView.setCallBack(lotteryViewModel::doShaking);
 
