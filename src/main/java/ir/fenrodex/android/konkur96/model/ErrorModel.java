@@ -1,5 +1,6 @@
 package ir.fenrodex.android.konkur96.model;
 
+import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,9 +10,15 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
@@ -33,6 +40,11 @@ public class ErrorModel implements Serializable, Parcelable {
      * Fixed so Java serialization stays compatible while the fields are unchanged.
      */
     private static final long serialVersionUID = 7037907401312314582L;
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("message", String.class),
+            new ObjectStreamField("remaining_time", int.class),
+            new ObjectStreamField("errorsJson", String.class)
+    };
     @SerializedName("message")
     @Expose
     private String message;
@@ -45,12 +57,40 @@ public class ErrorModel implements Serializable, Parcelable {
 
 
     /**
-     * Reads message, then errors, the same order writeToParcel writes them; changing either side
-     * alone breaks the casts.
+     * Reads message, then errors as JSON text, then remaining_time, the same order writeToParcel
+     * writes them; changing either side alone breaks the casts.
      */
     public ErrorModel(Parcel p) {
         this.message = (String) p.readValue(String.class.getClassLoader());
-        this.errors = (JSONObject) p.readValue(JSONObject.class.getClassLoader());
+        try {
+            this.errors = parseErrors((String) p.readValue(String.class.getClassLoader()));
+        } catch (JSONException e) {
+            throw new BadParcelableException(e);
+        }
+        this.remaining_time = p.readInt();
+    }
+
+    private static JSONObject parseErrors(String json) throws JSONException {
+        return json == null ? null : new JSONObject(json);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("message", message);
+        fields.put("remaining_time", remaining_time);
+        fields.put("errorsJson", errors == null ? null : errors.toString());
+        out.writeFields();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        ObjectInputStream.GetField fields = in.readFields();
+        message = (String) fields.get("message", null);
+        remaining_time = fields.get("remaining_time", 0);
+        try {
+            errors = parseErrors((String) fields.get("errorsJson", null));
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 
     public ErrorModel() {
@@ -128,6 +168,7 @@ public class ErrorModel implements Serializable, Parcelable {
 
     public void writeToParcel(Parcel p, int i) {
         p.writeValue(this.message);
-        p.writeValue(this.errors);
+        p.writeValue(this.errors == null ? null : this.errors.toString());
+        p.writeInt(this.remaining_time);
     }
 }
