@@ -12,6 +12,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Gson fills these fields through the serialized names below, so member names have to survive
@@ -156,6 +157,11 @@ public class DownloadedFiles extends BaseModel implements Comparable<DownloadedF
         // All eight fields count, id included. A record built by the constructor (id null) is not
         // equal to the same file once an id is assigned.
         return new EqualsBuilder().append(id, that.id).append(title, that.title).append(fileName, that.fileName).append(fileType, that.fileType).append(isFileDownloaded, that.isFileDownloaded).append(quality, that.quality).append(description, that.description).append(filePath, that.filePath).isEquals();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder().append(id).append(title).append(fileName).append(fileType).append(isFileDownloaded).append(quality).append(description).append(filePath).toHashCode();
     }
 
     @Override
