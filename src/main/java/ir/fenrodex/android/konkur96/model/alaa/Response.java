@@ -37,7 +37,7 @@ public class Response<T> extends BaseModel {
             "unchecked"
     })
     public Response(Parcel in) {
-        this.data = ((T) in.readValue((Object.class.getClassLoader())));
+        this.data = ((T) in.readValue((Response.class.getClassLoader())));
     }
 
     public Response() {
