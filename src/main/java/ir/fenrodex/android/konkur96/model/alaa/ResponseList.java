@@ -42,7 +42,7 @@ public class ResponseList<T> extends BaseModel {
             "unchecked"
     })
     public ResponseList(Parcel in) {
-        this.data = in.readArrayList(Object.class.getClassLoader());
+        this.data = in.readArrayList(ResponseList.class.getClassLoader());
         this.links = ((Links) in.readValue((Links.class.getClassLoader())));
     }
 
