@@ -2,9 +2,11 @@ package ir.fenrodex.android.konkur96.repository;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
+import android.os.Parcel;
 
 import androidx.lifecycle.LiveData;
 
@@ -142,5 +144,19 @@ public class TicketTasksTest {
         // The sheet writes unpadded dates joined to the time by "+"; the seeded ticket is from 09:00.
         assertEquals(Arrays.asList("New"), titles(Arrays.asList("1", "3"), "2026-3-11+9:30:00", null));
         assertEquals(Arrays.asList("Video does not play"), titles(null, null, "2026-3-11+9:30:00"));
+    }
+
+    @Test
+    public void aListedTicketHandedOnAsAParcelKeepsTheFieldsAfterItsUser() throws Exception {
+        ResponseList<Ticket> list = await(new UserTicketTask(1, executors, repository, null, token).result);
+        Ticket ticket = list.getData().get(0);
+        assertNotNull(ticket.getUser());
+        Parcel parcel = Parcel.obtain();
+        ticket.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Ticket read = Ticket.CREATOR.createFromParcel(parcel);
+        assertEquals(ticket.getUser().getFirstName(), read.getUser().getFirstName());
+        assertEquals(ticket.getUpdated_at(), read.getUpdated_at());
+        assertEquals(ticket.getSource(), read.getSource());
     }
 }

@@ -160,6 +160,7 @@ public class User extends BaseModel {
         this.birthdate = in.readString();
         this.shahr = in.readParcelable(Shahr.class.getClassLoader());
         this.isTimeJumpSubscribed = in.readString();
+        this.password = in.readString();
     }
 
     public static final Creator<User> CREATOR = new Creator<User>() {
