@@ -39,6 +39,8 @@ public final class DownloadNotification {
         pPauseDownloadIntent = PendingIntent.getBroadcast(context, 1, downloadIntent, 0);
         downloadIntent.setAction("action.download.cancel");
         pCancelDownloadIntent = PendingIntent.getBroadcast(context, 1, downloadIntent, 0 );
+        downloadIntent.setAction("action.download.resume");
+        pResumeDownloadIntent = PendingIntent.getBroadcast(context, 0, downloadIntent, 0);
 
         // Clears any notification still shown under this id.
         notificationManager.cancel(NOTIFICATION_ID);
