@@ -509,6 +509,7 @@ public interface AlaaApi {
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     Observable<Response<Product>> getSixMonthTelescope();
 
+    @GET
     Observable<ResponseBody> getFileQuiz(@Url String url);
 
     /**
