@@ -16,6 +16,7 @@ public class ExamRepository$1$1 implements ApiCallBack {
     }
 
     public void onError(String str) {
+        this.quizLiveData.setValue(Resource.error(null, str));
     }
 
     /**
