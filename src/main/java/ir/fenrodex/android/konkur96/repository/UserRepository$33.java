@@ -81,9 +81,11 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
                     if (file.exists()) {
                         // the photo is re-encoded as a JPEG at quality 30
                         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
-                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
-                        builder.addFormDataPart("photo", file.getName(), RequestBody.create(type, stream.toByteArray()));
+                        if (bitmap != null) {
+                            ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 30, stream);
+                            builder.addFormDataPart("photo", file.getName(), RequestBody.create(type, stream.toByteArray()));
+                        }
                     }
                 }
                 if (audioPath != null) {
