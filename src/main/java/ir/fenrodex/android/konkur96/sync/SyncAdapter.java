@@ -18,6 +18,9 @@ import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.ApiCallBack;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import javax.inject.Inject;
 
 import retrofit2.HttpException;
@@ -61,6 +64,7 @@ public final class SyncAdapter extends AbstractThreadedSyncAdapter {
                 .withPassword(password);
 
         final AccountManager finalMAccountManager = mAccountManager;
+        final CountDownLatch latch = new CountDownLatch(1);
         userRepository.run(userRepository.getOfficeApi().loginUser(user), new ApiCallBack() {
             @Override
             public void onSuccessFullResponse(Object response) {
@@ -84,11 +88,14 @@ public final class SyncAdapter extends AbstractThreadedSyncAdapter {
                     Timber.i("onPerformSync\\4");
                 } catch (Exception e) {
                 }
+                latch.countDown();
             }
 
             @Override
             public void onError(String error) {
                 Timber.e(error);
+                syncResult.stats.numIoExceptions++;
+                latch.countDown();
             }
 
             @Override
@@ -99,14 +106,26 @@ public final class SyncAdapter extends AbstractThreadedSyncAdapter {
                 // cleared, exitAccounts is called and the token is read again (none is left).
                 // Any other HTTP code is only logged and leaves the account unchanged.
                 if (e.code() == 401 || e.code() == 422) {
+                    syncResult.stats.numAuthExceptions++;
                     finalMAccountManager.setUserData(account,
                             "userdata",
                             null);
                     userRepository.exitAccounts();
                     userRepository.provideToken();
+                } else {
+                    syncResult.stats.numIoExceptions++;
                 }
+                latch.countDown();
             }
         });
+
+        try {
+            if (!latch.await(60, TimeUnit.SECONDS)) {
+                syncResult.stats.numIoExceptions++;
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
 
     }
