@@ -79,14 +79,16 @@ public final class PrepareImagePart
         if(ticket.getPriority_id()!=null)
             builder.addFormDataPart("priority_id",ticket.getPriority_id()+"");
 
-        // The photo is attached only if the path exists. It is re-encoded as JPEG at quality 30 to
+        // The photo is attached only if the path exists and decodes as an image. It is re-encoded as JPEG at quality 30 to
         // shrink the upload, keeping the original file name.
         if (photo != null && new File(photo).exists()) {
             File file = new File(photo);
             Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
-            ByteArrayOutputStream bs = new ByteArrayOutputStream();
-            bm.compress(Bitmap.CompressFormat.JPEG, 30, bs);
-            builder.addFormDataPart("photo", file.getName(), RequestBody.create(MultipartBody.FORM, bs.toByteArray()));
+            if (bm != null) {
+                ByteArrayOutputStream bs = new ByteArrayOutputStream();
+                bm.compress(Bitmap.CompressFormat.JPEG, 30, bs);
+                builder.addFormDataPart("photo", file.getName(), RequestBody.create(MultipartBody.FORM, bs.toByteArray()));
+            }
         }
 
         return builder.build();
