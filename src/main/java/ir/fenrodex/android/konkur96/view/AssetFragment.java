@@ -92,11 +92,16 @@ public class AssetFragment extends BaseFragment {
     public void fetchData(View view) {
 
         // The progress bar is shown before the connectivity check, so the offline early return
-        // leaves it showing.
+        // stops the loading indicators.
         if (mBinding != null) {
             mBinding.progressBar.show();
         }
         if (!isNetworkConnected()) {
+            if (mBinding != null) {
+                mBinding.shimmerViewContainer.stopShimmer();
+                mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                mBinding.progressBar.hide();
+            }
             return;
         }
         LiveData<Resource<List<Product>>> listResource = assetViewModel.getUserAssets();
@@ -121,6 +126,10 @@ public class AssetFragment extends BaseFragment {
                     break;
                 case ERROR:
                     default:
+                        mBinding.shimmerViewContainer.stopShimmer();
+                        mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                        mBinding.progressBar.hide();
+                        mBinding.recyclerAssets.setVisibility(View.VISIBLE);
                         break;
             }
             // Null data shows the message and leaves the previous list on screen.
@@ -181,11 +190,11 @@ public class AssetFragment extends BaseFragment {
 
         // View scroll-change listeners exist only from API 23.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ) {
-            // The fourth argument is the previous horizontal scroll. The bottom navigation is
-            // hidden whenever the current horizontal offset differs from it, and shown otherwise.
+            // The fifth argument is the previous vertical scroll. The bottom navigation is
+            // hidden whenever the current vertical offset differs from it, and shown otherwise.
             mBinding.recyclerAssets.setOnScrollChangeListener((v, l, t, r, b) -> {
                 BottomNavigationView bottomNavigationView = getActivity().findViewById(R.id.navigation);
-                if (v.getScrollX() != r) {
+                if (t != b) {
                     navBottomViewModel.setIsShowNav(false);
                     bottomNavigationView.setVisibility(View.GONE);
                 } else {
