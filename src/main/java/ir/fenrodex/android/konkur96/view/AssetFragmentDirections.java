@@ -63,6 +63,9 @@ public class AssetFragmentDirections {
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
     public int getSetId() {
+      if (!arguments.containsKey("set_id")) {
+        return -1;
+      }
       return (int) arguments.get("set_id");
     }
 
