@@ -255,6 +255,7 @@ public class CartFragment extends BaseFragment {
                     if (mBinding != null)
                         mBinding.progressBar.hide();
 
+                    mCartViewModel.setHasDonate(true);
                     data.removeObservers(getViewLifecycleOwner());
                     break;
 
@@ -309,6 +310,7 @@ public class CartFragment extends BaseFragment {
                     if (mBinding != null)
                         mBinding.progressBar.hide();
 
+                    mCartViewModel.setHasDonate(false);
                     data.removeObservers(getViewLifecycleOwner());
                     break;
             }
@@ -345,7 +347,8 @@ public class CartFragment extends BaseFragment {
 
                 // Prices come from the last loaded cart, not from this response; the cart is then
                 // reloaded by getCartItemRequest.
-                setPriceBoxValue(cart.getPrice(), cart.getPayByWallet());
+                if (cart != null)
+                    setPriceBoxValue(cart.getPrice(), cart.getPayByWallet());
 
                 Timber.d("SHOW CART %s", cart);
                 getCartItemRequest(view);
@@ -473,6 +476,8 @@ public class CartFragment extends BaseFragment {
         // The cart is requested only when a network connection is reported.
         if (isNetConnected) {
             getCartItemRequest(v);
+        } else if (mBinding != null) {
+            mBinding.progressBar.hide();
         }
     }
 
