@@ -56,7 +56,8 @@ public class CartFragmentDirections {
 
       @SuppressWarnings("unchecked")
       public int getProductId() {
-        return (int) arguments.get("product_id");
+        Object productId = arguments.get("product_id");
+        return productId == null ? -1 : (int) productId;
       }
 
       @Override
