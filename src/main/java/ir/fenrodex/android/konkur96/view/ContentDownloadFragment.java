@@ -102,6 +102,7 @@ public class ContentDownloadFragment extends BaseFragment {
                     // Shows the size of the first pamphlet entry only; an empty list throws here.
                     mBinding.textPdfSize.setText(mData.getFile().getPamphlet().get(0).getSize());
                     mBinding.btnDownload.setOnClickListener(v -> {
+                        download(mData.getFile().getPamphlet().get(0).getLink());
                         // Selecting the id triggers the load; the spinner stays up,
                         // non-cancelable, while LOADING and closes on SUCCESS or ERROR. Each tap
                         // registers another observer with its own dialog.
@@ -132,8 +133,8 @@ public class ContentDownloadFragment extends BaseFragment {
                 // If several entries share a resolution, the last one wins.
                 for (FileDetail file : mData.getFile().getVideo()) {
                     file.getExt();
-                    // A null resolution throws NullPointerException and any unlisted one throws
-                    // IllegalStateException, stopping init; auto-hls is accepted but gets no card.
+                    // A null resolution throws NullPointerException, stopping init; any unlisted one
+                    // is skipped; auto-hls is accepted but gets no card.
                     switch (file.getRes()) {
 
                         case "240p":
@@ -155,7 +156,8 @@ public class ContentDownloadFragment extends BaseFragment {
                             file.getSize();
                             break;
                         default:
-                            throw new IllegalStateException("Unexpected value: " + file.getRes());
+                            Timber.w("Unexpected value: %s", file.getRes());
+                            break;
                     }
 
                     Timber.d("getRes %s", file.getLink());
