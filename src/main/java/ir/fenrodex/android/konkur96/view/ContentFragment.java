@@ -245,11 +245,12 @@ public class ContentFragment extends BaseFragment {
 
     @Override
     public final void fetchData(@Nullable View view) {
-        // The progress bar is shown even when offline. The early return then leaves it showing and
-        // registers no observers.
+        // Offline, the progress bar is hidden again and no observers are registered.
         if (mBinding != null)
             mBinding.progressBar.show();
         if (!isNetworkConnected()) {
+            if (mBinding != null)
+                mBinding.progressBar.hide();
             return;
         }
 
@@ -378,6 +379,8 @@ public class ContentFragment extends BaseFragment {
         mBinding.cardBellezoPlayer.setVastUrl("https://vast.example/vast.xml");
         // The receiver is created before the activity check, so onDetach always has an instance to
         // unregister.
+        if (subscriptionBroadcastReceiver != null && getActivity() != null)
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(subscriptionBroadcastReceiver);
         subscriptionBroadcastReceiver = new SubscriptionReceiver(this);
         if (getActivity() == null) return;
 
