@@ -66,7 +66,7 @@ public class ContentFragmentDirections {
         }
 
         public final int getSetId() {
-            return ((Integer) this.arguments.get("set_id")).intValue();
+            return this.arguments.containsKey("set_id") ? ((Integer) this.arguments.get("set_id")).intValue() : -1;
         }
 
         public final int hashCode() {
@@ -76,7 +76,7 @@ public class ContentFragmentDirections {
         }
 
         public final String toString() {
-            return "ActionContentFragmentToSetFragment(actionId=2131361908){setId=" + getSetId() + "}";
+            return "ActionContentFragmentToSetFragment(actionId=" + getActionId() + "){setId=" + getSetId() + "}";
         }
     }
 }
