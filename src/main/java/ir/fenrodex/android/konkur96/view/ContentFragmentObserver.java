@@ -97,6 +97,16 @@ public final class ContentFragmentObserver implements Observer {
 		}
 	}
 
+	// True when the selected time falls on the calendar day after today
+	private static boolean isTomorrow(DateAndTime time) {
+		Calendar tomorrow = Calendar.getInstance();
+		tomorrow.add(Calendar.DAY_OF_YEAR, 1);
+		Calendar target = Util.setCalender(time.getYear(), time.getMonth(), time.getDayOfMonth(), time.getHour(),
+				time.getMinute());
+		return target.get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
+				&& target.get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR);
+	}
+
 	// Builds the confirmation text from the time left until the selected alarm time
 	private static String setTimeInSetTime(DateAndTime time) {
 		Calendar now = Calendar.getInstance();
@@ -105,8 +115,9 @@ public final class ContentFragmentObserver implements Observer {
 				now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0);
 		long seconds = (Util.setCalender(time.getYear(), time.getMonth(), time.getDayOfMonth(), time.getHour(),
 				time.getMinute()).getTimeInMillis() - now.getTimeInMillis()) / 1000L;
-		// Three bands. Up to 86399 s (under one day) the text is relative. Up to 172798 s it names
-		// a time tomorrow. Beyond that it gives a JDF date. The two later forms print the minute
+		// Three bands. Up to 86399 s (under one day) the text is relative. Up to 172798 s, when the
+		// date is the next calendar day, it names a time tomorrow. Otherwise it gives a JDF date.
+		// The two later forms print the minute
 		// before the hour.
 		if (seconds <= 86399L) {
 			// E.g. 3725 s gives 1 hour, 2 minutes and 5 leftover seconds; only hours and minutes
@@ -142,7 +153,7 @@ public final class ContentFragmentObserver implements Observer {
 			}
 			return message
 					+ "\u0627\u0632\u0647\u0645\u06cc\u0646 \u0627\u0644\u0627\u0646 \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f";
-		} else if (seconds <= 172798L) {
+		} else if (seconds <= 172798L && isTomorrow(time)) {
 			return "\u0647\u0634\u062f\u0627\u0631 \u0628\u0631\u0627\u06cc \u0641\u0631\u062f\u0627 \u0633\u0627\u0639\u062a "
 					+ time.getMinute() + " : " + time.getHour()
 					+ " \u062a\u0646\u0638\u06cc\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a ";
