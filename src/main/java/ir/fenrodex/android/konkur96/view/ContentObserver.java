@@ -38,6 +38,8 @@ public final class ContentObserver implements Observer<Resource<Content>> {
 
     public final ContentFragment owner;
 
+    private TabLayoutMediator tabLayoutMediator;
+
     @Override
     public void onChanged(Resource<Content> contentResource) {
             // A null resource is ignored.
@@ -149,7 +151,11 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                             // the current content.
                             AdapterViewPager2 adapterViewPager2 = new AdapterViewPager2(owner, fragments);
                             owner.mBinding.viewPagerContent.setAdapter(adapterViewPager2);
-                            new TabLayoutMediator(owner.mBinding.tabLayout, owner.mBinding.viewPagerContent, tabConfigurationStrategy).attach();
+                            if (tabLayoutMediator != null) {
+                                tabLayoutMediator.detach();
+                            }
+                            tabLayoutMediator = new TabLayoutMediator(owner.mBinding.tabLayout, owner.mBinding.viewPagerContent, tabConfigurationStrategy);
+                            tabLayoutMediator.attach();
                             // The same child fragment instances receive each new content after the
                             // adapter is set.
                             owner.mContentDescriptionFragment.mData = owner.data;
@@ -157,9 +163,9 @@ public final class ContentObserver implements Observer<Resource<Content>> {
 
                             owner.mBinding.pdfTitle.setText(owner.data.getTitle());
 
-                            // Articles trigger the description's continue button at once, which
-                            // needs that fragment's binding to exist.
-                            if (owner.data.getType() == 9) {
+                            // Articles trigger the description's continue button at once when
+                            // that fragment's binding exists.
+                            if (Objects.equals(owner.data.getType(), 9) && owner.mContentDescriptionFragment.mBinding != null) {
                                 owner.mContentDescriptionFragment.mBinding.btnContinue.callOnClick();
 
                             }
@@ -230,7 +236,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                                     String url240 = null;
                                     // Each resolution fills one slot; a later duplicate overwrites
                                     // an earlier one. fileExt ends up as the extension of the last
-                                    // entry. A resolution outside the four listed throws.
+                                    // entry. A resolution outside the four listed is skipped.
                                     for (FileDetail video1 : video) {
                                         owner.fileExt = video1.getExt();
                                         switch (video1.getRes()) {
@@ -253,7 +259,8 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                                                 break;
 
                                             default:
-                                                throw new IllegalStateException("Unexpected value: " + video1.getRes());
+                                                Timber.w("Unexpected value: %s", video1.getRes());
+                                                break;
                                         }
                                     }
                                     owner.mBinding.cardBellezoPlayer.setVideoUrls(url720, url480, url240, urlHls);
