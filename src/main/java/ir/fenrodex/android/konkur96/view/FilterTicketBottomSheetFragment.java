@@ -214,7 +214,13 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
             bottomSheetDialogFragment.show(getChildFragmentManager(), bottomSheetDialogFragment.getTag());
             // These observers are registered inside the click handler, so they exist only after
             // the date button has been pressed.
+            // Values already held by the shared view model belong to an earlier choice and are
+            // skipped, so only values chosen from this picker are applied.
+            final Object staleStartTime = mTicketViewModel.startTimeLiveData.getValue();
+            final Object staleEndTime = mTicketViewModel.endTimeLiveData.getValue();
             mTicketViewModel.startTimeLiveData.observe(getViewLifecycleOwner(), time -> {
+                if (time == staleStartTime)
+                    return;
                 JDF jdf = mTicketViewModel.startDateLiveData.getValue();
                 if (jdf != null) {
                     // The JDF is reset from its own Persian fields before its Gregorian fields are
@@ -229,6 +235,8 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
                 }
             });
             mTicketViewModel.endTimeLiveData.observe(getViewLifecycleOwner(), time -> {
+                        if (time == staleEndTime)
+                            return;
                         JDF jdf = mTicketViewModel.endDateLiveData.getValue();
                         if (jdf != null) {
                             jdf.setIranianDate(jdf.persianYear,
