@@ -319,7 +319,7 @@ public class ForumFragment extends BaseFragment {
         mBinding.webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         mBinding.webView.setOnKeyListener((v, keyCode, event) -> {
 
-            if ((keyCode == KeyEvent.KEYCODE_BACK) && mBinding.webView.canGoBack()) {
+            if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN && mBinding.webView.canGoBack()) {
                 mBinding.webView.goBack();
                 return true;
             }
@@ -360,7 +360,7 @@ public class ForumFragment extends BaseFragment {
 
         // Check that the response is a good one
         if (resultCode == Activity.RESULT_OK) {
-            if (intent == null) {
+            if (intent == null || intent.getData() == null) {
                 // If there is not data, then we may have taken a photo
                 if (mCameraPhotoPath != null) {
                     results = new Uri[]{Uri.parse(mCameraPhotoPath)};
