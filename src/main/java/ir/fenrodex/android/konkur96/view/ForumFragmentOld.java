@@ -96,7 +96,7 @@ public class ForumFragmentOld extends BaseFragment {
         mBinding.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (mBinding.webView.canGoBack()) {
                         mBinding.webView.goBack();
                         return true;
@@ -190,6 +190,8 @@ public class ForumFragmentOld extends BaseFragment {
                     String dataString = intent.getDataString();
                     if (dataString != null) {
                         results = new Uri[]{Uri.parse(dataString)};
+                    } else if (mCameraPhotoPath != null) {
+                        results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                     }
                 }
             }
