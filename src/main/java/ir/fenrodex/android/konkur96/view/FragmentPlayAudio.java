@@ -52,16 +52,14 @@ public class FragmentPlayAudio extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Each emitted URL is loaded with a blocking prepare(). Any failure only shows a toast and
-        // leaves the player unprepared.
-        userViewModel.audioUrl.observe(getViewLifecycleOwner(), path -> {
-            try {
-                mediaPlayer.setDataSource(requireContext(), Uri.parse(path));
-                mediaPlayer.prepare();
-            } catch (Exception e){
-                Toast.makeText(requireContext(), "خطایی رخ داده است، لطفا دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
-            }
+        // Each emitted URL is loaded with prepareAsync(); the play button is enabled once prepared.
+        // Any failure only shows a toast and leaves the player unprepared.
+        mediaPlayer.setOnPreparedListener(mp -> mBinding.btnPlayAudio.setEnabled(true));
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            Toast.makeText(requireContext(), "خطایی رخ داده است، لطفا دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
+            return true;
         });
+        userViewModel.audioUrl.observe(getViewLifecycleOwner(), path -> loadAudio(path));
 
         mBinding.btnPlayAudio.setOnClickListener(v -> {
             // The button toggles on the player's own state rather than on a separate flag.
@@ -72,13 +70,23 @@ public class FragmentPlayAudio extends BottomSheetDialogFragment {
             }
         });
 
-        // On completion the player is reset to idle, so playing again needs a new data source from
-        // audioUrl.
+        // On completion the player is reset to idle, so the current audioUrl is loaded again.
         mediaPlayer.setOnCompletionListener(mp -> {
             pausePlayingAudio();
             mBinding.btnPlayAudio.setImageResource(R.drawable.ic_play_music);
             mediaPlayer.reset();
+            loadAudio(userViewModel.audioUrl.getValue());
         });
+    }
+
+    private void loadAudio(String path) {
+        try {
+            mediaPlayer.setDataSource(requireContext(), Uri.parse(path));
+            mBinding.btnPlayAudio.setEnabled(false);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e){
+            Toast.makeText(requireContext(), "خطایی رخ داده است، لطفا دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void pausePlayingAudio() {
