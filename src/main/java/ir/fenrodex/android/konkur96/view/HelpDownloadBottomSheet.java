@@ -61,22 +61,28 @@ public class HelpDownloadBottomSheet extends BaseBottomSheetDialogFragment {
                 Timber.d("shouldOverrideUrlLoading in %s", url);
             } else {
                 String path = url.replace("https://lessons.example/", "");
-                if (path.contains("product")) {
-                    path = path.replace("product/", "");
-                    mSelectedProductViewModel.setProductId(Integer.parseInt(path));
-                    navigate(R.id.productFragment);
-                } else if (path.contains("set")) {
-                    path = path.replace("set/", "");
-                    // Set paths keep only their digits, e.g. "17-algebra" gives set 17.
-                    path = path.replaceAll("[^0-9]", "");
-                    mSelectedSetViewModel.setIdLiveData.setValue(Integer.parseInt(path));
-                    navigate(R.id.setFragment);
-                } else if (path.contains("content")) {
-                    path = path.replace("content/", "");
-                    // Product and content paths are parsed exactly as they are, so they must be
-                    // digits only for parseInt.
-                    mSelectedContentViewModel.setContentId(Integer.parseInt(path));
-                    navigate(R.id.contentFragment);
+                try {
+                    if (path.contains("product")) {
+                        path = path.replace("product/", "");
+                        path = path.replaceFirst("\\D.*", "");
+                        mSelectedProductViewModel.setProductId(Integer.parseInt(path));
+                        navigate(R.id.productFragment);
+                    } else if (path.contains("set")) {
+                        path = path.replace("set/", "");
+                        // Set paths keep only their digits, e.g. "17-algebra" gives set 17.
+                        path = path.replaceAll("[^0-9]", "");
+                        mSelectedSetViewModel.setIdLiveData.setValue(Integer.parseInt(path));
+                        navigate(R.id.setFragment);
+                    } else if (path.contains("content")) {
+                        path = path.replace("content/", "");
+                        // Product and content paths keep only the digits leading the path,
+                        // e.g. "17/slug?x=1" gives 17.
+                        path = path.replaceFirst("\\D.*", "");
+                        mSelectedContentViewModel.setContentId(Integer.parseInt(path));
+                        navigate(R.id.contentFragment);
+                    }
+                } catch (NumberFormatException e) {
+                    Timber.w(e, "shouldOverrideUrlLoading no id in %s", url);
                 }
 
             }
