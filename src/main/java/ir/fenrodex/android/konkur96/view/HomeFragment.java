@@ -74,6 +74,21 @@ public class HomeFragment extends BaseFragment
 	public HomeFragment()
 	{
 	}
+
+	private static Integer lastNumericSegment(String[] segments)
+	{
+		for (int i = segments.length - 1; i >= 0; i--)
+		{
+			try
+			{
+				return Integer.parseInt(segments[i]);
+			}
+			catch (NumberFormatException ignored)
+			{
+			}
+		}
+		return null;
+	}
 	
 	@Override
 	protected void afterDestroyView()
@@ -170,7 +185,7 @@ public class HomeFragment extends BaseFragment
 			}
 
 			final LiveData<Resource<WatchContent>> lastWatchContent = mSelectedContentViewModel.getLastWatchContent();
-			lastWatchContent.observe(this, new Observer<Resource<WatchContent>>()
+			lastWatchContent.observe(getViewLifecycleOwner(), new Observer<Resource<WatchContent>>()
 			{
 				@Override
 				public void onChanged(@Nullable final Resource<WatchContent> resource)
@@ -184,16 +199,18 @@ public class HomeFragment extends BaseFragment
 								Timber.d("last watch content %s", resource.data.getContentId());
 								mSelectedContentViewModel.setContentId(resource.data.getContentId());
 							}
-							// The observer is removed only after SUCCESS, so the last-watched id
-							// is applied once. On ERROR it keeps listening.
+							// The observer is removed after SUCCESS, so the last-watched id
+							// is applied once. On ERROR it stops listening too.
 							lastWatchContent.removeObserver(this);
 							break;
 						case ERROR:
+							lastWatchContent.removeObserver(this);
 							break;
 					}
 				}
 			});
-			mCartViewModel.getCart()
+			final LiveData<Resource<Cart>> cartLiveData = mCartViewModel.getCart();
+			cartLiveData
 						   .observe(getViewLifecycleOwner(), new Observer<Resource<Cart>>()
 						   {
 							   @Override
@@ -204,16 +221,22 @@ public class HomeFragment extends BaseFragment
 								   {
 									   case SUCCESS:
 										   Cart cart = cartResource.data;
+										   if (cart == null)
+										   {
+											   break;
+										   }
 										   //update the cart lists in mCartViewModel with the fetched items
 										   if (cart != null)
 										   {
-											   // A null or zero count hides the badge and returns
-											   // early, so the cart id lists in mCartViewModel are
-											   // left as they were.
+											   // A null or zero count updates the cart id lists in
+											   // mCartViewModel, hides the badge and returns
+											   // early.
 											   if (cart
 													   .getCount() == null || cart
 													   .getCount() == 0)
 											   {
+												   mCartViewModel.setListOfProductsIdInCart(cart.getItems());
+												   mCartViewModel.setListOfOrderProductsIdInCart(cart.getItems());
 												   mBinding.cartCount
 														   .setVisibility(View.INVISIBLE);
 												   return;
@@ -291,16 +314,22 @@ public class HomeFragment extends BaseFragment
 						}
 						else if(path.startsWith("/product")){
 							String[] s = path.split("/");
-							mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
-							navigate(R.id.action_homeFragment_to_productFragment);
+							Integer id = lastNumericSegment(s);
+							if (id != null) {
+								mSelectedProductViewModel.setProductId(id);
+								navigate(R.id.action_homeFragment_to_productFragment);
+							}
 						}
 						else if(path.equals("/asset")){
 							navigate(R.id.action_homeFragment_to_assetFragment);
 						}
 						else if(path.startsWith("/set")){
 							String[] s = path.split("/");
-							mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
-							navigate(R.id.action_homeFragment_to_setFragment);
+							Integer id = lastNumericSegment(s);
+							if (id != null) {
+								mSelectedSetViewModel.setSetId(id);
+								navigate(R.id.action_homeFragment_to_setFragment);
+							}
 						}
 						else if(path.equals("/c")){
 							// For "/c", the array parameters of the URL become the search screen's
@@ -346,16 +375,22 @@ public class HomeFragment extends BaseFragment
 							}
 							else if(path.startsWith("/product")){
 								String[] s = path.split("/");
-								mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
-								navigate(R.id.action_homeFragment_to_productFragment);
+								Integer id = lastNumericSegment(s);
+								if (id != null) {
+									mSelectedProductViewModel.setProductId(id);
+									navigate(R.id.action_homeFragment_to_productFragment);
+								}
 							}
 							else if(path.equals("/asset")){
 								navigate(R.id.action_homeFragment_to_assetFragment);
 							}
 							else if(path.startsWith("/set")){
 								String[] s = path.split("/");
-								mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
-								navigate(R.id.action_homeFragment_to_setFragment);
+								Integer id = lastNumericSegment(s);
+								if (id != null) {
+									mSelectedSetViewModel.setSetId(id);
+									navigate(R.id.action_homeFragment_to_setFragment);
+								}
 							}
 							else if(path.equals("/c")){
 								@SuppressWarnings("unchecked") ArrayList<String> tags = Util.getArrayParametersFromUrl(url);
@@ -438,6 +473,8 @@ public class HomeFragment extends BaseFragment
 						Timber.d("has active observer: %s", String.valueOf(mSelectedContentViewModel.contentLiveData.hasActiveObservers()));
 
 						Observer<Resource<Content>> observer = new SetFragment.ObserverForCompletableContentFetch(PD);
+						// the observer (and dialog) of an earlier click goes, or every dialog shows on each load
+						mSelectedContentViewModel.contentLiveData.removeObservers(getViewLifecycleOwner());
 						mSelectedContentViewModel.contentLiveData.observe(getViewLifecycleOwner(), observer);
 					}
 				}
