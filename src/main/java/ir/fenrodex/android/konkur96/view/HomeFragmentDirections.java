@@ -79,7 +79,7 @@ public class HomeFragmentDirections {
         }
 
         public int getProductId() {
-            return ((Integer) this.arguments.get("product_id")).intValue();
+            return this.arguments.get("product_id") != null ? ((Integer) this.arguments.get("product_id")).intValue() : -1;
         }
 
         @Override
@@ -218,7 +218,7 @@ public class HomeFragmentDirections {
         }
 
         public int getSetId() {
-            return ((Integer) this.arguments.get("set_id")).intValue();
+            return this.arguments.get("set_id") != null ? ((Integer) this.arguments.get("set_id")).intValue() : -1;
         }
 
         @Override
@@ -291,7 +291,7 @@ public class HomeFragmentDirections {
         }
 
         public int getContentId() {
-            return ((Integer) this.arguments.get("content_id")).intValue();
+            return this.arguments.get("content_id") != null ? ((Integer) this.arguments.get("content_id")).intValue() : -1;
         }
 
         @Override
