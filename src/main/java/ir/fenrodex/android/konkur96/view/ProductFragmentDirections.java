@@ -55,7 +55,7 @@ public class ProductFragmentDirections {
         }
 
         public int getSetId() {
-            return ((Integer) this.arguments.get("set_id")).intValue();
+            return this.arguments.containsKey("set_id") ? ((Integer) this.arguments.get("set_id")).intValue() : -1;
         }
 
         @Override
@@ -125,11 +125,11 @@ public class ProductFragmentDirections {
         }
 
         public int getContentId() {
-            return ((Integer) this.arguments.get("content_id")).intValue();
+            return this.arguments.containsKey("content_id") ? ((Integer) this.arguments.get("content_id")).intValue() : -1;
         }
 
         public int getTimeOfTimePoint() {
-            return ((Integer) this.arguments.get("time_of_timePoint")).intValue();
+            return this.arguments.containsKey("time_of_timePoint") ? ((Integer) this.arguments.get("time_of_timePoint")).intValue() : -1;
         }
 
         @Override
