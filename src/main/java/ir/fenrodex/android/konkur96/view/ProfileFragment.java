@@ -155,7 +155,9 @@ public class ProfileFragment extends BaseFragment {
                                 Bundle bundle = new Bundle();
                                 // The province id is read at click time from the emission captured
                                 // by this closure.
-                                bundle.putInt("provinceId", cities.getData().getProvinceId());
+                                if (cities.getData() != null) {
+                                    bundle.putInt("provinceId", cities.getData().getProvinceId());
+                                }
                                 cityFragment.setArguments(bundle);
 
                                 cityFragment.show(getChildFragmentManager(), cityFragment.getTag());
@@ -339,8 +341,8 @@ public class ProfileFragment extends BaseFragment {
                 // Strings shorter than 3 characters are sent as null. Names are trimmed first, so
                 // "  ab " becomes null. Ids, gender and the title pass through unchanged.
                 mUser
-                        .setFirstName(validateDataForUpdateUser(user.getFirstName().trim()))
-                        .setLastName(validateDataForUpdateUser(user.getLastName().trim()))
+                        .setFirstName(validateDataForUpdateUser(user.getFirstName() == null ? null : user.getFirstName().trim()))
+                        .setLastName(validateDataForUpdateUser(user.getLastName() == null ? null : user.getLastName().trim()))
                         .setShomareSh(validateDataForUpdateUser(user.getShomareSh()))
                         .setMinorId(validateDataForUpdateUser(user.getMinorId()))
                         .setCenterId(validateDataForUpdateUser(user.getCenterId()))
