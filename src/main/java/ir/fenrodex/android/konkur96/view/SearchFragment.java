@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 
 import timber.log.Timber;
 
@@ -560,7 +561,7 @@ public class SearchFragment extends BaseFragment{
                 // clearing tap.
                 mRecentlySearch = new ArrayList<>();
                 for (int counter = 0; counter < tagList.size(); counter++) {
-                    if (((TagsOfData) tagList.get(counter)).getNumberLastTagChoose() == mNumberLastTagSearch) {
+                    if (Objects.equals(((TagsOfData) tagList.get(counter)).getNumberLastTagChoose(), mNumberLastTagSearch)) {
                         mRecentlySearch.add(((TagsOfData) tagList.get(counter)));
                     }
                 }
