@@ -72,7 +72,7 @@ public class SetFragment extends BaseFragment {
                 container,
                 false
         );
-        mBinding.setLifecycleOwner(getActivity());
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 
