@@ -7,6 +7,7 @@ import androidx.navigation.NavDirections;
 import ir.fenrodex.android.konkur96.R;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Navigation actions leaving the set screen that carry arguments.
@@ -75,13 +76,13 @@ public class SetFragmentDirections {
             if (this.arguments.containsKey("content_id") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("content_id")) {
                 return false;
             }
-            if (getContentId() != setFragmentDirections$ActionSetFragmentToContentFragment.getContentId()) {
+            if (this.arguments.containsKey("content_id") && getContentId() != setFragmentDirections$ActionSetFragmentToContentFragment.getContentId()) {
                 return false;
             }
             if (this.arguments.containsKey("time_of_timePoint") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("time_of_timePoint")) {
                 return false;
             }
-            if (getTimeOfTimePoint() != setFragmentDirections$ActionSetFragmentToContentFragment.getTimeOfTimePoint()) {
+            if (this.arguments.containsKey("time_of_timePoint") && getTimeOfTimePoint() != setFragmentDirections$ActionSetFragmentToContentFragment.getTimeOfTimePoint()) {
                 z = false;
             }
             return z;
@@ -90,11 +91,11 @@ public class SetFragmentDirections {
         public int hashCode() {
             // Mixes the two ids and the action id with multiplier 31. For example, content 2 and
             // time 3 give ((31+2)*31+3)*31 = 31806, plus the action id.
-            return ((((31 + getContentId()) * 31) + getTimeOfTimePoint()) * 31) + getActionId();
+            return ((((31 + Objects.hashCode(this.arguments.get("content_id"))) * 31) + Objects.hashCode(this.arguments.get("time_of_timePoint"))) * 31) + getActionId();
         }
 
         public String toString() {
-            return "ActionSetFragmentToContentFragment(actionId=" + getActionId() + "){contentId=" + getContentId() + ", timeOfTimePoint=" + getTimeOfTimePoint() + "}";
+            return "ActionSetFragmentToContentFragment(actionId=" + getActionId() + "){contentId=" + this.arguments.get("content_id") + ", timeOfTimePoint=" + this.arguments.get("time_of_timePoint") + "}";
         }
     }
 }
