@@ -65,13 +65,25 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                                 shopFragment.navigate(R.id.homeFragment);
                             } else if (path.startsWith("/product")) {
                                 String[] s = path.split("/");
-                                shopFragment.mSelectedProductViewModel.setProductId(Integer.parseInt(s[s.length - 1]));
+                                int id;
+                                try {
+                                    id = Integer.parseInt(s[s.length - 1]);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
+                                shopFragment.mSelectedProductViewModel.setProductId(id);
                                 shopFragment.navigate(R.id.productFragment);
                             } else if (path.equals("/asset")) {
                                 shopFragment.navigate(R.id.assetFragment);
                             } else if (path.startsWith("/set")) {
                                 String[] s = path.split("/");
-                                shopFragment.mSelectedSetViewModel.setSetId(Integer.parseInt(s[s.length - 1]));
+                                int id;
+                                try {
+                                    id = Integer.parseInt(s[s.length - 1]);
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
+                                shopFragment.mSelectedSetViewModel.setSetId(id);
                                 shopFragment.navigate(R.id.setFragment);
                             } else if (path.equals("/c")) {
                                 // Tags come from the query parameters of the full link and are
@@ -134,10 +146,26 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                 } else if (path.equals("/")) {
                     shopFragment.navigate(R.id.homeFragment);
                 } else if (path.startsWith("/product")) {
+                    String[] s = path.split("/");
+                    int id;
+                    try {
+                        id = Integer.parseInt(s[s.length - 1]);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    shopFragment.mSelectedProductViewModel.setProductId(id);
                     shopFragment.navigate(R.id.productFragment);
                 } else if (path.equals("/asset")) {
                     shopFragment.navigate(R.id.assetFragment);
                 } else if (path.startsWith("/set")) {
+                    String[] s = path.split("/");
+                    int id;
+                    try {
+                        id = Integer.parseInt(s[s.length - 1]);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    shopFragment.mSelectedSetViewModel.setSetId(id);
                     shopFragment.navigate(R.id.setFragment);
                 } else if (path.equals("/c")) {
                     ArrayList arrayParametersFromUrl = Util.getArrayParametersFromUrl(str);
