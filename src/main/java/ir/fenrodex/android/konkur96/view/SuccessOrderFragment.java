@@ -44,6 +44,11 @@ public class SuccessOrderFragment extends BaseFragment {
                     mBinding.recSuccess.setVisibility(View.VISIBLE);
                     break;
                 case ERROR:
+                    Timber.d("==> Orders fetch failed");
+                    mBinding.shimmerViewContainer.stopShimmer();
+                    mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                    mBinding.recSuccess.setVisibility(View.VISIBLE);
+                    showRetrySneaker(requireActivity(), requireContext());
                     break;
             }
         });
