@@ -28,9 +28,9 @@ public class InfoForm extends LinearLayout {
     private final Integer[] inputTypes = {
             InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT,
             (InputType.TYPE_CLASS_PHONE),
-            (InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
-            (InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
-            (InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)};
+            (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+            (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME),
+            (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS)};
     public String error = null;
 
 
