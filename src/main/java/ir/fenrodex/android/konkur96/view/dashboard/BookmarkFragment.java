@@ -57,6 +57,7 @@ public class BookmarkFragment extends BaseFragment {
     public SelectedSetViewModel selectedSetViewModel;
     public SelectedProductViewModel selectedProductViewModel;
     public boolean sortReversed = false;
+    private final boolean[] sortReversedByTab = new boolean[3];
     public ContentBookmarkAdapter contentAdapter = new ContentBookmarkAdapter();
     public SetBookmarkAdapter setAdapter = new SetBookmarkAdapter();
     public ProductBookmarkAdapter productAdapter = new ProductBookmarkAdapter();
@@ -137,6 +138,9 @@ public class BookmarkFragment extends BaseFragment {
                             }
                         }
                     });
+        } else {
+            if (mBinding != null)
+                mBinding.progressBar.hide();
         }
         // This is attached even without a network connection. In that case data stays null, and
         // search returns without doing anything.
@@ -201,7 +205,8 @@ public class BookmarkFragment extends BaseFragment {
                     isSearching = false;
                     // Clearing the query restores all bookmarks from data and redraws every
                     // adapter.
-                    setBookmarkViewModel(data);
+                    if (data != null)
+                        setBookmarkViewModel(data);
                     contentAdapter.notifyDataSetChanged();
                     setAdapter.notifyDataSetChanged();
                     productAdapter.notifyDataSetChanged();
@@ -243,15 +248,17 @@ public class BookmarkFragment extends BaseFragment {
         setBookmarkViewModel(bookmarkList);
     }
 
-    // Only the last word of the query decides the result
+    // Every word of the query must occur in the text
     public final boolean newSearch(String query, String text) {
-        // The query is split on single whitespace characters and the loop overwrites found each
-        // time, so only the last word counts. For example, "algebra video" matches the title
-        // "video lessons" but not "algebra lessons".
+        // The query is split on single whitespace characters, and the text matches only when it
+        // contains every word.
         String[] words = query.split("\\s");
-        boolean found = false;
+        boolean found = true;
         for (String word : words) {
-            found = text.contains(word);
+            if (!text.contains(word)) {
+                found = false;
+                break;
+            }
         }
         return found;
     }
@@ -364,36 +371,35 @@ public class BookmarkFragment extends BaseFragment {
             public void onClick(View v) {
                 switch (mBinding.tabLayout.getSelectedTabPosition()) {
                     case 0:
-                        // A single sortReversed flag serves all three tabs. Pressing sort on one
-                        // tab and then on another sorts the second list instead of reversing it.
-                        if (!sortReversed) {
+                        // Each tab keeps its own sort flag.
+                        if (!sortReversedByTab[0]) {
                             Collections.reverse(listContent);
-                            sortReversed = true;
+                            sortReversedByTab[0] = true;
                         } else {
                             // This sorts by Bookmark's natural ordering. Pressing sort twice
                             // therefore does not always return the list to its order as loaded.
                             Collections.sort(listContent);
-                            sortReversed = false;
+                            sortReversedByTab[0] = false;
                         }
                         contentAdapter.notifyDataSetChanged();
                         break;
                     case 1:
-                        if (!sortReversed) {
+                        if (!sortReversedByTab[1]) {
                             Collections.reverse(listSet);
-                            sortReversed = true;
+                            sortReversedByTab[1] = true;
                         } else {
                             Collections.sort(listSet);
-                            sortReversed = false;
+                            sortReversedByTab[1] = false;
                         }
                         setAdapter.notifyDataSetChanged();
                         break;
                     case 2:
-                        if (!sortReversed) {
+                        if (!sortReversedByTab[2]) {
                             Collections.reverse(listProduct);
-                            sortReversed = true;
+                            sortReversedByTab[2] = true;
                         } else {
                             Collections.sort(listProduct);
-                            sortReversed = false;
+                            sortReversedByTab[2] = false;
                         }
                         productAdapter.notifyDataSetChanged();
                         break;
@@ -466,16 +472,18 @@ public class BookmarkFragment extends BaseFragment {
     }
 
     public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-        public SpacesItemDecoration(int dimension) {
+        private final int space;
 
+        public SpacesItemDecoration(int dimension) {
+            space = dimension;
         }
 
         @Override
         public void getItemOffsets(Rect outRect, View view,
 
                                    RecyclerView parent, RecyclerView.State state) {
-            // Every item gets 20 px on its right side only, in both the grid and the list layouts.
-            outRect.right = 20;
+            // Every item gets the given space on its right side only, in both the grid and the list layouts.
+            outRect.right = space;
         }
     }
 

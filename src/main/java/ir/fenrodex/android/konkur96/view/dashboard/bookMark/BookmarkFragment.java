@@ -24,6 +24,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
@@ -67,6 +69,7 @@ public class BookmarkFragment extends BaseFragment {
     public final ArrayList mBookmarkList = new ArrayList();
     public final ContentBookmarkAdapter mSearchAdapter = new ContentBookmarkAdapter();
     public BookMarkViewPagerAdapter mViewPagerAdapter;
+    public TabLayoutMediator mTabLayoutMediator;
     public final Fragment[] mFragments;
     public boolean mReverse = false;
     public boolean mSearchCheck = false;
@@ -524,6 +527,8 @@ public class BookmarkFragment extends BaseFragment {
             });
 
 
+        } else if (mBinding != null) {
+            mBinding.progressBar.hide();
         }
 
 
