@@ -46,8 +46,8 @@ public class BookmarkFragmentDirections {
                 if (this.arguments.containsKey("set_id") != other.arguments.containsKey("set_id")) {
                     return false;
                 }
-                // Reaching here with the key absent on both sides unboxes null and throws.
-                if (getSetId() != other.getSetId()) {
+                // Ids are compared only when both sides hold the key.
+                if (this.arguments.containsKey("set_id") && getSetId() != other.getSetId()) {
                     return false;
                 }
                 return true;
@@ -71,19 +71,19 @@ public class BookmarkFragmentDirections {
         }
 
         /**
-         * Requires "set_id" to hold an Integer in the map.
+         * Gives -1 while "set_id" is not in the map.
          */
         public int getSetId() {
-            return ((Integer) this.arguments.get("set_id")).intValue();
+            return this.arguments.containsKey("set_id") ? ((Integer) this.arguments.get("set_id")).intValue() : -1;
         }
 
         public int hashCode() {
             // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
-            return (31 * ((31 * 1) + getSetId())) + R.id.action_bookmarkFragment_to_setFragment;
+            return (31 * ((31 * 1) + (this.arguments.containsKey("set_id") ? getSetId() : 0))) + R.id.action_bookmarkFragment_to_setFragment;
         }
 
         public String toString() {
-            return "ActionBookmarkFragmentToSetFragment(actionId=" + R.id.action_bookmarkFragment_to_setFragment + "){setId=" + getSetId() + "}";
+            return "ActionBookmarkFragmentToSetFragment(actionId=" + R.id.action_bookmarkFragment_to_setFragment + "){setId=" + this.arguments.get("set_id") + "}";
         }
     }
 
@@ -119,8 +119,8 @@ public class BookmarkFragmentDirections {
                 if (this.arguments.containsKey("content_id") != other.arguments.containsKey("content_id")) {
                     return false;
                 }
-                // Reaching here with the key absent on both sides unboxes null and throws.
-                if (getContentId() != other.getContentId()) {
+                // Ids are compared only when both sides hold the key.
+                if (this.arguments.containsKey("content_id") && getContentId() != other.getContentId()) {
                     return false;
                 }
                 return true;
@@ -144,19 +144,19 @@ public class BookmarkFragmentDirections {
         }
 
         /**
-         * Requires "content_id" to hold an Integer in the map.
+         * Gives -1 while "content_id" is not in the map.
          */
         public int getContentId() {
-            return ((Integer) this.arguments.get("content_id")).intValue();
+            return this.arguments.containsKey("content_id") ? ((Integer) this.arguments.get("content_id")).intValue() : -1;
         }
 
         public int hashCode() {
             // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
-            return (31 * ((31 * 1) + getContentId())) + R.id.action_bookmarkFragment_to_contentFragment;
+            return (31 * ((31 * 1) + (this.arguments.containsKey("content_id") ? getContentId() : 0))) + R.id.action_bookmarkFragment_to_contentFragment;
         }
 
         public String toString() {
-            return "ActionBookmarkFragmentToContentFragment(actionId=" + R.id.action_bookmarkFragment_to_contentFragment + "){contentId=" + getContentId() + "}";
+            return "ActionBookmarkFragmentToContentFragment(actionId=" + R.id.action_bookmarkFragment_to_contentFragment + "){contentId=" + this.arguments.get("content_id") + "}";
         }
     }
 
@@ -192,8 +192,8 @@ public class BookmarkFragmentDirections {
                 if (this.arguments.containsKey("product_id") != other.arguments.containsKey("product_id")) {
                     return false;
                 }
-                // Reaching here with the key absent on both sides unboxes null and throws.
-                if (getProductId() != other.getProductId()) {
+                // Ids are compared only when both sides hold the key.
+                if (this.arguments.containsKey("product_id") && getProductId() != other.getProductId()) {
                     return false;
                 }
                 return true;
@@ -217,19 +217,19 @@ public class BookmarkFragmentDirections {
         }
 
         /**
-         * Requires "product_id" to hold an Integer in the map.
+         * Gives -1 while "product_id" is not in the map.
          */
         public int getProductId() {
-            return ((Integer) this.arguments.get("product_id")).intValue();
+            return this.arguments.containsKey("product_id") ? ((Integer) this.arguments.get("product_id")).intValue() : -1;
         }
 
         public int hashCode() {
             // Example: id 5 gives 31 * (31 + 5) + actionId = 1116 + actionId.
-            return (31 * ((31 * 1) + getProductId())) + R.id.action_bookmarkFragment_to_productFragment;
+            return (31 * ((31 * 1) + (this.arguments.containsKey("product_id") ? getProductId() : 0))) + R.id.action_bookmarkFragment_to_productFragment;
         }
 
         public String toString() {
-            return "ActionBookmarkFragmentToProductFragment(actionId=" + R.id.action_bookmarkFragment_to_productFragment + "){productId=" + getProductId() + "}";
+            return "ActionBookmarkFragmentToProductFragment(actionId=" + R.id.action_bookmarkFragment_to_productFragment + "){productId=" + this.arguments.get("product_id") + "}";
         }
     }
 }
