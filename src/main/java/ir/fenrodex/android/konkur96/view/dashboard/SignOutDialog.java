@@ -126,7 +126,7 @@ public class SignOutDialog extends BaseBottomSheetDialogFragment {
             layers[1] = navigationBarDrawable;
 
             LayerDrawable windowBackground = new LayerDrawable(layers);
-            windowBackground.setLayerInsetBottom(1, metrics.heightPixels);
+            windowBackground.setLayerInsetTop(1, metrics.heightPixels);
 
             window.setBackgroundDrawable(windowBackground);
         }
