@@ -54,7 +54,7 @@ public class TransferAccountDialog extends BottomSheetDialogFragment {
                 layers[1] = navigationBarDrawable;
 
                 LayerDrawable windowBackground = new LayerDrawable(layers);
-                windowBackground.setLayerInsetBottom(1, metrics.heightPixels);
+                windowBackground.setLayerInsetTop(1, metrics.heightPixels);
 
                 window.setBackgroundDrawable(windowBackground);
             }
