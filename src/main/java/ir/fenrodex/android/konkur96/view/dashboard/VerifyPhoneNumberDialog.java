@@ -62,7 +62,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
             @Override
             public void onTimerFinished() {
             mBinding.status.setVisibility(View.VISIBLE);
-            mBinding.timer.setEnabled(false);
+            mBinding.timer.setEnabled(true);
             mBinding.timer.setText(getString(R.string.send_verify_code_again));
             mBinding.timer.setOnClickListener(null);
             mBinding.timer.setOnClickListener(v1 -> {

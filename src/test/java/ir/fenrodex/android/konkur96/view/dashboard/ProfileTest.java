@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -31,6 +32,7 @@ import java.net.URL;
 import java.nio.file.Files;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -191,6 +193,23 @@ public class ProfileTest {
         verify.mBinding.authPinView.setText(app.server.sentCode("09120000004"));
         waitFor(() -> child(dashboard, VerifyPhoneNumberDialog.class) == null);
         assertTrue(app.server.record("users", "4").has("mobile_verified_at"));
+    }
+
+    @Test
+    public void theCodeIsAskedForAgainOnceTheCountdownRunsOut() throws Exception {
+        app = new SignedInApp("09120000004", "secret44");
+        DashboardFragment dashboard = app.dashboard();
+        waitFor(() -> dashboard.mBinding.verifyPhoneNumber.getHeight() > 0);
+        SignedInApp.click(dashboard.mBinding.verifyPhoneNumber);
+        waitFor(() -> child(dashboard, VerifyPhoneNumberDialog.class) != null);
+        VerifyPhoneNumberDialog verify = child(dashboard, VerifyPhoneNumberDialog.class);
+        // the countdown of 92 seconds runs out and offers to send the code again
+        ShadowLooper.idleMainLooper(92, TimeUnit.SECONDS);
+        assertEquals(verify.getString(R.string.send_verify_code_again), verify.mBinding.timer.getText().toString());
+        click(verify.mBinding.timer);
+        assertEquals(verify.getString(R.string.type_verify_code), verify.mBinding.timer.getText().toString());
+        assertEquals(verify.getString(R.string.verification_code_is_sent), verify.mBinding.statusHead.getText().toString());
+        assertEquals(View.GONE, verify.mBinding.status.getVisibility());
     }
 
     @Test
