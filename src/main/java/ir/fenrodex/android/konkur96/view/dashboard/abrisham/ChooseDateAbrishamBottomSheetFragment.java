@@ -86,7 +86,7 @@ public class ChooseDateAbrishamBottomSheetFragment extends BaseBottomSheetDialog
         // Ranges are set before the values below, so each value is applied within its final
         // bounds.
         mBinding.persianDay.setMinValue(1);
-        mBinding.persianDay.setMaxValue(30);
+        mBinding.persianDay.setMaxValue(persianMonth <= 6 ? 31 : (persianMonth == 12 && !isPersianLeapYear(persianYear) ? 29 : 30));
         mBinding.persianMonth.setMinValue(1);
         mBinding.persianMonth.setMaxValue(12);
         mBinding.persianYear.setMinValue(1393);
