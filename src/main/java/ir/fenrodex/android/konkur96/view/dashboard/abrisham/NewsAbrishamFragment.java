@@ -22,6 +22,8 @@ import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 
+import java.util.Objects;
+
 import timber.log.Timber;
 
 /**
@@ -38,6 +40,7 @@ public class NewsAbrishamFragment extends BaseFragment
 	public String order_type = "desc";
 	public String order_by = "created_at";
 	public int mPosition;
+	private int mRequestSerial;
 	
 	@Override
 	public void init()
@@ -232,6 +235,7 @@ public class NewsAbrishamFragment extends BaseFragment
 			String product_id
 	)
 	{
+		final int mSerial = ++mRequestSerial;
 		mAbrishamDashboardViewModel.getLiveDescription(
 				order_by,
 				order_type,
@@ -255,21 +259,21 @@ public class NewsAbrishamFragment extends BaseFragment
 									"livedescriptionItem %s",
 									value.data
 							);
-							if(value.data != null)
+							if(value.data != null && mSerial == mRequestSerial)
 							{
 								// Unchecked cast: a successful response must hold a ResponseList
 								// of LiveDescription.
 								ResponseList<LiveDescription> mLiveDescriptionResponseList = (ResponseList<LiveDescription>) value.data;
-								// Each successful response replaces the adapter. The seen-news
-								// handler writes into whichever adapter is current.
+								// Each successful response to the latest request replaces the
+								// adapter. The seen-news handler writes into whichever adapter
+								// is current.
 								mNewsAbrishamAdapter = new NewsAbrishamAdapter();
 								mNewsAbrishamAdapter.setData(mLiveDescriptionResponseList.getData());
 								mNewsAbrishamAdapter.setItemClickListener(
 										(adapter, position) ->
 										{
-											// The position is kept because the seen request sends
-											// only the id, and the seen response is written back
-											// to this row.
+											// The position is kept for this row; the seen response
+											// is matched back to its row by id.
 											mPosition = position;
 											if(adapter.getData(position) instanceof LiveDescription)
 											{
@@ -291,6 +295,7 @@ public class NewsAbrishamFragment extends BaseFragment
 										RecyclerView.VERTICAL,
 										false
 								);
+								mBinding.recyclerNews.clearOnScrollListeners();
 								mBinding.recyclerNews.addOnScrollListener(
 										new EndlessScrollListener(mLlm)
 										{
@@ -319,6 +324,7 @@ public class NewsAbrishamFragment extends BaseFragment
 							break;
 					}
 				});
+		mAbrishamDashboardViewModel.seenNewsLiveData.removeObservers(getViewLifecycleOwner());
 		mAbrishamDashboardViewModel.seenNewsLiveData.observe(
 				getViewLifecycleOwner(),
 				value ->
@@ -348,10 +354,20 @@ public class NewsAbrishamFragment extends BaseFragment
 								// Marked seen locally so the row updates without reloading the
 								// list.
 								mLiveDescription.hasSeen = true;
-								mNewsAbrishamAdapter.setItem(
-										mPosition,
-										mLiveDescription
-								);
+								for(int i = 0; i < mNewsAbrishamAdapter.getItemCount(); i++)
+								{
+									if(mNewsAbrishamAdapter.getData(i) instanceof LiveDescription
+											&& Objects.equals(
+													((LiveDescription) mNewsAbrishamAdapter.getData(i)).id,
+													mLiveDescription.id
+											))
+									{
+										mNewsAbrishamAdapter.setItem(
+												i,
+												mLiveDescription
+										);
+									}
+								}
 							}
 							break;
 					}
