@@ -82,6 +82,8 @@ public class UserAbrishamProgressFragment extends BaseFragment {
     public Integer mPosition ;
     /** The pager callback of the lesson shown, which the next lesson's answer replaces. */
     public ViewPager2.OnPageChangeCallback onPageChangeCallback;
+    /** The tab mediator of the lesson shown, which the next lesson's answer replaces. */
+    private TabLayoutMediator mTabLayoutMediator;
 
     /**
      * The lists start out empty rather than null, so size() calls made before any data arrives see
@@ -147,6 +149,7 @@ public class UserAbrishamProgressFragment extends BaseFragment {
             public void onClick(View v) {
                 // Shares the shown video as the description tab does.
                 WhereIsKarvan shown = mAbrishamDashboardViewModel.getFileVideoLiveData().getValue();
+                if (shown == null) return;
                 Util.share(v.getContext(), String.format("%s \n\n %s \n\n %s \n\n %s", "آلاء رو ببین", shown.getName(), shown.getShortTitle(), shown.getUrl()));
             }
         });
@@ -454,9 +457,11 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                             };
                             mBinding.viewPagerAbrisham.registerOnPageChangeCallback(onPageChangeCallback);
 
-                            new TabLayoutMediator(mBinding.tabLayoutItemsAbrisham, mBinding.viewPagerAbrisham, (tab, position) -> {
+                            if (mTabLayoutMediator != null) mTabLayoutMediator.detach();
+                            mTabLayoutMediator = new TabLayoutMediator(mBinding.tabLayoutItemsAbrisham, mBinding.viewPagerAbrisham, (tab, position) -> {
 
-                            }).attach();
+                            });
+                            mTabLayoutMediator.attach();
 
 
                             // Hands the item to other observers of fileVideoLiveData. setValue is
@@ -508,9 +513,9 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                         Object linksType=((WhereIsKarvan) adapter.getDataSet().get(0)).getLinks();
                         Timber.d("adapter.getDataSet %s",((WhereIsKarvan) adapter.getDataSet().get(0)).getLinks());
                         Timber.d("adapter.getDataSetwhereIsKarvan %s",linksType);
-                        // Whenever the adapter holds data, the replacement goes to the first row,
-                        // whatever row was clicked before.
-                        mPosition=0 ;
+                        // The replacement goes to the clicked row, or to the first row when no
+                        // row of this list has been clicked.
+                        if (mPosition == null || mPosition >= whereIsKarvanList.size()) mPosition = 0;
                         Timber.d("positionItem %s",mPosition);
                     }
                 }
