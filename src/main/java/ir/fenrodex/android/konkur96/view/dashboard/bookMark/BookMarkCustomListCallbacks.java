@@ -22,6 +22,10 @@ public final class BookMarkCustomListCallbacks implements ContentBookmarkAdapter
 
     public final BookMarkCustomListFragment owner;
 
+    private ObserverWrapper mContentObserver;
+    private ObserverWrapper mProductObserver;
+    private ProgressDialog mContentDialog;
+
     public BookMarkCustomListCallbacks(BookMarkCustomListFragment owner) {
         this.owner = owner;
     }
@@ -46,8 +50,9 @@ public final class BookMarkCustomListCallbacks implements ContentBookmarkAdapter
                     // and the result goes to ObserverWrapper built with the owner, 3 and that
                     // LiveData.
                     LiveData productLiveData = owner.mSelectedProductViewModel.productLiveData;
-                    productLiveData.observe(owner.getViewLifecycleOwner(),
-                            new ObserverWrapper(owner, 3, productLiveData));
+                    if (mProductObserver != null) productLiveData.removeObserver(mProductObserver);
+                    mProductObserver = new ObserverWrapper(owner, 3, productLiveData);
+                    productLiveData.observe(owner.getViewLifecycleOwner(), mProductObserver);
                 } else {
                     // Unpurchased products open the product page, which reads the id set above.
                     owner.navigate(BookmarkFragmentDirections.actionBookmarkFragmentToProductFragment());
@@ -80,8 +85,14 @@ public final class BookMarkCustomListCallbacks implements ContentBookmarkAdapter
                     progressDialog.setIndeterminate(true);
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
+                    if (mContentObserver != null) {
+                        owner.mSelectedContent.contentLiveData.removeObserver(mContentObserver);
+                        mContentDialog.dismiss();
+                    }
+                    mContentDialog = progressDialog;
+                    mContentObserver = new ObserverWrapper(owner, 2, progressDialog);
                     owner.mSelectedContent.contentLiveData.observe(owner.getViewLifecycleOwner(),
-                            new ObserverWrapper(owner, 2, progressDialog));
+                            mContentObserver);
                 }
                 break;
 
