@@ -158,6 +158,7 @@ public class BookmarkFragment extends BaseFragment {
                 mBinding.searchRecycler.setAdapter(mSearchAdapter);
                 mBinding.tabLayout.setVisibility(View.GONE);
                 mBinding.pager.setVisibility(View.GONE);
+                mBinding.searchRecycler.setVisibility(View.VISIBLE);
 
             }
         });
@@ -363,6 +364,7 @@ public class BookmarkFragment extends BaseFragment {
                     mBinding.tabLayout.setVisibility(View.VISIBLE);
                     mBinding.pager.setVisibility(View.VISIBLE);
                     mBinding.searchRecycler.setVisibility(View.GONE);
+                    mBinding.constraintEmptyBookmark.setVisibility(View.GONE);
                 }
             }
 
@@ -558,7 +560,7 @@ public class BookmarkFragment extends BaseFragment {
         // Binding-driven LiveData is tied to the activity's lifecycle, not the view's.
         mBinding.setLifecycleOwner(getActivity());
 
-        return mBinding.mRoot;
+        return mBinding.getRoot();
     }
 
 
