@@ -100,13 +100,13 @@ public class BookmarkFragmentDirections {
         if (arguments.containsKey("content_id") != that.arguments.containsKey("content_id")) {
           return false;
         }
-        if (getContentId() != that.getContentId()) {
+        if (arguments.containsKey("content_id") && getContentId() != that.getContentId()) {
           return false;
         }
         if (arguments.containsKey("time_of_timePoint") != that.arguments.containsKey("time_of_timePoint")) {
           return false;
         }
-        if (getTimeOfTimePoint() != that.getTimeOfTimePoint()) {
+        if (arguments.containsKey("time_of_timePoint") && getTimeOfTimePoint() != that.getTimeOfTimePoint()) {
           return false;
         }
         return true;
@@ -117,8 +117,8 @@ public class BookmarkFragmentDirections {
         int result = 1;
         // Hashes the same values that equals compares, plus the action id, using the usual factor of
         // 31. With no arguments set, this starts from 1 and combines each value in turn.
-        result = 31 * result + getContentId();
-        result = 31 * result + getTimeOfTimePoint();
+        result = 31 * result + (arguments.containsKey("content_id") ? getContentId() : 0);
+        result = 31 * result + (arguments.containsKey("time_of_timePoint") ? getTimeOfTimePoint() : 0);
         result = 31 * result + getActionId();
         return result;
       }
@@ -126,8 +126,8 @@ public class BookmarkFragmentDirections {
       @Override
       public String toString() {
         return "ActionBookmarkFragmentToContentFragment(actionId=" + getActionId() + "){"
-            + "contentId=" + getContentId()
-            + ", timeOfTimePoint=" + getTimeOfTimePoint()
+            + "contentId=" + arguments.get("content_id")
+            + ", timeOfTimePoint=" + arguments.get("time_of_timePoint")
             + "}";
       }
     }
@@ -189,7 +189,7 @@ public class BookmarkFragmentDirections {
         if (arguments.containsKey("product_id") != that.arguments.containsKey("product_id")) {
           return false;
         }
-        if (getProductId() != that.getProductId()) {
+        if (arguments.containsKey("product_id") && getProductId() != that.getProductId()) {
           return false;
         }
         return true;
@@ -199,7 +199,7 @@ public class BookmarkFragmentDirections {
       public int hashCode() {
         int result = 1;
         // Hash of the id and the action id, with factor 31.
-        result = 31 * result + getProductId();
+        result = 31 * result + (arguments.containsKey("product_id") ? getProductId() : 0);
         result = 31 * result + getActionId();
         return result;
       }
@@ -207,7 +207,7 @@ public class BookmarkFragmentDirections {
       @Override
       public String toString() {
         return "ActionBookmarkFragmentToProductFragment(actionId=" + getActionId() + "){"
-            + "productId=" + getProductId()
+            + "productId=" + arguments.get("product_id")
             + "}";
       }
     }
@@ -269,7 +269,7 @@ public class BookmarkFragmentDirections {
         if (arguments.containsKey("set_id") != that.arguments.containsKey("set_id")) {
           return false;
         }
-        if (getSetId() != that.getSetId()) {
+        if (arguments.containsKey("set_id") && getSetId() != that.getSetId()) {
           return false;
         }
         return true;
@@ -279,7 +279,7 @@ public class BookmarkFragmentDirections {
       public int hashCode() {
         int result = 1;
         // Combines the id and the action id with factor 31.
-        result = 31 * result + getSetId();
+        result = 31 * result + (arguments.containsKey("set_id") ? getSetId() : 0);
         result = 31 * result + getActionId();
         return result;
       }
@@ -287,7 +287,7 @@ public class BookmarkFragmentDirections {
       @Override
       public String toString() {
         return "ActionBookmarkFragmentToSetFragment(actionId=" + getActionId() + "){"
-            + "setId=" + getSetId()
+            + "setId=" + arguments.get("set_id")
             + "}";
       }
     }
