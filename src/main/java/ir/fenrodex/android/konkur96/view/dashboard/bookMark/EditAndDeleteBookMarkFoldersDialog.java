@@ -75,6 +75,9 @@ public class EditAndDeleteBookMarkFoldersDialog extends BaseBottomSheetDialogFra
         mBinding.viewSendInfo.setOnClickListener(v -> {
             // Sorting keeps mPosition aligned with the order the caller used. mBookMarkFolders
             // stays null until fetchData delivers SUCCESS.
+            if (mBookMarkFolders == null) {
+                return;
+            }
             Collections.sort(mBookMarkFolders);
             mBookmarkViewModel.deleteFolderBook(mBookMarkFolders.get(mPosition));
             // The folder is removed both as a book folder and as a quiz folder by id.
