@@ -63,8 +63,8 @@ public class EditInformationFragment extends BaseBottomSheetDialogFragment {
         args.putInt("ir.fenrodex.ARGS_ICON",icon);
         args.putInt("ir.fenrodex.ARGS_HINT",hint);
         args.putInt("ir.fenrodex.ARGS_MAX_LENGTH",maxLength);
-        args.putInt("ir.fenrodex.ARGS_INPUT_TYPE",inputType);
-        args.putInt("ir.fenrodex.ARGS_TYPE",type);
+        if (inputType != null) args.putInt("ir.fenrodex.ARGS_INPUT_TYPE",inputType);
+        if (type != null) args.putInt("ir.fenrodex.ARGS_TYPE",type);
         editInformationFragment.setArguments(args);
         return editInformationFragment;
     }
@@ -78,8 +78,9 @@ public class EditInformationFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public void init() {
-        // onCreate fills every field with getInt, which gives 0 for a missing key. The null checks
-        // only matter when the fragment has no arguments.
+        // onCreate fills every field except the input type with getInt, which gives 0 for a
+        // missing key; a missing input type stays null. The other null checks only matter when
+        // the fragment has no arguments.
         if (mIcon != null) {
             mBinding.textField.setStartIconDrawable(getResources().getDrawable(mIcon));
         }
@@ -259,7 +260,8 @@ public class EditInformationFragment extends BaseBottomSheetDialogFragment {
             mIcon = getArguments().getInt("ir.fenrodex.ARGS_ICON");
             mHint = getArguments().getInt("ir.fenrodex.ARGS_HINT");
             mMaxLength = getArguments().getInt("ir.fenrodex.ARGS_MAX_LENGTH");
-            mInputType = getArguments().getInt("ir.fenrodex.ARGS_INPUT_TYPE");
+            mInputType = getArguments().containsKey("ir.fenrodex.ARGS_INPUT_TYPE")
+                    ? getArguments().getInt("ir.fenrodex.ARGS_INPUT_TYPE") : null;
             mType = getArguments().getInt("ir.fenrodex.ARGS_TYPE");
         }
 
