@@ -43,6 +43,7 @@ public class GenderSelectFragment extends BottomSheetDialogFragment {
     public LoginViewModel mLoginViewModel;
     public UserViewModel mUserViewModel;
     public User mUser;
+    private Gender mPreviousGender;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -159,6 +160,7 @@ public class GenderSelectFragment extends BottomSheetDialogFragment {
      * another observer for the returned LiveData.
      */
     public void updateUserDataWithFile(Gender gender) {
+        mPreviousGender = mUser.getGender();
         mUser.setGender(gender);
         Timber.d("sendUser ");
         mUserViewModel.updateUserDataWithFileWithoutImage(mUser).observe(getViewLifecycleOwner(), this::checkStatusUpdateData);
@@ -180,6 +182,7 @@ public class GenderSelectFragment extends BottomSheetDialogFragment {
                 dismiss();
                 break;
             case ERROR:
+                mUser.setGender(mPreviousGender);
                 mBinding.btnApply.setClickable(true);
                 mBinding.btnCancel.setClickable(true);
                 Util.showSneaker(false, ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_24dp), getResources().getString(R.string.errorHappened), requireActivity(), requireContext());
