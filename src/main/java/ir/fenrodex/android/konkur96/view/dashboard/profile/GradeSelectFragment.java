@@ -76,14 +76,14 @@ public class GradeSelectFragment extends BaseBottomSheetDialogFragment {
                             mBinding.btnCancel.setClickable(false);
                             break;
                         case SUCCESS:
+                            // The grade and major returned by the server overwrite the local
+                            // values before the user is published.
+                            mUser.setGrade(resource.data.getGrade());
+                            mUser.setMajor(resource.data.getMajor());
                             mUserViewModel.setUser(mUser);
 
                             mUserViewModel.checkAvatar(2, false);
                             mUserViewModel.checkAvatar(1, false);
-                            // The grade and major returned by the server overwrite the local
-                            // values after the user has been published.
-                            mUser.setGrade(resource.data.getGrade());
-                            mUser.setMajor(resource.data.getMajor());
                             Util.showSneaker(true, ContextCompat.getDrawable(requireContext(), R.drawable.ic_round_done_24), getResources().getString(R.string.profileUpdated), requireActivity(), requireContext());
                             dismiss();
                             break;
@@ -111,8 +111,8 @@ public class GradeSelectFragment extends BaseBottomSheetDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.choose_grade_dialog, container, false);
-        // The binding's lifecycle follows the activity, not the view.
-        mBinding.setLifecycleOwner(getActivity());
+        // The binding's lifecycle follows the view.
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         return mBinding.getRoot();
     }
 
