@@ -140,6 +140,15 @@ public class ProfileFragment extends BaseFragment {
      * Any response, success or error, closes the screen.
      */
     Observer<Resource<User>> postFormObserver =apiResponse -> {
+        if (apiResponse == null || apiResponse.status == null) {
+            return;
+        }
+        switch (apiResponse.status) {
+            case LOADING:
+                return;
+            default:
+                break;
+        }
         ProfileFragment.this.requireActivity().onBackPressed();
     };
 
@@ -149,8 +158,10 @@ public class ProfileFragment extends BaseFragment {
      */
     Observer<String> pathObserver = path -> {
         if (path != null) {
-            mUser.setPhoto(path);
-            mUserViewModel.setUser(mUser);
+            if (mUser != null) {
+                mUser.setPhoto(path);
+                mUserViewModel.setUser(mUser);
+            }
             PictureSelectedFragment pictureSelectedFragment = new PictureSelectedFragment();
             pictureSelectedFragment.show(getChildFragmentManager(), pictureSelectedFragment.getTag());
         }
