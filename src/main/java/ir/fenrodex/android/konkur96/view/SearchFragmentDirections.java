@@ -102,18 +102,18 @@ public class SearchFragmentDirections {
         }
 
         /**
-         * Needs "content_id" in the map, or unboxing null throws NullPointerException; equals,
+         * Gives -1, the nav graph's default, while "content_id" is not in the map; equals,
          * hashCode and toString all call this.
          */
         public int getContentId() {
-            return ((Integer) this.arguments.get("content_id")).intValue();
+            return this.arguments.containsKey("content_id") ? ((Integer) this.arguments.get("content_id")).intValue() : -1;
         }
 
         /**
          * Same rule for "time_of_timePoint".
          */
         public int getTimeOfTimePoint() {
-            return ((Integer) this.arguments.get("time_of_timePoint")).intValue();
+            return this.arguments.containsKey("time_of_timePoint") ? ((Integer) this.arguments.get("time_of_timePoint")).intValue() : -1;
         }
     }
 
@@ -134,11 +134,11 @@ public class SearchFragmentDirections {
         }
 
         /**
-         * Needs "product_id" in the map, or unboxing null throws NullPointerException; equals,
+         * Gives -1, the nav graph's default, while "product_id" is not in the map; equals,
          * hashCode and toString all call this.
          */
         public int getProductId() {
-            return ((Integer) this.arguments.get("product_id")).intValue();
+            return this.arguments.containsKey("product_id") ? ((Integer) this.arguments.get("product_id")).intValue() : -1;
         }
 
         @Override // androidx.navigation.NavDirections
@@ -195,11 +195,11 @@ public class SearchFragmentDirections {
         }
 
         /**
-         * Needs "set_id" in the map, or unboxing null throws NullPointerException; equals, hashCode
+         * Gives -1, the nav graph's default, while "set_id" is not in the map; equals, hashCode
          * and toString all call this.
          */
         public int getSetId() {
-            return ((Integer) this.arguments.get("set_id")).intValue();
+            return this.arguments.containsKey("set_id") ? ((Integer) this.arguments.get("set_id")).intValue() : -1;
         }
 
         @Override // androidx.navigation.NavDirections
