@@ -131,15 +131,15 @@ public class ShopFragmentDirections {
         }
 
         /**
-         * Callers must put the key first. Unboxing an absent entry throws NullPointerException, and
-         * equals, hashCode and toString all call these getters.
+         * An absent key gives -1, the nav graph's default; equals, hashCode and toString all call
+         * these getters.
          */
         public int getContentId() {
-            return (int) this.arguments.get("content_id");
+            return this.arguments.containsKey("content_id") ? (int) this.arguments.get("content_id") : -1;
         }
 
         public int getTimeOfTimePoint() {
-            return (int) this.arguments.get("time_of_timePoint");
+            return this.arguments.containsKey("time_of_timePoint") ? (int) this.arguments.get("time_of_timePoint") : -1;
         }
 
         public boolean equals(final Object o) {
@@ -221,11 +221,11 @@ public class ShopFragmentDirections {
         }
 
         /**
-         * Valid only after product_id is put. Unboxing an absent entry throws NullPointerException,
-         * and equals, hashCode and toString rely on it.
+         * Gives -1, the nav graph's default, until product_id is put; equals, hashCode and toString
+         * rely on it.
          */
         public int getProductId() {
-            return (int) this.arguments.get("product_id");
+            return this.arguments.containsKey("product_id") ? (int) this.arguments.get("product_id") : -1;
         }
 
         public boolean equals(final Object o) {
@@ -297,11 +297,11 @@ public class ShopFragmentDirections {
         }
 
         /**
-         * Valid only after set_id is put. Unboxing an absent entry throws NullPointerException, and
-         * equals, hashCode and toString rely on it.
+         * Gives -1, the nav graph's default, until set_id is put; equals, hashCode and toString
+         * rely on it.
          */
         public int getSetId() {
-            return (int) this.arguments.get("set_id");
+            return this.arguments.containsKey("set_id") ? (int) this.arguments.get("set_id") : -1;
         }
 
         public boolean equals(final Object o) {
