@@ -255,6 +255,12 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        requireActivity().unregisterReceiver(smsBroadCast);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The receiver is registered on the activity; the consent intent it hands on is launched
