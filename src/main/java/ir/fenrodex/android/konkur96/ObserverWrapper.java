@@ -271,7 +271,8 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                     fragment2.mBinding.constraintEmptyBookmark.setVisibility(View.VISIBLE);
                                 }
                                 Timber.d("test bookmark adapte");
-                                new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                if (fragment2.mTabLayoutMediator != null) fragment2.mTabLayoutMediator.detach();
+                                fragment2.mTabLayoutMediator = new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
                                     // A user's own folder's tab, past the four default ones when
                                     // they are shown, has the folder's name.
                                     if (!setDefaultData || position > 3) {
@@ -301,12 +302,14 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                             tab.setText("سوابق تحصیلی");
                                             break;
                                     }
-                                }).attach();
+                                });
+                                fragment2.mTabLayoutMediator.attach();
                             }else {
                                 fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
                                         ((List)result.data) , fragment2.mData , true , true);
                                 fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
-                                new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                if (fragment2.mTabLayoutMediator != null) fragment2.mTabLayoutMediator.detach();
+                                fragment2.mTabLayoutMediator = new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
                                     if (position > 3) {
                                         tab.setText(((BookMarkFolders) ((List) observer).get(position - 4)).getFolderName());
                                         return;
@@ -333,7 +336,8 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                             tab.setText("سوابق تحصیلی");
                                             break;
                                     }
-                                }).attach();
+                                });
+                                fragment2.mTabLayoutMediator.attach();
                             }
                             // Observation stops after the first SUCCESS or ERROR, while LOADING
                             // keeps waiting.
