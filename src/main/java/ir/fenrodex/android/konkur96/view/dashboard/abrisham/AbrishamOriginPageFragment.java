@@ -44,6 +44,7 @@ import timber.log.Timber;
 public class AbrishamOriginPageFragment extends BaseFragment {
 
     public FragmentAbrishamOriginPageBinding mBinding;
+    private TabLayoutMediator mTabLayoutMediator;
     public AbrishamDashboardViewModel mDashboardViewModel;
 
     public List mMovieItem ;
@@ -158,8 +159,10 @@ public class AbrishamOriginPageFragment extends BaseFragment {
                         AdapterViewPager2 adapterViewPager2 = new AdapterViewPager2(this);
                         mBinding.viewPagerAbrisham.setAdapter(adapterViewPager2);
 
-                        new TabLayoutMediator(mBinding.tabLayoutItemsAbrisham, mBinding.viewPagerAbrisham, (tab, position) -> {
-                        }).attach();
+                        if (mTabLayoutMediator != null) mTabLayoutMediator.detach();
+                        mTabLayoutMediator = new TabLayoutMediator(mBinding.tabLayoutItemsAbrisham, mBinding.viewPagerAbrisham, (tab, position) -> {
+                        });
+                        mTabLayoutMediator.attach();
 
                         // Falls back to a default major when the user has not picked one.
                         if (mMajorName == null) mMajorName = "ریاضی";
