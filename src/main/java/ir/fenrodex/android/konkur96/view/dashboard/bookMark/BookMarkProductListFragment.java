@@ -27,6 +27,7 @@ import java.util.ArrayList;
  * Lists bookmarked products through ProductBookmarkAdapter, fed from mProductsBookmark.
  */
 public class BookMarkProductListFragment extends BaseFragment {
+    private ObserverWrapper mProductObserver;
     public FragmentBookMarkProductListBinding mBinding;
     public LinearLayoutManager mLinearLayoutManager;
     public final ProductBookmarkAdapter mProductBookmarkAdapter = new ProductBookmarkAdapter();
@@ -77,7 +78,9 @@ public class BookMarkProductListFragment extends BaseFragment {
             if (bookmark.isPurchased()) {
                 // A purchased product opens its sets (ObserverWrapper case 4) instead of its page.
                 LiveData productLiveData = mSelectedProductViewModel.productLiveData;
-                productLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(this, 4, productLiveData));
+                if (mProductObserver != null) productLiveData.removeObserver(mProductObserver);
+                mProductObserver = new ObserverWrapper(this, 4, productLiveData);
+                productLiveData.observe(getViewLifecycleOwner(), mProductObserver);
             } else {
                 navigate(BookmarkFragmentDirections.actionBookmarkFragmentToProductFragment());
             }
