@@ -101,8 +101,8 @@ public class ConsultingFragment extends BaseFragment {
         mBinding.btnShareExtended.setColorFilter(Color.TRANSPARENT);
         mBinding.btnBookmark.setColorFilter(Color.TRANSPARENT);
         mBinding.btnShareExtended.setOnClickListener(view -> {
-            // Throws until the set's first video is shown; shares it as the description tab does.
-            Objects.requireNonNull(mCheckHasWatch);
+            // Does nothing until the set's first video is shown; shares it as the description tab does.
+            if (mCheckHasWatch == null) return;
             Util.share(view.getContext(), String.format("%s \n\n %s \n\n %s \n\n %s", "آلاء رو ببین", mCheckHasWatch.getName(), mCheckHasWatch.getShortTitle(), mCheckHasWatch.getUrl()));
         });
 
