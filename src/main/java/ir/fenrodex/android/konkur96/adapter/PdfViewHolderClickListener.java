@@ -65,6 +65,7 @@ public final class PdfViewHolderClickListener implements View.OnClickListener {
                         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                         // Observing with the view lifecycle owner removes the observer once the
                         // fragment's view is destroyed.
+                        fragment.mSelectedContent.contentLiveData.removeObservers(fragment.getViewLifecycleOwner());
                         fragment.mSelectedContent.contentLiveData.observe(fragment.getViewLifecycleOwner(),
                                 new SetFragment$1(itemClicked, 11, dialog));
                     }
