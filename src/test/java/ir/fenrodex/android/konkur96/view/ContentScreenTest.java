@@ -4,7 +4,10 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,8 @@ import stubs.server.ApiServer;
 
 /**
  * A set and its contents: a guest taps a set of the home page, the set screen lists that set's
- * contents from the server, and tapping one opens the content screen with that content.
+ * contents from the server, and tapping one opens the content screen with that content; an article
+ * opened from the home page; a user's pamphlet downloaded from its content's downloads tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreenTest {
@@ -71,6 +76,68 @@ public class ContentScreenTest {
             assertFalse(content.mBinding.cardBellezoPlayer.isShown());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void anArticleOpensFromTheHomePage() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        // on this server the first of the latest contents is an article (type 9)
+        server.record("contents", "1").addProperty("type", 9);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            click(waitFor(() -> screen(activity) instanceof HomeFragment && ((HomeFragment) screen(activity)).mBinding != null
+                    && ((HomeFragment) screen(activity)).mBinding.blockListRecycler.getAdapter() != null
+                    ? scrollTo(((HomeFragment) screen(activity)).mBinding.blockListRecycler, "Functions, session 1") : null));
+
+            ContentFragment content = waitFor(() -> screen(activity) instanceof ContentFragment
+                    && ((ContentFragment) screen(activity)).mContentDescriptionFragment.mBinding != null
+                    && ((ContentFragment) screen(activity)).mContentDescriptionFragment.mBinding.title.getText().length() > 0
+                    ? (ContentFragment) screen(activity) : null);
+            assertEquals("Functions, session 1", content.mContentDescriptionFragment.mBinding.title.getText().toString());
+            assertEquals(activity.getString(R.string.article), content.mBinding.sessionNumber.getText().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPamphletsDownloadButtonOpensItsFile() throws Exception {
+        SignedInApp app = new SignedInApp();
+        // on this server the set's pamphlet is free, so the user is given its file
+        app.server.record("contents", "3").addProperty("is_free", 1);
+        try {
+            click(SignedInApp.settled(() -> {
+                if (!(app.screen() instanceof HomeFragment) || ((HomeFragment) app.screen()).mBinding == null)
+                    return null;
+                RecyclerView blocks = ((HomeFragment) app.screen()).mBinding.blockListRecycler;
+                blocks.scrollToPosition(blocks.getAdapter() == null ? 0 : blocks.getAdapter().getItemCount() - 1);
+                return find(blocks, "Functions");
+            }));
+            SetFragment set = waitFor(() -> app.screen() instanceof SetFragment && ((SetFragment) app.screen()).mBinding != null
+                    && ((SetFragment) app.screen()).mBinding.recyclerView.getAdapter() != null
+                    && ((SetFragment) app.screen()).mBinding.recyclerView.getAdapter().getItemCount() == 2
+                    ? (SetFragment) app.screen() : null);
+            // the set's PDF tab lists the pamphlet
+            click(set.mBinding.linearPdf);
+            click(SignedInApp.settled(() -> scrollTo(set.mBinding.recyclerView, "Functions, pamphlet")));
+
+            ContentFragment content = waitFor(() -> app.screen() instanceof ContentFragment && ((ContentFragment) app.screen()).data != null
+                    && Integer.valueOf(3).equals(((ContentFragment) app.screen()).data.getId()) ? (ContentFragment) app.screen() : null);
+            click(content.mBinding.tabLayout.getTabAt(1).view);
+            SignedInApp.await(() -> content.mContentDownloadFragment.mBinding != null && content.mContentDownloadFragment.mBinding.cardPdf.isShown()
+                    && content.mBinding.viewPagerContent.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+            click(content.mContentDownloadFragment.mBinding.btnDownload);
+
+            // the pamphlet's file is handed on to be downloaded
+            Intent opened = shadowOf(app.activity).getNextStartedActivity();
+            assertNotNull("the download button opened nothing", opened);
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertTrue(opened.getDataString(), opened.getDataString().endsWith("/files/c3.pdf?download=1"));
+        } finally {
+            app.server.stop();
         }
     }
 
