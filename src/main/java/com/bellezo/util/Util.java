@@ -183,6 +183,16 @@ public class Util {
         return matcher.find() ? matcher.group() : "";
     }
 
+    /** A link path's last segment as an id ("/product/12" gives 12), or null where it is no number. */
+    public static Integer getLastPathSegmentId(String path) {
+        String[] s = path.split("/");
+        try {
+            return Integer.parseInt(s[s.length - 1]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** The values of every array parameter ({@code name[]=value}) of a URL, in order. */
     public static ArrayList<String> getArrayParametersFromUrl(String url) {
         String query = Uri.parse(url).getEncodedQuery();

@@ -66,13 +66,8 @@ public final class ProductFragmentListener implements NestedScrollView.OnScrollC
                                 // The last path segment is parsed as the id, so "/product/123"
                                 // gives 123. "/product/" gives the segment "product", which is not
                                 // a number, so the click is ignored.
-                                String[] s = path.split("/");
-                                int pId;
-                                try {
-                                    pId = Integer.parseInt(s[s.length - 1]);
-                                } catch (NumberFormatException e) {
-                                    return;
-                                }
+                                Integer pId = Util.getLastPathSegmentId(path);
+                                if (pId == null) return;
                                 fragment.mSelectedProductViewModel.setProductId(pId);
                                 // The id is stored before the self-navigation so the reopened
                                 // screen reads the new product.
@@ -82,13 +77,8 @@ public final class ProductFragmentListener implements NestedScrollView.OnScrollC
                             } else if (path.startsWith("/set")) {
                                 // Same last-segment rule as products: "/set/45" gives 45, and a
                                 // non-numeric segment is ignored.
-                                String[] s = path.split("/");
-                                int pId;
-                                try {
-                                    pId = Integer.parseInt(s[s.length - 1]);
-                                } catch (NumberFormatException e) {
-                                    return;
-                                }
+                                Integer pId = Util.getLastPathSegmentId(path);
+                                if (pId == null) return;
                                 fragment.mSelectedSetViewModel.setSetId(pId);
                                 fragment.navigate(R.id.action_productFragment_to_setFragment);
                             } else if (path.equals("/c")) {

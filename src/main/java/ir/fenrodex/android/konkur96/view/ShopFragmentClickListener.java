@@ -64,25 +64,15 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                             if (path.equals("/")) {
                                 shopFragment.navigate(R.id.homeFragment);
                             } else if (path.startsWith("/product")) {
-                                String[] s = path.split("/");
-                                int id;
-                                try {
-                                    id = Integer.parseInt(s[s.length - 1]);
-                                } catch (NumberFormatException e) {
-                                    return;
-                                }
+                                Integer id = Util.getLastPathSegmentId(path);
+                                if (id == null) return;
                                 shopFragment.mSelectedProductViewModel.setProductId(id);
                                 shopFragment.navigate(R.id.productFragment);
                             } else if (path.equals("/asset")) {
                                 shopFragment.navigate(R.id.assetFragment);
                             } else if (path.startsWith("/set")) {
-                                String[] s = path.split("/");
-                                int id;
-                                try {
-                                    id = Integer.parseInt(s[s.length - 1]);
-                                } catch (NumberFormatException e) {
-                                    return;
-                                }
+                                Integer id = Util.getLastPathSegmentId(path);
+                                if (id == null) return;
                                 shopFragment.mSelectedSetViewModel.setSetId(id);
                                 shopFragment.navigate(R.id.setFragment);
                             } else if (path.equals("/c")) {
@@ -146,25 +136,15 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                 } else if (path.equals("/")) {
                     shopFragment.navigate(R.id.homeFragment);
                 } else if (path.startsWith("/product")) {
-                    String[] s = path.split("/");
-                    int id;
-                    try {
-                        id = Integer.parseInt(s[s.length - 1]);
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
+                    Integer id = Util.getLastPathSegmentId(path);
+                    if (id == null) return;
                     shopFragment.mSelectedProductViewModel.setProductId(id);
                     shopFragment.navigate(R.id.productFragment);
                 } else if (path.equals("/asset")) {
                     shopFragment.navigate(R.id.assetFragment);
                 } else if (path.startsWith("/set")) {
-                    String[] s = path.split("/");
-                    int id;
-                    try {
-                        id = Integer.parseInt(s[s.length - 1]);
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
+                    Integer id = Util.getLastPathSegmentId(path);
+                    if (id == null) return;
                     shopFragment.mSelectedSetViewModel.setSetId(id);
                     shopFragment.navigate(R.id.setFragment);
                 } else if (path.equals("/c")) {
