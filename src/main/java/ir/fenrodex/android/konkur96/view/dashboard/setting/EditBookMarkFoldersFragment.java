@@ -177,14 +177,14 @@ public class EditBookMarkFoldersFragment extends BaseFragment {
 
     /**
      * Writes every folder back when leaving, which persists the order numbers FolderSwipeCallback
-     * assigned during drags. This relies on the fetchData observer having delivered the list
-     * first.
+     * assigned during drags. Nothing is written if the fetchData observer has not delivered the
+     * list yet.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
 
-        for (int i = 0; i < mBookMarkFolders.size(); i++) {
+        for (int i = 0; mBookMarkFolders != null && i < mBookMarkFolders.size(); i++) {
 
             mBookmarkViewModel.updateBookMarkFolders(mBookMarkFolders.get(i));
 
