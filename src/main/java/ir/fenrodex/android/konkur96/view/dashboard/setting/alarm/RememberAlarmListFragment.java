@@ -71,6 +71,11 @@ public class RememberAlarmListFragment extends BaseFragment {
         }
     }
 
+    private static int dayNumber(Calendar c) {
+        long local = c.getTimeInMillis() + c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET);
+        return (int) (local / (24L * 60 * 60 * 1000));
+    }
+
 
     @Override
     public final void init() {
@@ -162,7 +167,7 @@ public class RememberAlarmListFragment extends BaseFragment {
                         Timber.i("RememberAlarmList size = %s", size);
                         Calendar calendar = Calendar.getInstance();
 
-                        int todayDayInMint = Util.convertTodayDateToDay();
+                        int todayDayInMint = dayNumber(Calendar.getInstance());
 
                         int timeInAlarm;
 
@@ -176,8 +181,8 @@ public class RememberAlarmListFragment extends BaseFragment {
                             int month = alarm.getMonth();
                             int year = alarm.getYear();
 
-                            // approximate day count: 365 days per year, 30 per month
-                             timeInAlarm = (year * 365) + (month * 30) + day;
+                            // day count of the alarm's date
+                             timeInAlarm = dayNumber(Util.setCalender(year, month, day, 0, 0));
                             Timber.i(
                                     "RememberAlarmList checkTimeAlarm   todayTime :  %s  time :  %s",
                                     todayDayInMint,
@@ -244,23 +249,22 @@ public class RememberAlarmListFragment extends BaseFragment {
                         if (listResource.data.size() == 0) {
                             Timber.d("alarm size is null  ");
                             mBinding.groupEmptyRemember.setVisibility(View.VISIBLE);
-                        }
+                        } else mBinding.groupEmptyRemember.setVisibility(View.GONE);
 
                         // The sort uses Alarm's natural ordering. It runs before bucketing so that
                         // each of the three lists keeps that order.
                         Collections.sort(listResource.data);
 
 
-                        int todayDate = Util.convertTodayDateToDay();
+                        int todayDate = dayNumber(Calendar.getInstance());
                         for (int i = 0; i < listResource.data.size(); i++) {
                             int day = listResource.data.get(i).getDayOfMonth();
                             int month = listResource.data.get(i).getMonth();
                             int year = listResource.data.get(i).getYear();
 
-                            // Uses the same day count as above. For example, year 2027, month 5,
-                            // day 10 gives 739855 + 150 + 10 = 740015. A count of today's + 1 goes
+                            // Uses the same day count as above. A count of today's + 1 goes
                             // to tomorrow. Any other value goes to future.
-                            int alarmTime = (year * 365) + (month * 30) + day;
+                            int alarmTime = dayNumber(Util.setCalender(year, month, day, 0, 0));
 
                             if (alarmTime == todayDate) todayAlarm.add(listResource.data.get(i));
                             else if (alarmTime - todayDate == 1)
@@ -311,8 +315,8 @@ public class RememberAlarmListFragment extends BaseFragment {
 
 
     /**
-     * An adapter and swipe handling are built only for a non-empty list. For an empty list only
-     * the header is hidden, and the RecyclerView's visibility is left unchanged.
+     * An adapter and swipe handling are built only for a non-empty list. For an empty list the
+     * header and the RecyclerView are hidden.
      */
     public final void setDifferentAdapter(List<Alarm> alarm, RecyclerView recyclerView, TextView textView) {
         if (alarm.size() > 0) {
@@ -421,7 +425,10 @@ public class RememberAlarmListFragment extends BaseFragment {
 
         }
 
-        if (alarm.size() == 0) textView.setVisibility(View.GONE);
+        if (alarm.size() == 0) {
+            textView.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
+        }
 
         Timber.d("deleteItemWithSwiped %s",
                 alarm.size());
