@@ -109,10 +109,10 @@ public class SetDateAlarmFragment extends BaseFragment {
         mBinding.numberPicker1.setMaxValue(1410);
 
 
-        // Days before today are blocked only in the current month. Every other month starts at day
-        // 1.
+        // Days before today are blocked only in the current month of the current year. Every other
+        // month starts at day 1.
         mBinding.numberPicker2.setOnScrollListener((picker, scrollState) -> {
-            if (mBinding.numberPicker2.getValue()==iranianMonth)
+            if (mBinding.numberPicker2.getValue()==iranianMonth && mBinding.numberPicker1.getValue()==iranianYear)
             {
                 mBinding.numberPicker3.setMinValue(iranianDay);
             }else
@@ -129,10 +129,19 @@ public class SetDateAlarmFragment extends BaseFragment {
             if (mBinding.numberPicker1.getValue() == iranianYear)
             {
                 mBinding.numberPicker2.setMinValue(iranianMonth);
-                mBinding.numberPicker3.setMinValue(iranianDay);
+                if (mBinding.numberPicker2.getValue() == iranianMonth)
+                    mBinding.numberPicker3.setMinValue(iranianDay);
+                else
+                    mBinding.numberPicker3.setMinValue(1);
                 mBinding.numberPicker2.setMaxValue(12);
                 calculateNewMonths( iranianMonth);
 
+            }
+            else
+            {
+                calculateNewMonths(1);
+                mBinding.numberPicker2.setMinValue(1);
+                mBinding.numberPicker3.setMinValue(1);
             }
         });
 
