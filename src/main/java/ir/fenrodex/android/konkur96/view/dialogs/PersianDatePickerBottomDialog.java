@@ -54,9 +54,9 @@ public class PersianDatePickerBottomDialog extends BaseBottomSheetDialogFragment
         int irMonth = jdf.irMonth;
         int irDay = jdf.irDay;
         this.mBinding.persianDay.setMinValue(1);
-        // The day wheel starts at 31 whatever the current month is. Only a later change to month
-        // or year narrows it.
-        this.mBinding.persianDay.setMaxValue(31);
+        // The day wheel starts at the length of the current month. A later change to month or
+        // year adjusts it.
+        this.mBinding.persianDay.setMaxValue(irMonth <= 6 ? 31 : (irMonth <= 11 || isPersianLeapYear(irYear)) ? 30 : 29);
         this.mBinding.persianMonth.setMinValue(1);
         this.mBinding.persianMonth.setMaxValue(12);
         this.mBinding.persianMonth.setDisplayedValues(this.monthNames);
