@@ -100,6 +100,7 @@ public class ForgotPasswordDialog extends BaseBottomSheetDialogFragment {
                                             // present.
                                             if (resource.httpErrorBody.getRemaining_time()!=0){
                                                 mUserViewModel.GuestCodeTime.setValue(resource.httpErrorBody.getRemaining_time());
+                                                mUserViewModel.mobileNumber.setValue(phoneNumber);
                                                 Timber.d("forgetPassword %s", resource.httpErrorBody.getRemaining_time());
                                                 mUserViewModel.setBtnBtnNext(true);
                                             }
