@@ -173,6 +173,7 @@ public class LoginPasswordFragment extends BaseFragment {
                                         switch (messageResource.status) {
                                             case ERROR:
                                                 stopLoading();
+                                                Toast.makeText(getContext(), "Error: " + messageResource.errorMessage, Toast.LENGTH_SHORT).show();
 
                                                 Timber.d("error verifyGuest %s","error "+messageResource.errorMessage);
                                                 Timber.d("error verifyGuest %s","error "+messageResource.httpErrorBody);
@@ -213,6 +214,7 @@ public class LoginPasswordFragment extends BaseFragment {
                                         switch (messageResource.status) {
                                             case ERROR:
                                                 stopLoading();
+                                                Toast.makeText(getContext(), "Error: " + messageResource.errorMessage, Toast.LENGTH_SHORT).show();
                                                 Timber.d("error verifyGuest %s","error "+messageResource.errorMessage);
                                                 Timber.d("error verifyGuest %s","error "+messageResource.httpErrorBody);
 
