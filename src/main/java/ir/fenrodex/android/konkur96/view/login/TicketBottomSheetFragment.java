@@ -105,26 +105,33 @@ public class TicketBottomSheetFragment extends BaseBottomSheetDialogFragment {
                     @Override
                     public void onError(String message) {
                         Timber.e("onSuccessFullResponseBottom error%s", message);
-                        // Only errors whose message contains 422 are shown and close the sheet.
-                        // Any other error leaves it open with no message.
+                        // Errors whose message contains 422 are shown and close the sheet.
+                        // Any other error is shown and leaves it open.
                         if (message.contains("422")) {
                             Util.showSneaker(false, ContextCompat.getDrawable(requireContext(),
                                     R.drawable.ic_error_24dp), "به درست وارد نمودن کد ملی دقت نمایید", requireActivity(), requireContext());
                             dismiss();
+                        } else {
+                            Util.showSneaker(false, ContextCompat.getDrawable(requireContext(),
+                                    R.drawable.ic_error_24dp), message, requireActivity(), requireContext());
                         }
                     }
 
                     @Override
                     public void onHttpErrorResponse(HttpException responseHttpException) {
 
-                        // Only 401 is handled. Other HTTP codes keep the sheet open without
-                        // feedback.
+                        // 401 is shown and closes the sheet. Other HTTP codes are shown and keep
+                        // the sheet open.
                         if (responseHttpException.code() == 401) {
                             Util.showSneaker(false, ContextCompat.getDrawable(requireContext(),
                                     R.drawable.ic_error_24dp), "به درست وارد نمودن رمز عبور یا کد ملی دقت شود",
                                     requireActivity(), requireContext());
                             dismiss();
 
+                        } else {
+                            Util.showSneaker(false, ContextCompat.getDrawable(requireContext(),
+                                    R.drawable.ic_error_24dp), responseHttpException.message(),
+                                    requireActivity(), requireContext());
                         }
                     }
 
