@@ -160,10 +160,10 @@ public class VerifyCodeFragment extends BaseFragment {
                                                 userViewModel.GuestCodeTime.setValue(((GuestCode) data).getTimeout());
                                             }
 
-                                            // mTime is non-null only when init saw a timeout of
-                                            // exactly 300, so the millisecond string is refreshed
-                                            // only in that case.
-                                            if (mTime != null) {
+                                            // The millisecond string is refreshed from the returned
+                                            // timeout and the countdown restarted whenever the
+                                            // response carries data.
+                                            if (data != null) {
 
                                                 mTime = String.valueOf(((GuestCode) data).getTimeout());
                                                 mTime += "000";
