@@ -55,7 +55,9 @@ public class ExamService extends LifecycleService {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		timer.cancel();
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 	
 	public final void killService() {
@@ -63,7 +65,9 @@ public class ExamService extends LifecycleService {
 		// Set first so any tick still queued stops reposting the notification.
 		serviceKilled = true;
 		isFirstRun = true;
-		timer.cancel();
+		if (timer != null) {
+			timer.cancel();
+		}
 		// The file name is built from the current exam id, e.g. "exam_42" under the app's files
 		// directory.
 		File file = new File(getFilesDir(), "exam_" + currentExamId);
