@@ -55,6 +55,16 @@ public class DatePickerFragment extends BaseFragment {
 
     }
 
+    private int daysInMonth(int year, int month) {
+        if (month <= 6) {
+            return 31;
+        }
+        if (month == 12) {
+            return isPersianLeapYear(year) ? 30 : 29;
+        }
+        return 30;
+    }
+
     @Override
     public void fetchData( View view ) {
 
@@ -184,7 +194,7 @@ public class DatePickerFragment extends BaseFragment {
                 mBinding.persianMonth.setMinValue(value.persianMonth);
                 calculateNewMonths(value.persianMonth);
                 mBinding.persianDay.setMinValue(value.persianDay);
-                mBinding.persianDay.setMaxValue(31);
+                mBinding.persianDay.setMaxValue(daysInMonth(todayYear, mBinding.persianMonth.getValue()));
                 mBinding.persianMonth.setMaxValue(12);
             }
 
@@ -213,7 +223,12 @@ public class DatePickerFragment extends BaseFragment {
                     if (value != null) {
                         if (mBinding.persianYear.getValue() == value.persianYear) {
                             mBinding.persianMonth.setMinValue(value.persianMonth);
-                            mBinding.persianDay.setMinValue(value.persianDay);
+                            if (mBinding.persianMonth.getValue() == value.persianMonth) {
+                                mBinding.persianDay.setMinValue(value.persianDay);
+                            }
+                            else {
+                                mBinding.persianDay.setMinValue(1);
+                            }
                             mBinding.persianMonth.setMaxValue(12);
                             calculateNewMonths(value.persianMonth);
 
@@ -227,7 +242,7 @@ public class DatePickerFragment extends BaseFragment {
                         }
 
                     }
-                    mBinding.persianDay.setMaxValue(31);
+                    mBinding.persianDay.setMaxValue(daysInMonth(mBinding.persianYear.getValue(), mBinding.persianMonth.getValue()));
                 }
             });
 
@@ -271,7 +286,7 @@ public class DatePickerFragment extends BaseFragment {
                     }
                     else {
                         mBinding.persianMonth.setMaxValue(12);
-                        mBinding.persianDay.setMaxValue(31);
+                        mBinding.persianDay.setMaxValue(daysInMonth(mBinding.persianYear.getValue(), mBinding.persianMonth.getValue()));
                     }
                 }
             });
