@@ -119,7 +119,7 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
         }
 
         // Recording runs while the button is held: it starts on ACTION_DOWN and stops on
-        // ACTION_UP. Returning true consumes every event, so this button never receives click
+        // ACTION_UP or ACTION_CANCEL. Returning true consumes every event, so this button never receives click
         // callbacks.
         mBinding.btnVoice.setOnTouchListener((view, motionEvent) -> {
             if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
@@ -143,6 +143,10 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                     File file = createFile();
 
                     mRecordFile = file.getAbsolutePath();
+                    // A new clip must be prepared again before it plays.
+                    mMediaPlayer.reset();
+                    isMediaPlayedOnce = false;
+                    mBinding.btnPlay.setImageResource(R.drawable.ic_fi_sr_play);
 
                     // start recording audio
                     if (PermissionUtil.isSetPermissionCompletted(requireContext(),
@@ -154,7 +158,8 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
 
                 }
 
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP
+                    || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
 
                 // when the button is released
 
@@ -169,7 +174,7 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
 
                 try {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        v.vibrate(VibrationEffect.createOneShot(15, VibrationEffect.EFFECT_HEAVY_CLICK));
+                        v.vibrate(VibrationEffect.createOneShot(15, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         v.vibrate(15);
                     }
@@ -315,6 +320,8 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                         } catch (IOException e) {
                             Timber.e("IOException %s", e.getMessage());
                             Timber.e("IOException %s", e.getLocalizedMessage());
+                            mMediaPlayer.reset();
+                            return;
                         }
 
 
@@ -518,21 +525,26 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
      * destroy paths check for this.
      */
     private void stopRecording() {
-        mMediaRecorder.stop();
-        mMediaRecorder.release();
-        mMediaRecorder = null;
+        try {
+            mMediaRecorder.stop();
+        } finally {
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+        }
         mBinding.edMessage.setText("Hint");
 
     }
 
     /**
      * Returns the player to idle and swaps the playback controls back for the text field. The
-     * recorded file name is kept.
+     * recording is no longer attached to the next send.
      */
     public final void restRecordingAudio() {
         mMediaPlayer.stop();
         mMediaPlayer.reset();
         isMediaPlayedOnce = false;
+        mRecordFile = null;
+        mAudio = null;
         mBinding.seekBar.setVisibility(View.INVISIBLE);
         mBinding.btnPlay.setVisibility(View.INVISIBLE);
         mBinding.btnPlay.setImageResource(R.drawable.ic_fi_sr_play);
