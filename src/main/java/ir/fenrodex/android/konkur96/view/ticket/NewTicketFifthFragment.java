@@ -143,7 +143,14 @@ public class NewTicketFifthFragment extends BaseFragment {
                 ticketSelectedPictureFragment.show(getChildFragmentManager(),ticketSelectedPictureFragment.getTag());
             }
         });
+        // A value already held when observing starts belongs to an earlier pick, so its first
+        // delivery is passed over.
+        final boolean[] skipStalePicIsOk = {userViewModel.mPicIsOk.getValue() != null};
         userViewModel.mPicIsOk.observe(getViewLifecycleOwner(), picIsOk -> {
+            if (skipStalePicIsOk[0]) {
+                skipStalePicIsOk[0] = false;
+                return;
+            }
             if (picIsOk) {
                 Timber.d("picIsOk");
                 // The image is attached only after mPicIsOk reports true, using whatever path
