@@ -102,14 +102,17 @@ public class TicketFragment extends BaseFragment {
             bar.setDisplayHomeAsUpEnabled(true);
             bar.setHomeAsUpIndicator(R.drawable.ic_cancel_orange);
         }
-        // View.setOnScrollChangeListener exists from API 23 onward. Below that the create button
-        // stays shown. Equal scroll positions leave it as it is.
+        // Scrolling the list down hides the create button and scrolling up shows it. Below API 23
+        // it stays shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            mBinding.recyclerTicket.setOnScrollChangeListener((View.OnScrollChangeListener) (v, _scrollX, scrollY, _oldScrollX, oldScrollY) -> {
-                if (scrollY > oldScrollY)
-                    mBinding.btnCreateNewTicket.setVisibility(View.GONE);
-                if (scrollY < oldScrollY)
-                    mBinding.btnCreateNewTicket.setVisibility(View.VISIBLE);
+            mBinding.recyclerTicket.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                    if (dy > 0)
+                        mBinding.btnCreateNewTicket.setVisibility(View.GONE);
+                    if (dy < 0)
+                        mBinding.btnCreateNewTicket.setVisibility(View.VISIBLE);
+                }
             });
         }
         mBinding.btnCreateNewTicket.setOnClickListener(v -> {
@@ -321,6 +324,7 @@ public class TicketFragment extends BaseFragment {
     public final void handleTickets(ResponseList<Ticket> ticketResponseList, boolean activeTicketOrFilterTicket) {
         if (ticketResponseList != null && ticketResponseList.getData() != null) {
             userViewModel.ticketList.setValue(ticketResponseList.getData());
+            userViewModel.ticketList.removeObservers(getViewLifecycleOwner());
             userViewModel.ticketList.observe(getViewLifecycleOwner(), tickets -> {
                 ticketList = (List) tickets;
                 ticketAdapter.setData(ticketList);
