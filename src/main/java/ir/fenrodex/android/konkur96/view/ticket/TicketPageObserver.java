@@ -93,9 +93,9 @@ public final class TicketPageObserver implements Observer {
                     }
 
 
-                    // On SUCCESS, data and its getData() must be non-null, because this log line
-                    // dereferences both before the null check below.
-                    Timber.i("OnSuccess:\n%s", ((ResponseList) resource.data).getData().size());
+                    // On SUCCESS, data must be non-null, because this log line dereferences it
+                    // before the null check below.
+                    Timber.i("OnSuccess:\n%s", ((ResponseList) resource.data).getData() == null ? null : ((ResponseList) resource.data).getData().size());
                     // Detaching before appending stops a redelivered SUCCESS from adding the same
                     // page twice.
                     nextPage.removeObserver(this);
