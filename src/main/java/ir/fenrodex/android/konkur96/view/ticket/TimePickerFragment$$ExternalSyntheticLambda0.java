@@ -49,7 +49,9 @@ public final class TimePickerFragment$$ExternalSyntheticLambda0 implements View.
                     timePickerFragment.mTicketViewModel.endTimeLiveData.setValue(instance);
                     Timber.d("captureTime %s", instance.get(11) + "+" + instance.get(12));
                 }
-                timePickerFragment.mItemClick.next();
+                if (timePickerFragment.mItemClick != null) {
+                    timePickerFragment.mItemClick.next();
+                }
                 return;
         }
     }
