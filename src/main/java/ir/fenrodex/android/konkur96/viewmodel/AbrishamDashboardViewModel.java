@@ -110,8 +110,8 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      */
     public final void updateItemContent(String seenDate) {
         if (((List) ((Resource) ContentListMovieLiveData.getValue()).data).size() > 0) {
-            // copy the comments already stored on the first item
-            List<Comments> spendTimes = new ArrayList<>(((WhereIsKarvan) ((List) ((Resource) ContentListMovieLiveData.getValue()).data).get(0)).getComments());
+            // the comments list stored on the first item
+            List<Comments> spendTimes = ((WhereIsKarvan) ((List) ((Resource) ContentListMovieLiveData.getValue()).data).get(0)).getComments();
             // insert a spend time into the list
             spendTimes.add(new Comments(seenDate));
         }
