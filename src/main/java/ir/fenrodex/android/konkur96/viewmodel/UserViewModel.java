@@ -180,6 +180,7 @@ public final class UserViewModel extends BaseViewModel {
     @Override
     public void clearCompositeDisposableOfRepositories() {
         mRepo.clearCompositeDisposable();
+        if (codeTimer != null) codeTimer.cancel();
     }
 
     /**
