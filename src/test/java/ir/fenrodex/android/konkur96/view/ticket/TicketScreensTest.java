@@ -7,6 +7,7 @@ import static ir.fenrodex.android.konkur96.view.SignedInApp.find;
 import static ir.fenrodex.android.konkur96.view.SignedInApp.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -169,6 +170,30 @@ public class TicketScreensTest {
             try (InputStream in = new URL(last.getAsJsonObject("files").get("voice").getAsString()).openStream()) {
                 assertArrayEquals(voice, in.readAllBytes());
             }
+        } finally {
+            app.server.stop();
+        }
+    }
+
+    @Test
+    public void aDeletedRecordingIsNotSentWithTheTextReply() throws Exception {
+        SignedInApp app = new SignedInApp();
+        try {
+            NewMessageTicketDialog reply = replySheet(app);
+            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+            Files.write(new File(reply.mRecordFile).toPath(), "recorded voice".getBytes(StandardCharsets.UTF_8));
+            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            // the recording is thrown away, and a text is sent instead
+            click(reply.mBinding.btnDelete);
+            reply.mBinding.edMessage.setText("Only the text");
+            click(reply.mBinding.btnSend);
+
+            SignedInApp.await(() -> dialog(app.host().getChildFragmentManager(), NewMessageTicketDialog.class) == null);
+            JsonArray messages = get(app, "api/v2/ticket/1").getAsJsonArray("messages");
+            JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
+            assertEquals("Only the text", last.get("body").getAsString());
+            assertFalse(last.getAsJsonObject("files").has("voice"));
         } finally {
             app.server.stop();
         }
