@@ -14,6 +14,7 @@ import android.accounts.AccountManagerFuture;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,6 +40,10 @@ import java.util.concurrent.TimeUnit;
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.sync.Authenticator;
 import ir.fenrodex.android.konkur96.view.SignedInApp;
+import ir.fenrodex.android.konkur96.view.customview.InfoForm;
+import ir.fenrodex.android.konkur96.view.login.ForgotPasswordDialog;
+import ir.fenrodex.android.konkur96.view.login.LoginPasswordFragment;
+import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment;
 import ir.fenrodex.android.konkur96.view.login.LoginTicketFragment;
 import ir.fenrodex.android.konkur96.view.login.SignUpLoginFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -51,7 +56,8 @@ import stubs.server.ApiServer;
  * Signing in: a guest starts the app, which asks the account manager to add an account of its
  * type; the authenticator's "add account" opens LoginActivity on its login screen; the user types
  * a mobile number and password that the server holds and presses the login button. The device
- * then holds the account with the server's token, and the app publishes that token.
+ * then holds the account with the server's token, and the app publishes that token. A forgotten
+ * password is reset with a texted code, also when the code is asked for again on a new login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoginTest.SystemAccountManager.class)
@@ -118,6 +124,61 @@ public class LoginTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void aPasswordIsResetWithACodeAskedForAgainOnANewLoginScreen() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        try {
+            // a reset code is asked for, and that login screen is left
+            NavHostFragment first = askForResetCode();
+            first.requireActivity().finish();
+            // a moment later a new login screen asks again: the server answers that one was sent
+            Thread.sleep(1100);
+            NavHostFragment host = askForResetCode();
+            VerifyCodeFragment code = (VerifyCodeFragment) screen(host);
+            assertEquals("09120000001", code.binding.phoneNumber.getText().toString());
+            // that code runs out unused: resend texts a new one and counts again
+            server.expireCode("09120000001");
+            click(code.binding.btnResendCode);
+            SignedInApp.await(() -> server.sentCode("09120000001") != null);
+            code.binding.authPinView.setText(server.sentCode("09120000001"));
+            click(code.binding.btnNext);
+            SignedInApp.await(() -> screen(host) instanceof LoginPasswordFragment);
+            View page = screen(host).requireView();
+            ((InfoForm) page.findViewById(R.id.password)).binding.edValue.setText("newSecret1");
+            ((InfoForm) page.findViewById(R.id.confirm_password)).binding.edValue.setText("newSecret1");
+            click(page.findViewById(R.id.btn_next));
+
+            // back on the login page, the server holds the new password
+            SignedInApp.await(() -> screen(host) instanceof SignUpLoginFragment);
+            assertEquals("newSecret1", server.record("users", "1").get("password").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    // A new login screen's forgot-password sheet asks for a reset code, which opens the code screen
+    private static NavHostFragment askForResetCode() throws InterruptedException {
+        Intent intent = new Authenticator(RuntimeEnvironment.getApplication()).addAccount(null, TYPE, "Bearer", null, null)
+                .getParcelable(AccountManager.KEY_INTENT);
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        SignedInApp.waitFor(() -> screen(host) instanceof SignUpLoginFragment);
+        SignUpLoginFragment login = (SignUpLoginFragment) screen(host);
+        click(login.mBinding.btnForgotMyPassword);
+        SignedInApp.await(() -> SignedInApp.child(login, ForgotPasswordDialog.class) != null);
+        ForgotPasswordDialog sheet = SignedInApp.child(login, ForgotPasswordDialog.class);
+        sheet.mBinding.infoMobileNumber.binding.edValue.setText("09120000001");
+        click(sheet.mBinding.sendCode);
+        SignedInApp.await(() -> screen(host) instanceof VerifyCodeFragment && ((VerifyCodeFragment) screen(host)).binding != null);
+        return host;
+    }
+
+    private static Fragment screen(NavHostFragment host) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
