@@ -56,7 +56,7 @@ import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.SetTimeFragment
  * picks a date next year, in a month of another length than this one, and a time; the reminder is
  * listed and its work waits in WorkManager for just that time; when the work runs the notification
  * shows, and its "remind me later" sets the work again; swiping the reminder away deletes it and
- * cancels its work. A tapped reminder is set to a new time; two contents' notifications each open
+ * cancels its work, and undo lists it again. A tapped reminder is set to a new time; two contents' notifications each open
  * their own content; a reminder push shows the time it reminds of.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +150,23 @@ public class ReminderTest {
         waitFor(() -> list.futureAlarm.size() == 1);
         assertEquals(TITLE, list.futureAlarm.get(0).getTitle());
         assertEquals(18, list.futureAlarm.get(0).getHour());
+    }
+
+    @Test
+    public void theOnlyReminderSwipedAwayComesBackWithUndo() throws Exception {
+        app = new SignedInApp();
+        pick(reminderSheet(2), otherLengthMonth().irMonth, 9, 30);
+        RememberAlarmListFragment list = reminderList();
+        swipe(list.mBinding.recyclerPassOrFutureAlarmList);
+        waitFor(() -> list.mBinding.groupEmptyRemember.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, list.mBinding.groupEmptyRemember.getVisibility());
+
+        // undo lists it again, without the empty list's notice
+        click(list.requireView().getRootView().findViewById(com.google.android.material.R.id.snackbar_action));
+        waitFor(() -> list.futureAlarm.size() == 1);
+        assertEquals(TITLE, list.futureAlarm.get(0).getTitle());
+        assertEquals(View.GONE, list.mBinding.groupEmptyRemember.getVisibility());
+        assertEquals(View.VISIBLE, list.mBinding.recyclerPassOrFutureAlarmList.getVisibility());
     }
 
     @Test
