@@ -56,7 +56,8 @@ import ir.fenrodex.android.konkur96.view.dashboard.setting.alarm.SetTimeFragment
  * picks a date next year, in a month of another length than this one, and a time; the reminder is
  * listed and its work waits in WorkManager for just that time; when the work runs the notification
  * shows, and its "remind me later" sets the work again; swiping the reminder away deletes it and
- * cancels its work, and undo lists it again. A tapped reminder is set to a new time; two contents' notifications each open
+ * cancels its work, and undo lists it again. A tapped reminder is set to a new time, and
+ * one for tonight moved to next year leaves today's list; two contents' notifications each open
  * their own content; a reminder push shows the time it reminds of.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -167,6 +168,36 @@ public class ReminderTest {
         assertEquals(TITLE, list.futureAlarm.get(0).getTitle());
         assertEquals(View.GONE, list.mBinding.groupEmptyRemember.getVisibility());
         assertEquals(View.VISIBLE, list.mBinding.recyclerPassOrFutureAlarmList.getVisibility());
+    }
+
+    @Test
+    public void aReminderForTonightMovedToNextYearLeavesTodaysList() throws Exception {
+        app = new SignedInApp();
+        // the date page as it opens, on today; then 23:59
+        DataAndTimeSetAlarmPagerFragment sheet = reminderSheet(2);
+        waitFor(() -> sheet.mBinding != null && sheet.mBinding.pager.getAdapter() != null);
+        Fragment[] pages = ((AdapterViewPager2) sheet.mBinding.pager.getAdapter()).mFragments;
+        waitFor(() -> ((SetDateAlarmFragment) pages[0]).mBinding != null);
+        click(((SetDateAlarmFragment) pages[0]).mBinding.btnLast);
+        SetTimeFragment time = (SetTimeFragment) pages[1];
+        waitFor(() -> time.mBinding != null);
+        time.mBinding.numberPicker1.setValue(23);
+        time.mBinding.numberPicker3.setValue(59);
+        click(time.mBinding.btnLast);
+        waitFor(() -> app.activity.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        click(app.activity.findViewById(com.google.android.material.R.id.snackbar_action));
+        waitFor(() -> app.screen() instanceof RememberAlarmListFragment && ((RememberAlarmListFragment) app.screen()).todayAlarm != null
+                && ((RememberAlarmListFragment) app.screen()).mBinding.recyclerTodayAlarmList.getChildCount() == 1);
+        RememberAlarmListFragment list = (RememberAlarmListFragment) app.screen();
+
+        click(list.mBinding.recyclerTodayAlarmList.getChildAt(0));
+        waitFor(() -> SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class) != null);
+        pick(SignedInApp.child(list, DataAndTimeSetAlarmPagerFragment.class), otherLengthMonth().irMonth, 9, 30);
+        waitFor(() -> list.futureAlarm.size() == 1 && list.mBinding.recyclerPassOrFutureAlarmList.getChildCount() == 1);
+        assertEquals(0, list.todayAlarm.size());
+        // it shows among the later ones alone
+        assertEquals(View.GONE, list.mBinding.recyclerTodayAlarmList.getVisibility());
+        assertEquals(View.GONE, list.mBinding.txtTodayAlarm.getVisibility());
     }
 
     @Test
