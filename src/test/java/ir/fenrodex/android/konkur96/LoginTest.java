@@ -32,6 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,7 +58,8 @@ import stubs.server.ApiServer;
  * type; the authenticator's "add account" opens LoginActivity on its login screen; the user types
  * a mobile number and password that the server holds and presses the login button. The device
  * then holds the account with the server's token, and the app publishes that token. A forgotten
- * password is reset with a texted code, also when the code is asked for again on a new login screen.
+ * password is reset with a texted code, also when the code is asked for again on a new login screen;
+ * a mistyped code is told to the user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoginTest.SystemAccountManager.class)
@@ -155,6 +157,31 @@ public class LoginTest {
             // back on the login page, the server holds the new password
             SignedInApp.await(() -> screen(host) instanceof SignUpLoginFragment);
             assertEquals("newSecret1", server.record("users", "1").get("password").getAsString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aResetWithAMistypedCodeTellsTheUserWhy() throws Exception {
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ApiServer server = new ApiServer().start(0);
+        RetrofitModule.serverUrl = "http://127.0.0.1:" + server.port() + "/";
+        try {
+            NavHostFragment host = askForResetCode();
+            String texted = server.sentCode("09120000001");
+            ((VerifyCodeFragment) screen(host)).binding.authPinView.setText(texted.equals("11111") ? "22222" : "11111");
+            click(((VerifyCodeFragment) screen(host)).binding.btnNext);
+            SignedInApp.await(() -> screen(host) instanceof LoginPasswordFragment);
+            View page = screen(host).requireView();
+            ((InfoForm) page.findViewById(R.id.password)).binding.edValue.setText("newSecret1");
+            ((InfoForm) page.findViewById(R.id.confirm_password)).binding.edValue.setText("newSecret1");
+            click(page.findViewById(R.id.btn_next));
+
+            // the server refuses the code: the user is told, and the password stays
+            SignedInApp.await(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Error: The code is not valid", ShadowToast.getTextOfLatestToast());
+            assertEquals("0012345678", server.record("users", "1").get("password").getAsString());
         } finally {
             server.stop();
         }
