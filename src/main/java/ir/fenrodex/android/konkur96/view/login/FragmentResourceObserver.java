@@ -145,6 +145,7 @@ public final class FragmentResourceObserver implements Observer {
 
                         signUpPasswordFragment.mBinding.imgProfile.setVisibility(View.VISIBLE);
                         signUpPasswordFragment.mBinding.loading.hide();
+                        Toast.makeText(signUpPasswordFragment.getContext(), "Error: " + login.errorMessage, Toast.LENGTH_SHORT).show();
 
                         signUpPasswordFragment.mBinding.btnProceed.setEnabled(true);
                         break;

@@ -78,8 +78,8 @@ public class SignUpPasswordFragment extends BaseFragment {
             register.observe(getViewLifecycleOwner(), new FragmentResourceObserver(this, 1));
             register.observe(getViewLifecycleOwner(), jsonObjectResource -> {
 
-                        // Only SUCCESS leaves the screen, by finishing the hosting activity; ERROR
-                        // is only logged and the user stays here.
+                        // Only SUCCESS leaves the screen, by finishing the hosting activity; on
+                        // ERROR, which FragmentResourceObserver shows, the user stays here.
                         switch (jsonObjectResource.status) {
                             case LOADING:
                                 Timber.d("finalSignUp %s", "loadinf");
