@@ -154,16 +154,12 @@ public class VerifyCodeFragment extends BaseFragment {
 
                                             Timber.d("mTime in resend %s", mTime);
                                             Object data = resource.data;
+                                            // GuestCodeTime and the millisecond string are
+                                            // refreshed from the returned timeout, and the
+                                            // countdown restarted, only when the response carries
+                                            // data.
                                             if (data != null) {
-                                                // GuestCodeTime is updated only when the response
-                                                // carries data.
                                                 userViewModel.GuestCodeTime.setValue(((GuestCode) data).getTimeout());
-                                            }
-
-                                            // The millisecond string is refreshed from the returned
-                                            // timeout and the countdown restarted whenever the
-                                            // response carries data.
-                                            if (data != null) {
 
                                                 mTime = String.valueOf(((GuestCode) data).getTimeout());
                                                 mTime += "000";
