@@ -167,7 +167,7 @@ public class RememberAlarmListFragment extends BaseFragment {
                         Timber.i("RememberAlarmList size = %s", size);
                         Calendar calendar = Calendar.getInstance();
 
-                        int todayDayInMint = dayNumber(Calendar.getInstance());
+                        int todayDayInMint = dayNumber(calendar);
 
                         int timeInAlarm;
 
@@ -256,7 +256,7 @@ public class RememberAlarmListFragment extends BaseFragment {
                         Collections.sort(listResource.data);
 
 
-                        int todayDate = dayNumber(Calendar.getInstance());
+                        int todayDate = todayDayInMint;
                         for (int i = 0; i < listResource.data.size(); i++) {
                             int day = listResource.data.get(i).getDayOfMonth();
                             int month = listResource.data.get(i).getMonth();
