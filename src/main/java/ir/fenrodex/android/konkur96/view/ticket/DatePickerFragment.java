@@ -55,6 +55,8 @@ public class DatePickerFragment extends BaseFragment {
 
     }
 
+    // Day limits: months 1 to 6 get 31, month 12 gets 30 in a leap year and 29 otherwise, and the
+    // rest get 30.
     private int daysInMonth(int year, int month) {
         if (month <= 6) {
             return 31;
@@ -137,24 +139,8 @@ public class DatePickerFragment extends BaseFragment {
             @Override
             public void onValueChange( NumberPicker numberPicker, int oldVal, int newVal ) {
 
-                // Day limits: months 1 to 6 get 31, month 12 gets 30 in a leap year and 29
-                // otherwise, and the rest get 30.
                 if (numberPicker == mBinding.persianMonth) {
-                    if (newVal <= 6) {
-                        mBinding.persianDay.setMaxValue(31);
-                    }
-                    else if (newVal == 12) {
-                        if (isPersianLeapYear(mBinding.persianYear.getValue())) {
-                            mBinding.persianDay.setMaxValue(30);
-                        }
-                        else {
-                            mBinding.persianDay.setMaxValue(29);
-                        }
-
-                    }
-                    else {
-                        mBinding.persianDay.setMaxValue(30);
-                    }
+                    mBinding.persianDay.setMaxValue(daysInMonth(mBinding.persianYear.getValue(), newVal));
                 }
             }
         });
@@ -167,12 +153,7 @@ public class DatePickerFragment extends BaseFragment {
                     // Only month 12 depends on the year, so other months keep their day limit when
                     // the year changes.
                     if (mBinding.persianMonth.getValue() == 12) {
-                        if (isPersianLeapYear(newVal)) {
-                            mBinding.persianDay.setMaxValue(30);
-                        }
-                        else {
-                            mBinding.persianDay.setMaxValue(29);
-                        }
+                        mBinding.persianDay.setMaxValue(daysInMonth(newVal, 12));
                     }
                 }
             }
