@@ -146,13 +146,7 @@ public class LoginTest {
             server.expireCode("09120000001");
             click(code.binding.btnResendCode);
             SignedInApp.await(() -> server.sentCode("09120000001") != null);
-            code.binding.authPinView.setText(server.sentCode("09120000001"));
-            click(code.binding.btnNext);
-            SignedInApp.await(() -> screen(host) instanceof LoginPasswordFragment);
-            View page = screen(host).requireView();
-            ((InfoForm) page.findViewById(R.id.password)).binding.edValue.setText("newSecret1");
-            ((InfoForm) page.findViewById(R.id.confirm_password)).binding.edValue.setText("newSecret1");
-            click(page.findViewById(R.id.btn_next));
+            enterCodeAndNewPassword(host, server.sentCode("09120000001"), "newSecret1");
 
             // back on the login page, the server holds the new password
             SignedInApp.await(() -> screen(host) instanceof SignUpLoginFragment);
@@ -170,13 +164,7 @@ public class LoginTest {
         try {
             NavHostFragment host = askForResetCode();
             String texted = server.sentCode("09120000001");
-            ((VerifyCodeFragment) screen(host)).binding.authPinView.setText(texted.equals("11111") ? "22222" : "11111");
-            click(((VerifyCodeFragment) screen(host)).binding.btnNext);
-            SignedInApp.await(() -> screen(host) instanceof LoginPasswordFragment);
-            View page = screen(host).requireView();
-            ((InfoForm) page.findViewById(R.id.password)).binding.edValue.setText("newSecret1");
-            ((InfoForm) page.findViewById(R.id.confirm_password)).binding.edValue.setText("newSecret1");
-            click(page.findViewById(R.id.btn_next));
+            enterCodeAndNewPassword(host, texted.equals("11111") ? "22222" : "11111", "newSecret1");
 
             // the server refuses the code: the user is told, and the password stays
             SignedInApp.await(() -> ShadowToast.getTextOfLatestToast() != null);
@@ -202,6 +190,17 @@ public class LoginTest {
         click(sheet.mBinding.sendCode);
         SignedInApp.await(() -> screen(host) instanceof VerifyCodeFragment && ((VerifyCodeFragment) screen(host)).binding != null);
         return host;
+    }
+
+    // The code typed on the code screen, then the new password twice on the page that follows
+    private static void enterCodeAndNewPassword(NavHostFragment host, String code, String password) throws InterruptedException {
+        ((VerifyCodeFragment) screen(host)).binding.authPinView.setText(code);
+        click(((VerifyCodeFragment) screen(host)).binding.btnNext);
+        SignedInApp.await(() -> screen(host) instanceof LoginPasswordFragment);
+        View page = screen(host).requireView();
+        ((InfoForm) page.findViewById(R.id.password)).binding.edValue.setText(password);
+        ((InfoForm) page.findViewById(R.id.confirm_password)).binding.edValue.setText(password);
+        click(page.findViewById(R.id.btn_next));
     }
 
     private static Fragment screen(NavHostFragment host) {

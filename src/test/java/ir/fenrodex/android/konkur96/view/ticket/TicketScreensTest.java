@@ -154,12 +154,8 @@ public class TicketScreensTest {
         try {
             NewMessageTicketDialog reply = replySheet(app);
 
-            // the voice button held down and let go; the microphone's part is the recorded bytes
-            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
             byte[] voice = "recorded voice".getBytes(StandardCharsets.UTF_8);
-            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
-            Files.write(new File(reply.mRecordFile).toPath(), voice);
-            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            record(app, reply, voice);
             assertEquals(View.VISIBLE, reply.mBinding.btnPlay.getVisibility());
             click(reply.mBinding.btnSend);
 
@@ -180,10 +176,7 @@ public class TicketScreensTest {
         SignedInApp app = new SignedInApp();
         try {
             NewMessageTicketDialog reply = replySheet(app);
-            Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
-            Files.write(new File(reply.mRecordFile).toPath(), "recorded voice".getBytes(StandardCharsets.UTF_8));
-            reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+            record(app, reply, "recorded voice".getBytes(StandardCharsets.UTF_8));
             // the recording is thrown away, and a text is sent instead
             click(reply.mBinding.btnDelete);
             reply.mBinding.edMessage.setText("Only the text");
@@ -226,6 +219,14 @@ public class TicketScreensTest {
         } finally {
             app.server.stop();
         }
+    }
+
+    // The voice button held down and let go; the microphone's part is the recorded bytes
+    private static void record(SignedInApp app, NewMessageTicketDialog reply, byte[] voice) throws Exception {
+        Shadows.shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Files.write(new File(reply.mRecordFile).toPath(), voice);
+        reply.mBinding.btnVoice.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     // The reply sheet of the user's ticket, opened from its page
