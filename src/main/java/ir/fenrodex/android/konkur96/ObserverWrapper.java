@@ -169,9 +169,9 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 // using the link of the first pamphlet.
                                 if (result.data != null && result.data.getType() == 1) {
                                     if (result.data.getFile() != null && result.data.getFile().getPamphlet() != null) {
-                                        Timber.d(((FileDetail) result.data.getFile().getPamphlet().get(0)).getLink());
+                                        Timber.d(result.data.getFile().getPamphlet().get(0).getLink());
                                         Intent i = new Intent(Intent.ACTION_VIEW);
-                                        i.setData(Uri.parse(((FileDetail) result.data.getFile().getPamphlet().get(0)).getLink()));
+                                        i.setData(Uri.parse(result.data.getFile().getPamphlet().get(0).getLink()));
                                         ((BookMarkCustomListFragment) outer).startActivity(i);
 
                                     }
@@ -258,7 +258,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                             if (fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && fragment2.mBookmarkViewModel.mShowMyFolders.getValue() != null){
                                 boolean setDefaultData = (Boolean) fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = (Boolean) fragment2.mBookmarkViewModel.mShowMyFolders.getValue();
                                 fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
-                                        ((List)result.data) , fragment2.mData , setCustomeData , setDefaultData);
+                                        result.data , fragment2.mData , setCustomeData , setDefaultData);
                                 fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
                                 // The pager stays visible when default folders are shown, or when
                                 // either kind of folder is shown and the list is non-empty.
@@ -306,7 +306,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 fragment2.mTabLayoutMediator.attach();
                             }else {
                                 fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
-                                        ((List)result.data) , fragment2.mData , true , true);
+                                        result.data , fragment2.mData , true , true);
                                 fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
                                 if (fragment2.mTabLayoutMediator != null) fragment2.mTabLayoutMediator.detach();
                                 fragment2.mTabLayoutMediator = new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
@@ -366,9 +366,9 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 }
                                 if (result.data != null && result.data.getType() == 1) {
                                     if (result.data.getFile() != null && result.data.getFile().getPamphlet() != null) {
-                                        Timber.d(((FileDetail) result.data.getFile().getPamphlet().get(0)).getLink());
+                                        Timber.d(result.data.getFile().getPamphlet().get(0).getLink());
                                         Intent i = new Intent(Intent.ACTION_VIEW);
-                                        i.setData(Uri.parse(((FileDetail) result.data.getFile().getPamphlet().get(0)).getLink()));
+                                        i.setData(Uri.parse(result.data.getFile().getPamphlet().get(0).getLink()));
                                         ((BookmarkHandoutFragment)((TextFormatEscaperCallbacks) outer).input).startActivity(i);
 
                                     }

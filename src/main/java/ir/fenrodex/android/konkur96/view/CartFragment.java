@@ -139,9 +139,9 @@ public class CartFragment extends BaseFragment {
     public void init() {
         // All three view models are obtained with the activity as owner, so other fragments of the
         // same activity can share them.
-        mSelectedProductViewModel = (SelectedProductViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
-        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
-        mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        mSelectedProductViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mCartViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         mAdapter = new CartAdapter();
         onItemClickListener = new TextFormatEscaperCallbacks(this, 18);
         mAdapter.mClickListener = onItemClickListener;

@@ -317,7 +317,7 @@ public class ContentFragment extends BaseFragment {
             // TimeJump built from it is what ContentObserver seeks to once the video is set up.
             if (ContentFragmentArgs.fromBundle(bundle).getTimeOfTimePoint() > 0) {
                 mBookmarkViewModel.mSelectedTimePoint.observe(getViewLifecycleOwner(), value -> {
-                    Timepoint timepoint = (Timepoint) value;
+                    Timepoint timepoint = value;
                     timeJump = new TimeJump(timepoint.getId(), timepoint.getTitle(), timepoint.getTime());
                     Timber.d("TimePoint %s", timepoint.getTime());
                 });

@@ -67,10 +67,10 @@ public class FilterFragment extends BaseFragment
         mBinding.recyclerTagGroup.setVisibility(View.GONE);
         // Both view models are taken from the activity, so the filters are shared with the screen
         // that opened this one.
-        mUserViewModel=(UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        mUserViewModel=new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         tagsAdapter = new TagAdapter();
         mTagSelectorAdapter = new TagSelectorAdapter();
-        mViewModel = (SearchViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
+        mViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
         // Callbacks go on the adapters before they are attached to the RecyclerViews, so the first
         // bound item already has them.
         tagsAdapter.mCallback = new FilterFragment$3(this);
@@ -138,7 +138,7 @@ public class FilterFragment extends BaseFragment
         final UserRepository userRepository = mUserViewModel.mRepo;
         // The tag groups are requested with whatever token is current now; a later token change
         // does not re-run this request.
-        final String authToken = (String) userRepository.getAuthToken().getValue();
+        final String authToken = userRepository.getAuthToken().getValue();
         new UserRepository$8(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
                 .observe(getViewLifecycleOwner(), new FilterFragment$1(this, 0));
         // Both the last-search number and the stored tag list are read by the apply button to

@@ -46,7 +46,7 @@ public class FragmentZoomImage extends BottomSheetDialogFragment {
         // request, not a failed download.
         userViewModel.ticketImage.observe(getViewLifecycleOwner(),path->{
             try {
-                Picasso.get().load((String) path).into(mBinding.img);
+                Picasso.get().load(path).into(mBinding.img);
             }catch (Exception e){
                 Toast.makeText(requireContext(), "خطایی رخ داده است، لطفا دوباره تلاش کنید", Toast.LENGTH_SHORT).show();
             }

@@ -91,7 +91,7 @@ public class HomeFragmentDirections {
         @Override
         public String toString() {
             StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToProductFragment(actionId=");
-            outline30.append((int) R.id.action_homeFragment_to_productFragment);
+            outline30.append(R.id.action_homeFragment_to_productFragment);
             outline30.append("){productId=");
             outline30.append(getProductId());
             outline30.append("}");
@@ -230,7 +230,7 @@ public class HomeFragmentDirections {
         @Override
         public String toString() {
             StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToSetFragment(actionId=");
-            outline30.append((int) R.id.action_homeFragment_to_setFragment);
+            outline30.append(R.id.action_homeFragment_to_setFragment);
             outline30.append("){setId=");
             outline30.append(getSetId());
             outline30.append("}");

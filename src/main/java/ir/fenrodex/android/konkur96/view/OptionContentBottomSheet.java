@@ -52,7 +52,7 @@ public class OptionContentBottomSheet extends BaseBottomSheetDialogFragment {
 
         ViewModelProvider parentModelProvider1 =
                 new ViewModelProvider(requireActivity(), mViewModelFactory);
-        mSelectedContent = (SelectedContentViewModel) parentModelProvider1.get(SelectedContentViewModel.class);
+        mSelectedContent = parentModelProvider1.get(SelectedContentViewModel.class);
 
         mBinding.viewCart.setOnClickListener(view -> {
             // The sheet is dismissed before navigating, so it is not left open over the cart

@@ -44,7 +44,7 @@ public class OrderDetailFragment extends BaseBottomSheetDialogFragment {
         // Built without mViewModelFactory, unlike the other sheets in this package.
         ViewModelProvider viewModelProvider =
                 new ViewModelProvider(requireActivity());
-        userViewModel = (UserViewModel) viewModelProvider.get(UserViewModel.class);
+        userViewModel = viewModelProvider.get(UserViewModel.class);
         mBinding.recOrderProduct.setAdapter(mAdapter);
     }
 

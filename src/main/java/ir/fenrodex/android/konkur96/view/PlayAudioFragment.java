@@ -36,7 +36,7 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
     public void init() {
         ViewModelProvider viewModelProvider =
                 new ViewModelProvider(requireActivity(), mViewModelFactory);
-        fileViewModel = (FileViewModel) viewModelProvider.get(FileViewModel.class);
+        fileViewModel = viewModelProvider.get(FileViewModel.class);
 
         // A new player on every init. onDismiss releases it, so it cannot be used after dismissal.
         mediaPlayer = new MediaPlayer();

@@ -85,7 +85,7 @@ public final class ProductFragmentListener implements NestedScrollView.OnScrollC
                                 // Tags are taken from the link's array query parameters and passed
                                 // on as the search screen's tags argument.
                                 ArrayList tagsList = Util.getArrayParametersFromUrl(link);
-                                String[] tagsArray = (String[]) Util.getJavaArrayFromArrayList(String.class, tagsList);
+                                String[] tagsArray = Util.getJavaArrayFromArrayList(String.class, tagsList);
                                 HomeFragmentDirections.ActionHomeFragmentToSearchFragment action = HomeFragmentDirections.actionHomeFragmentToSearchFragment();
                                 action.setTags(tagsArray);
                                 fragment.navigate(action);

@@ -61,7 +61,7 @@ public class QuestionForPlayLastVideoBottomSheetFragment extends BaseBottomSheet
         // before the click listeners in init can run.
         ViewModelProvider parentModelProvider =
                 new ViewModelProvider(requireActivity());
-        mSelectedContent = (SelectedContentViewModel) parentModelProvider.get(SelectedContentViewModel.class);
+        mSelectedContent = parentModelProvider.get(SelectedContentViewModel.class);
         return mBinding.getRoot();
     }
 

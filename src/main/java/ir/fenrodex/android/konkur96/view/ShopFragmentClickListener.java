@@ -80,7 +80,7 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                                 // converted to a String[] for the search bundle.
                                 ArrayList arrayParametersFromUrl = Util.getArrayParametersFromUrl(banner.getLink());
                                 ShopFragmentDirections.ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections.ActionShopFragmentToSearchFragment(0);
-                                actionShopFragmentToSearchFragment.arguments.put("tags", (String[]) Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
+                                actionShopFragmentToSearchFragment.arguments.put("tags", Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
                                 shopFragment.navigate(actionShopFragmentToSearchFragment);
                             } else {
                                 // Any other path on the matching host is handed to an external
@@ -150,7 +150,7 @@ public final class ShopFragmentClickListener implements BlockAdapter.OnHeaderCli
                 } else if (path.equals("/c")) {
                     ArrayList arrayParametersFromUrl = Util.getArrayParametersFromUrl(str);
                     ShopFragmentDirections.ActionShopFragmentToSearchFragment actionShopFragmentToSearchFragment = new ShopFragmentDirections.ActionShopFragmentToSearchFragment(0);
-                    actionShopFragmentToSearchFragment.arguments.put("tags", (String[]) Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
+                    actionShopFragmentToSearchFragment.arguments.put("tags", Util.getJavaArrayFromArrayList(String.class, arrayParametersFromUrl));
                     shopFragment.navigate(actionShopFragmentToSearchFragment);
                 }else{
                     int grade = 1;

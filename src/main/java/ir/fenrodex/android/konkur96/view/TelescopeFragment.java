@@ -115,9 +115,9 @@ public class TelescopeFragment extends BaseFragment {
     public final void init() {
         // Relies on onCreateView having already set binding.
         binding.shimmerViewContainer.startShimmer();
-        telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
-        mSelectedProductViewModel = (SelectedProductViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
-        mCartViewModel = (CartViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
+        telescopeViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TelescopeViewModel.class);
+        mSelectedProductViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SelectedProductViewModel.class);
+        mCartViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         // Attached only after the view models above are assigned, because item clicks use them.
         binding.rvTelescopes.setAdapter(telescopeAdapter);
         navBottomViewModel.setIsShowNav(false);

@@ -54,7 +54,7 @@ public class VerifyNewPhoneDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void init() {
-        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         mBinding.btnVerifyNewPhone.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 14));
     }
 

@@ -33,7 +33,7 @@ public final class AbrishamDashboardSwitchMap implements Function1 {
                 String date = (String) it;
                 // The token is read when the value is mapped and may be null; it is passed on
                 // unchecked.
-                String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
+                String token = viewModel.mUserRepository.getAuthToken().getValue();
                 BaseRepository repo = viewModel.mRepo;
                 resource = new ShopRepository$3(repo, (AppExecutors) repo.appExecutors, date, (Serializable) token, 1);
                 break;
@@ -41,28 +41,28 @@ public final class AbrishamDashboardSwitchMap implements Function1 {
             case 1: {
                 // A null id throws NullPointerException on unboxing, before any request is built.
                 int id = (Integer) it;
-                String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
+                String token = viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
                 resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 0);
                 break;
             }
             case 2: {
                 int id = (Integer) it;
-                String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
+                String token = viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
                 resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 3);
                 break;
             }
             case 3: {
                 int id = (Integer) it;
-                String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
+                String token = viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
                 resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 1);
                 break;
             }
             default: {
                 int id = (Integer) it;
-                String token = (String) viewModel.mUserRepository.getAuthToken().getValue();
+                String token = viewModel.mUserRepository.getAuthToken().getValue();
                 AbrishamDashboardRepository repo = viewModel.mRepo;
                 resource = new AbrishamDashboardLessonIdApiCall(repo, (AppExecutors) repo.appExecutors, token, id, 2);
                 break;

@@ -123,7 +123,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * field keeps the result, so observe the mediator that is returned.
      */
     public final MediatorLiveData<Resource<ResponseList<LiveDescription>>> getLiveDescription(String id, String type, String group) {
-        String token = (String) mUserRepository.getAuthToken().getValue();
+        String token = mUserRepository.getAuthToken().getValue();
         return new UserRepository$33(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 id,type,group).result;
     }
@@ -133,7 +133,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      * AbrishamDashboardLiveDescriptionApiCall and also takes section and subSection.
      */
     public final MediatorLiveData<Resource<ResponseList<LiveDescription>>> getLiveDescription(String typeNews, String tagsCategory, String section, String subSection) {
-        String token = (String) mUserRepository.getAuthToken().getValue();
+        String token = mUserRepository.getAuthToken().getValue();
         return new AbrishamDashboardLiveDescriptionApiCall(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 typeNews, tagsCategory, section, subSection).result;
     }

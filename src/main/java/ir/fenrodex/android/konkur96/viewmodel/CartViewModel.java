@@ -77,7 +77,7 @@ public final class CartViewModel extends BaseViewModel {
         HashSet<Integer> list;
 
         if (listOfProductsIdInCart.getValue() != null) {
-            list = (HashSet<Integer>)listOfProductsIdInCart.getValue();
+            list = listOfProductsIdInCart.getValue();
         } else {
             list = new HashSet<>();
         }
@@ -94,7 +94,7 @@ public final class CartViewModel extends BaseViewModel {
         HashSet<Integer> list;
 
         if (listOfProductsIdInCart.getValue() != null) {
-            list = (HashSet<Integer>)listOfProductsIdInCart.getValue();
+            list = listOfProductsIdInCart.getValue();
         } else {
             list = new HashSet<>();
         }
@@ -111,7 +111,7 @@ public final class CartViewModel extends BaseViewModel {
         HashSet<Integer> list;
 
         if (listOfProductsIdInCart.getValue() != null) {
-            list = (HashSet<Integer>)listOfProductsIdInCart.getValue();
+            list = listOfProductsIdInCart.getValue();
         } else {
             list = new HashSet<>();
         }

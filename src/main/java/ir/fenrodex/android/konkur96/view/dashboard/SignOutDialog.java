@@ -49,10 +49,10 @@ public class SignOutDialog extends BaseBottomSheetDialogFragment {
 
         mViewModelFactory = ((App)requireActivity().getApplicationContext()).getComponent()
                 .provideViewModelFactoryProvider.get();
-        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
-        telescopeViewModel = (TelescopeViewModel) new ViewModelProvider(requireActivity()).get(TelescopeViewModel.class);
-        bookmarkViewModel = (BookmarkViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(BookmarkViewModel.class);
-        selectedContentViewModel = (SelectedContentViewModel) new ViewModelProvider(requireActivity()).get(SelectedContentViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
+        telescopeViewModel = new ViewModelProvider(requireActivity()).get(TelescopeViewModel.class);
+        bookmarkViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(BookmarkViewModel.class);
+        selectedContentViewModel = new ViewModelProvider(requireActivity()).get(SelectedContentViewModel.class);
 
         binding.btnNo.setOnClickListener(view -> dismiss());
 

@@ -46,12 +46,12 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public final void fetchData(View view) {
-        userViewModel.newNumber.observe(getViewLifecycleOwner(), number -> mBinding.phoneNumber.setText((String) number));
+        userViewModel.newNumber.observe(getViewLifecycleOwner(), number -> mBinding.phoneNumber.setText(number));
     }
 
     @Override
     public final void init() {
-        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity()).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity()).get(UserViewModel.class);
 
         countdownTimer = new EventCountdownTimer(requireContext(), new EventCountdownTimer.TimerListener() {
             @Override
@@ -106,7 +106,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
         });
 
         // The code goes to the account's own number.
-        User user = (User) userViewModel.getUser().getValue();
+        User user = userViewModel.getUser().getValue();
         if (user != null) userViewModel.oldNumber.setValue(user.getMobile());
         mBinding.phoneNumber.setText((CharSequence) userViewModel.oldNumber.getValue());
     }
@@ -186,7 +186,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
                                 switch (resource.status) {
                                     case SUCCESS:
                                         Toast.makeText(requireContext(), "Success", Toast.LENGTH_SHORT).show();
-                                        User currentUser = (User) userViewModel.getUser().getValue();
+                                        User currentUser = userViewModel.getUser().getValue();
                                         if (currentUser == null) {
                                             break;
                                         }

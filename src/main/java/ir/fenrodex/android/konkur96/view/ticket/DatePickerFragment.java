@@ -116,7 +116,7 @@ public class DatePickerFragment extends BaseFragment {
     public void init( ) {
 
         // Scoped to the activity, so the start date stored by page 1 can be read here on page 3.
-        ticketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        ticketViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         if (mPage == 1) {
             mBinding.appCompatImageView3.setVisibility(View.GONE);

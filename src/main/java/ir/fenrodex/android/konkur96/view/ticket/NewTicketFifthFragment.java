@@ -155,7 +155,7 @@ public class NewTicketFifthFragment extends BaseFragment {
                 Timber.d("picIsOk");
                 // The image is attached only after mPicIsOk reports true, using whatever path
                 // pathData holds at that moment.
-                imgUri = Uri.fromFile(new File((String) userViewModel.pathData.getValue()));
+                imgUri = Uri.fromFile(new File(userViewModel.pathData.getValue()));
                 // If the conversion throws, part_image keeps its previous value, but the preview
                 // still shows the new image.
                 try {

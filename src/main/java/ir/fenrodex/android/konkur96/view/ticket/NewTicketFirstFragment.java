@@ -39,8 +39,8 @@ public class NewTicketFirstFragment extends BaseFragment {
         userViewModel=new ViewModelProvider(requireActivity(),mViewModelFactory).get(UserViewModel.class);
         mBinding.btnNext.setOnClickListener(v -> {
             // Next moves one page forward only when getMobileVerifiedAt is non-null.
-            Timber.e("User In Ticket %s",((User)userViewModel.getUser().getValue()).getMobileVerifiedAt());
-            if (((User)userViewModel.getUser().getValue()).getMobileVerifiedAt()!=null){
+            Timber.e("User In Ticket %s",userViewModel.getUser().getValue().getMobileVerifiedAt());
+            if (userViewModel.getUser().getValue().getMobileVerifiedAt()!=null){
                 NewTicketDialog.mBinding.viewPager.setCurrentItem(NewTicketDialog.mBinding.viewPager.getCurrentItem()+1);
             }
             else {

@@ -65,7 +65,7 @@ public class TicketOptionDialogFragment extends BaseBottomSheetDialogFragment{
     public final void init() {
         // Scoped to the activity, so the ticket id set by the screen that opened this sheet is
         // visible here.
-        ticketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        ticketViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
         mBinding.viewSendInfo.setOnClickListener(v -> {
             // The id is read at click time, so the latest value is used.
             @Nullable Integer ticketId = ticketViewModel.ticketIdLiveData.getValue();

@@ -33,7 +33,7 @@ public class TicketSelectedPictureFragment extends BaseBottomSheetDialogFragment
     @Override
     public final void init() {
         // Activity scope shares pathData and mPicIsOk with the screen that opened this sheet.
-        userViewModel = (UserViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
+        userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         @Nullable String pathData = userViewModel.pathData.getValue();
         // With no path, the image view keeps whatever its layout shows.
         if (pathData != null) {

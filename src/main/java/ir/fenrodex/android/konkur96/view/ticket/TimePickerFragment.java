@@ -55,7 +55,7 @@ public class TimePickerFragment extends BaseFragment {
 
     @Override
     public final void init() {
-        mTicketViewModel = (TicketViewModel) new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
+        mTicketViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(TicketViewModel.class);
 
         // Captured once, so both pickers start at the moment the page was set up.
         Calendar calendar = Calendar.getInstance();

@@ -131,7 +131,7 @@ public class ConsultingDescriptionFragment extends BaseFragment {
         // Each emission replaces the current item and enables the share and bookmark buttons. That
         // keeps them from acting before an item exists.
         mAbrishamDashboardViewModel.toWatchMovieItemLiveData.observe(getViewLifecycleOwner(), dataSource -> {
-            mMovieShowPageData = (WhereIsKarvan) dataSource;
+            mMovieShowPageData = dataSource;
             mBinding.btnShareExtended.setEnabled(true);
             mBinding.btnBookmark.setEnabled(true);
             mBinding.txtTitleEntry.setText(mMovieShowPageData.getKuposResultEntry());

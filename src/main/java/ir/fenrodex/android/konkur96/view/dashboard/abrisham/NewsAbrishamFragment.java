@@ -263,7 +263,7 @@ public class NewsAbrishamFragment extends BaseFragment
 							{
 								// Unchecked cast: a successful response must hold a ResponseList
 								// of LiveDescription.
-								ResponseList<LiveDescription> mLiveDescriptionResponseList = (ResponseList<LiveDescription>) value.data;
+								ResponseList<LiveDescription> mLiveDescriptionResponseList = value.data;
 								// Each successful response to the latest request replaces the
 								// adapter. The seen-news handler writes into whichever adapter
 								// is current.
@@ -277,7 +277,7 @@ public class NewsAbrishamFragment extends BaseFragment
 											mPosition = position;
 											if(adapter.getData(position) instanceof LiveDescription)
 											{
-												LiveDescription mLiveDescription = (LiveDescription) adapter.getData(
+												LiveDescription mLiveDescription = adapter.getData(
 														position
 														);
 												mAbrishamDashboardViewModel.requestSeenNews(
@@ -350,7 +350,7 @@ public class NewsAbrishamFragment extends BaseFragment
 								mNewsAbrishamAdapter = new NewsAbrishamAdapter();
 							if(value.data != null)
 							{
-								LiveDescription mLiveDescription = (LiveDescription) value.data;
+								LiveDescription mLiveDescription = value.data;
 								// Marked seen locally so the row updates without reloading the
 								// list.
 								mLiveDescription.hasSeen = true;
@@ -358,7 +358,7 @@ public class NewsAbrishamFragment extends BaseFragment
 								{
 									if(mNewsAbrishamAdapter.getData(i) instanceof LiveDescription
 											&& Objects.equals(
-													((LiveDescription) mNewsAbrishamAdapter.getData(i)).id,
+													mNewsAbrishamAdapter.getData(i).id,
 													mLiveDescription.id
 											))
 									{

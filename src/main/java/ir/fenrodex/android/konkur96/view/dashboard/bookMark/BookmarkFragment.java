@@ -84,11 +84,11 @@ public class BookmarkFragment extends BaseFragment {
      */
     public BookmarkFragment() {
         mBookMarkContentListFragment = new BookMarkContentListFragment();
-        ((BookMarkContentListFragment) mBookMarkContentListFragment).setArguments(new Bundle());
+        mBookMarkContentListFragment.setArguments(new Bundle());
         mBookMarkSetListFragment = new BookMarkSetListFragment();
-        ((BookMarkSetListFragment) mBookMarkSetListFragment).setArguments(new Bundle());
+        mBookMarkSetListFragment.setArguments(new Bundle());
         mBookMarkProductListFragment = new BookMarkProductListFragment();
-        ((BookMarkProductListFragment) mBookMarkProductListFragment).setArguments(new Bundle());
+        mBookMarkProductListFragment.setArguments(new Bundle());
         BookmarkHandoutFragment bookmarkHandoutFragment = new BookmarkHandoutFragment();
         bookmarkHandoutFragment.setArguments(new Bundle());
 

@@ -104,7 +104,7 @@ public class ProfileFragment extends BaseFragment {
             mUserViewModel.getUser().observe(getViewLifecycleOwner(), userObserver);
             UserRepository mRepo = mUserViewModel.mRepo;
             // Reads the token's current value, which is null if the LiveData has not yet been set.
-            String value = (String) mRepo.getAuthToken().getValue();
+            String value = mRepo.getAuthToken().getValue();
             // A new resource is built on every fetchData call, and its result is observed only for
             // logging.
             NetworkBoundResource resource = new UserRepository$8(1, (AppExecutors) mRepo.appExecutors, mRepo, value);
