@@ -1,5 +1,6 @@
 package org.apache.commons.lang3
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -72,8 +73,7 @@ class ExternalSyntheticLambda9(@JvmField val captured: Any?, @JvmField val class
 
     override fun onActivityResult(result: ActivityResult?) {
         val fragment = captured as VerifyCodeFragment
-        // -1 is Activity.RESULT_OK
-        if (result != null && result.resultCode == -1) {
+        if (result != null && result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             if (data != null) {
                 val stringExtra = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE")

@@ -32,7 +32,7 @@ class WorkConstraintController(tracker: ConstraintTracker<*>, @JvmField val clas
             val requiredNetworkType = workSpec.constraints.requiredNetworkType
             // TEMPORARILY_UNMETERED counts as unmetered only on API 30 and later.
             requiredNetworkType == NetworkType.UNMETERED ||
-                    (Build.VERSION.SDK_INT >= 30 && requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED)
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED)
         }
         else -> workSpec.constraints.requiresStorageNotLow()
     }
@@ -48,7 +48,7 @@ class WorkConstraintController(tracker: ConstraintTracker<*>, @JvmField val clas
 
     fun isConstrained(value: NetworkState): Boolean = when (classId) {
         // From API 26, a connection also has to be validated.
-        2 -> if (Build.VERSION.SDK_INT >= 26) !(value.isConnected && value.isValidated) else !value.isConnected
+        2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) !(value.isConnected && value.isValidated) else !value.isConnected
         else -> !(value.isConnected && !value.isMetered)
     }
 

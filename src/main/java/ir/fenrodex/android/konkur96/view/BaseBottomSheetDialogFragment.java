@@ -172,7 +172,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Only API 27 and above get the custom window background. Older versions keep the dialog
         // default.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setWhiteNavigationBar(dialog);
         }
         return dialog;

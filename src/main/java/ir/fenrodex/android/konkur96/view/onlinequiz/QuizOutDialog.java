@@ -34,7 +34,7 @@ public class QuizOutDialog extends BottomSheetDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The window background is only replaced on API 27 and above; older devices keep the
         // default.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             Window window = dialog.getWindow();
             // Without a window there is nothing to restyle, so the dialog is returned unchanged.
             if (window == null) return dialog;

@@ -108,7 +108,7 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
 
         // Below API 29 every voice control is hidden, so recording and playback are only reachable
         // on 29 and later.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             mBinding.backgroundBtnVoice.setEnabled(false);
             mBinding.backgroundBtnVoice.setVisibility(View.GONE);
             mBinding.seekBar.setEnabled(false);
@@ -173,7 +173,7 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
                         .getSystemService(Context.VIBRATOR_SERVICE);
 
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         v.vibrate(VibrationEffect.createOneShot(15, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         v.vibrate(15);
