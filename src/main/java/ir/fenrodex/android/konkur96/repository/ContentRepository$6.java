@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
 import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
-import ir.fenrodex.android.konkur96.database.AlarmDao_Impl$4;
 import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
@@ -55,7 +54,7 @@ public final class ContentRepository$6 extends NetworkBoundResource {
                 AlarmDao_Impl alarmDao = contentRepository.mAlarmDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select *from Alarm", 0);
                 return (alarmDao.__db).getInvalidationTracker()
-                        .createLiveData(new String[]{"Alarm"}, new AlarmDao_Impl$4(alarmDao, query));
+                        .createLiveData(new String[]{"Alarm"}, new AlarmDao_Impl.AlarmsQuery(alarmDao, query));
             }
             case 3: {
                 FilterDao_Impl filterDao = contentRepository.mFilterDao;
