@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl$5;
 
 /**
  * Reads one bookmark by id and type from the local table. shouldFetch always returns false, so no
@@ -42,7 +41,7 @@ public final class UserRepository$12 extends NetworkBoundResource {
         }
         // The LiveData re-runs the query whenever the bookmark table changes.
         return bookMarkDao.__db.getInvalidationTracker()
-                .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 0));
+                .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl.BookmarksQuery(bookMarkDao, query, 0));
     }
 
     @Override

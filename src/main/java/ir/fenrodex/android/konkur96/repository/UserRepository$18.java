@@ -12,7 +12,6 @@ import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl$2;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
-import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl$5;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
 
 import java.util.List;
@@ -61,7 +60,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 BookMarkDao_Impl bookMarkDao = ((UserRepository) owner).bookMarkDao;
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from bookmark", 0);
                 return bookMarkDao.__db.getInvalidationTracker()
-                        .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl$5(bookMarkDao, query, 1));
+                        .createLiveData(new String[]{"bookmark"}, new BookMarkDao_Impl.BookmarksQuery(bookMarkDao, query, 1));
             }
             case 1: {
                 WatchContentDao_Impl watchContentDao = ((ContentRepository) owner).watchContentDao;
