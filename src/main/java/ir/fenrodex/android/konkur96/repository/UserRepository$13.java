@@ -7,7 +7,6 @@ import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
 import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl$5;
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl$7;
 
 import timber.log.Timber;
 
@@ -49,7 +48,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select max(id) from bookMarkFolders  ", 0);
                 return bookMarkFoldersDAO.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
-                        new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 1));
+                        new BookMarkFoldersDAO_Impl.FolderQueries(bookMarkFoldersDAO, query, 1));
             }
             case 1: {
                 Timber.d("apicall");
@@ -57,7 +56,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from bookMarkFolders ", 0);
                 return bookMarkFoldersDAO.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"bookMarkFolders"},
-                        new BookMarkFoldersDAO_Impl$7(bookMarkFoldersDAO, query, 0));
+                        new BookMarkFoldersDAO_Impl.FolderQueries(bookMarkFoldersDAO, query, 0));
             }
             default: {
                 CustomBookMarkDao_Impl mCustomBookMarkDao = owner.mCustomBookMarkDao;
