@@ -8,7 +8,6 @@ import com.google.firebase.components.EventBusExternalSyntheticLambda0;
 
 import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl;
-import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl$2;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
@@ -88,7 +87,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 }
                 return completedSeenContentDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"completedSeenContent"},
-                        new CompleteContentSeenDAO_Impl$2(completedSeenContentDao, query));
+                        new CompleteContentSeenDAO_Impl.CompletedSeenContentsQuery(completedSeenContentDao, query));
             }
         }
     }
