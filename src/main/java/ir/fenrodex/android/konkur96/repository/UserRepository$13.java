@@ -5,7 +5,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import ir.fenrodex.android.konkur96.database.BookMarkFoldersDAO_Impl;
 import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl;
-import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl$5;
 import ir.fenrodex.android.konkur96.AppExecutors;
 
 import timber.log.Timber;
@@ -64,7 +63,7 @@ public final class UserRepository$13 extends NetworkBoundResource {
                 // Observes customBookMark, so the list refreshes after any write to that table.
                 return mCustomBookMarkDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"customBookMark"},
-                        new CustomBookMarkDao_Impl$5(mCustomBookMarkDao, query));
+                        new CustomBookMarkDao_Impl.CustomBookMarksQuery(mCustomBookMarkDao, query));
             }
         }
     }
