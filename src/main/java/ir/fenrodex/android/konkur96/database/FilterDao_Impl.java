@@ -1,14 +1,21 @@
 package ir.fenrodex.android.konkur96.database;
 
+import android.database.Cursor;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 public final class FilterDao_Impl implements FilterDao {
   public final RoomDatabase __db;
@@ -21,9 +28,9 @@ public final class FilterDao_Impl implements FilterDao {
 
   public FilterDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfTagsOfData = new FilterDao_Impl$1(__db);
-    this.__deletionAdapterOfTagsOfData = new FilterDao_Impl$2(__db, 0);
-    this.__updateAdapterOfTagsOfData = new FilterDao_Impl$2(__db, 1);
+    this.__insertionAdapterOfTagsOfData = new InsertionAdapterOfTagsOfData(__db);
+    this.__deletionAdapterOfTagsOfData = new DeletionOrUpdateAdapterOfTagsOfData(__db, 0);
+    this.__updateAdapterOfTagsOfData = new DeletionOrUpdateAdapterOfTagsOfData(__db, 1);
   }
 
   @Override
@@ -65,18 +72,226 @@ public final class FilterDao_Impl implements FilterDao {
   @Override
   public LiveData<List<TagsOfData>> getTags() {
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from tagsOfData ", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(this, _statement, 1));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new TagQueries(this, _statement, 1));
   }
 
   @Override
   public LiveData<List<TagsOfData>> getMostSearchedTags() {
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from tagsOfData where countTag > 3 ", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(this, _statement, 0));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new TagQueries(this, _statement, 0));
   }
 
   @Override
   public LiveData<Integer> getMaxNumberLastTagChoose() {
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select Max(numberLastTagChoose) from tagsOfData", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(this, _statement, 2));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"tagsOfData"}, new TagQueries(this, _statement, 2));
+  }
+
+  /**
+   * Inserts or replaces one tagsOfData row.
+   */
+  public static class InsertionAdapterOfTagsOfData extends EntityInsertionAdapter<TagsOfData> {
+    public InsertionAdapterOfTagsOfData(RoomDatabase database) {
+      super(database);
+    }
+
+    public String createQuery() {
+      return "INSERT OR REPLACE INTO `tagsOfData` (`id`,`name`,`value`,`countTag`,`numberLastTagChoose`,`isSelected`) VALUES (?,?,?,?,?,?)";
+    }
+
+    public void bind(SupportSQLiteStatement stmt, TagsOfData value) {
+      stmt.bindLong(1, value.getId());
+      if (value.getName() == null) {
+        stmt.bindNull(2);
+      } else {
+        stmt.bindString(2, value.getName());
+      }
+      if (value.getValue() == null) {
+        stmt.bindNull(3);
+      } else {
+        stmt.bindString(3, value.getValue());
+      }
+      stmt.bindLong(4, value.getCountTag());
+      stmt.bindLong(5, value.getNumberLastTagChoose());
+      stmt.bindLong(6, value.isSelected() ? 1 : 0);
+    }
+  }
+
+  /**
+   * Delete or update statement for tagsOfData rows, keyed by the int id.
+   */
+  public static final class DeletionOrUpdateAdapterOfTagsOfData extends EntityDeletionOrUpdateAdapter {
+    // 0: delete by id, otherwise: update
+    public final int $r8$classId;
+
+    public DeletionOrUpdateAdapterOfTagsOfData(RoomDatabase roomDatabase, int i) {
+      super(roomDatabase);
+      this.$r8$classId = i;
+    }
+
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+      switch (this.$r8$classId) {
+        case 0:
+          bind(supportSQLiteStatement, (TagsOfData) obj);
+          return;
+        default:
+          bind(supportSQLiteStatement, (TagsOfData) obj);
+          return;
+      }
+    }
+
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, TagsOfData tagsOfData) {
+      switch (this.$r8$classId) {
+        case 0:
+          // Delete binds only the id. All other fields are ignored.
+          supportSQLiteStatement.bindLong(1, tagsOfData.getId());
+          return;
+        default:
+          supportSQLiteStatement.bindLong(1, (long) tagsOfData.getId());
+          if (tagsOfData.getName() == null) {
+            supportSQLiteStatement.bindNull(2);
+          } else {
+            supportSQLiteStatement.bindString(2, tagsOfData.getName());
+          }
+          if (tagsOfData.getValue() == null) {
+            supportSQLiteStatement.bindNull(3);
+          } else {
+            supportSQLiteStatement.bindString(3, tagsOfData.getValue());
+          }
+          // The int counts are widened to long for binding.
+          supportSQLiteStatement.bindLong(4, (long) tagsOfData.getCountTag());
+          supportSQLiteStatement.bindLong(5, (long) tagsOfData.getNumberLastTagChoose());
+          // Stored as 1 or 0. The reader treats any nonzero value as true.
+          supportSQLiteStatement.bindLong(6, tagsOfData.isSelected() ? 1 : 0);
+          // Parameter 7 is the WHERE key and equals parameter 1.
+          supportSQLiteStatement.bindLong(7, (long) tagsOfData.getId());
+          return;
+      }
+    }
+
+    public final String createQuery() {
+      switch (this.$r8$classId) {
+        case 0:
+          return "DELETE FROM `tagsOfData` WHERE `id` = ?";
+        default:
+          return "UPDATE OR ABORT `tagsOfData` SET `id` = ?,`name` = ?,`value` = ?,`countTag` = ?,`numberLastTagChoose` = ?,`isSelected` = ? WHERE `id` = ?";
+      }
+    }
+  }
+
+  /**
+   * Runs a prepared tag query. Modes 0 and 1 map rows to TagsOfData. Any other mode returns the
+   * first integer, or null.
+   */
+  public static final class TagQueries implements Callable {
+    // 0 and 1: read the tag list, otherwise: read a single integer
+    public final int $r8$classId;
+    public final FilterDao_Impl dao;
+    public final RoomSQLiteQuery statement;
+
+    public TagQueries(FilterDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+      this.$r8$classId = i;
+      this.dao = dao;
+      this.statement = roomSQLiteQuery;
+    }
+
+    public final Object call() {
+      switch (this.$r8$classId) {
+        case 0:
+          return queryTagsList();
+        case 1:
+          return queryTagsList();
+        default:
+          FilterDao_Impl dao = this.dao;
+          Cursor query = DBUtil.query(dao.__db, this.statement, false);
+          try {
+            // Returns null both when there are no rows and when the first column is NULL.
+            return (query.moveToFirst() && !query.isNull(0)) ? Integer.valueOf(query.getInt(0)) : null;
+          } finally {
+            query.close();
+          }
+      }
+    }
+
+    /**
+     * Both branches are identical. The mode only selects which copy runs.
+     */
+    public final ArrayList queryTagsList() {
+      int i = this.$r8$classId;
+      FilterDao_Impl dao = this.dao;
+      switch (i) {
+        case 0:
+          // The cursor is closed in finally, even when a required column is missing.
+          Cursor query = DBUtil.query(dao.__db, this.statement, false);
+          try {
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "value");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "countTag");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "numberLastTagChoose");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSelected");
+            // An empty result returns an empty list.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+              TagsOfData tagsOfData = new TagsOfData();
+              // id, countTag and numberLastTagChoose are read without a null check,
+              // unlike name and value.
+              tagsOfData.setId(query.getInt(columnIndexOrThrow));
+              tagsOfData.setName(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
+              tagsOfData.setValue(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+              tagsOfData.setCountTag(query.getInt(columnIndexOrThrow4));
+              tagsOfData.setNumberLastTagChoose(query.getInt(columnIndexOrThrow5));
+              // Any nonzero stored value reads as true.
+              tagsOfData.setSelected(query.getInt(columnIndexOrThrow6) != 0);
+              arrayList.add(tagsOfData);
+            }
+            return arrayList;
+          } finally {
+            query.close();
+          }
+        default:
+          Cursor query2 = DBUtil.query(dao.__db, this.statement, false);
+          try {
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "value");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "countTag");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "numberLastTagChoose");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "isSelected");
+            ArrayList arrayList2 = new ArrayList(query2.getCount());
+            while (query2.moveToNext()) {
+              TagsOfData tagsOfData2 = new TagsOfData();
+              tagsOfData2.setId(query2.getInt(columnIndexOrThrow7));
+              tagsOfData2.setName(query2.isNull(columnIndexOrThrow8) ? null : query2.getString(columnIndexOrThrow8));
+              tagsOfData2.setValue(query2.isNull(columnIndexOrThrow9) ? null : query2.getString(columnIndexOrThrow9));
+              tagsOfData2.setCountTag(query2.getInt(columnIndexOrThrow10));
+              tagsOfData2.setNumberLastTagChoose(query2.getInt(columnIndexOrThrow11));
+              tagsOfData2.setSelected(query2.getInt(columnIndexOrThrow12) != 0);
+              arrayList2.add(tagsOfData2);
+            }
+            return arrayList2;
+          } finally {
+            query2.close();
+          }
+      }
+    }
+
+    /**
+     * Released only when this object is collected, so the same statement serves every call until
+     * then.
+     */
+    public final void finalize() {
+      switch (this.$r8$classId) {
+        case 0:
+          this.statement.release();
+          return;
+        case 1:
+          this.statement.release();
+          return;
+        default:
+          this.statement.release();
+          return;
+      }
+    }
   }
 }

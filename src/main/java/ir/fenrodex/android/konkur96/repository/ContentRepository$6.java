@@ -7,7 +7,6 @@ import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
 import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.database.FilterDao_Impl$4;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
 
 /**
@@ -39,7 +38,7 @@ public final class ContentRepository$6 extends NetworkBoundResource {
                 // queries has any.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from tagsOfData ", 0);
                 return (filterDao.__db).getInvalidationTracker()
-                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 1));
+                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl.TagQueries(filterDao, query, 1));
             }
             case 1: {
                 WatchContentDao_Impl watchContentDao = contentRepository.watchContentDao;
@@ -62,7 +61,7 @@ public final class ContentRepository$6 extends NetworkBoundResource {
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                         "Select Max(numberLastTagChoose) from tagsOfData", 0);
                 return (filterDao.__db).getInvalidationTracker()
-                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 2));
+                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl.TagQueries(filterDao, query, 2));
             }
             default: {
                 FilterDao_Impl filterDao = contentRepository.mFilterDao;
@@ -70,7 +69,7 @@ public final class ContentRepository$6 extends NetworkBoundResource {
                 // included.
                 RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from tagsOfData where countTag > 3 ", 0);
                 return (filterDao.__db).getInvalidationTracker()
-                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl$4(filterDao, query, 0));
+                        .createLiveData(new String[]{"tagsOfData"}, new FilterDao_Impl.TagQueries(filterDao, query, 0));
             }
         }
     }
