@@ -1,13 +1,20 @@
 package ir.fenrodex.android.konkur96.database;
 
+import android.database.Cursor;
+
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 public final class WatchContentDao_Impl implements WatchContentDao {
   public final RoomDatabase __db;
@@ -16,7 +23,7 @@ public final class WatchContentDao_Impl implements WatchContentDao {
 
   public WatchContentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWatchContent = new WatchContentDao_Impl$1(__db);
+    this.__insertionAdapterOfWatchContent = new InsertionAdapterOfWatchContent(__db);
   }
 
   @Override
@@ -39,12 +46,134 @@ public final class WatchContentDao_Impl implements WatchContentDao {
     } else {
       _statement.bindLong(1, contentId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"contentWatchTime"}, new WatchContentDao_Impl$3(this, _statement, 0));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"contentWatchTime"}, new WatchContentsQuery(this, _statement, 0));
   }
 
   @Override
   public LiveData<WatchContent> getLastWatchContent() {
     RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from contentWatchTime order by id desc limit 1", 0);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"contentWatchTime"}, new WatchContentDao_Impl$3(this, _statement, 1));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"contentWatchTime"}, new WatchContentsQuery(this, _statement, 1));
+  }
+
+  /**
+   * Inserts or replaces one contentWatchTime row.
+   */
+  public static class InsertionAdapterOfWatchContent extends EntityInsertionAdapter<WatchContent> {
+    public InsertionAdapterOfWatchContent(RoomDatabase database) {
+      super(database);
+    }
+
+    public String createQuery() {
+      return "INSERT OR REPLACE INTO `contentWatchTime` (`id`,`contentId`,`pauseTime`) VALUES (?,?,?)";
+    }
+
+    public void bind(SupportSQLiteStatement stmt, WatchContent value) {
+      if (value.getId() == null) {
+        stmt.bindNull(1);
+      } else {
+        stmt.bindLong(1, (long) value.getId().intValue());
+      }
+      if (value.getContentId() == null) {
+        stmt.bindNull(2);
+      } else {
+        stmt.bindLong(2, (long) value.getContentId().intValue());
+      }
+      if (value.getPauseTime() == null) {
+        stmt.bindNull(3);
+      } else {
+        stmt.bindString(3, value.getPauseTime());
+      }
+    }
+  }
+
+  /**
+   * Runs a prepared watch-content query against the dao's database and maps rows to WatchContent.
+   * classId decides whether a list or a single item comes back.
+   */
+  public static final class WatchContentsQuery implements Callable {
+    // 0: load all watched contents, otherwise: load a single watched content
+    public final int classId;
+    public final RoomSQLiteQuery statement;
+    public final WatchContentDao_Impl dao;
+
+    public WatchContentsQuery(WatchContentDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+      this.classId = i;
+      this.dao = dao;
+      this.statement = roomSQLiteQuery;
+    }
+
+    /**
+     * Both branches release the statement, so it is released whichever result shape was used.
+     */
+    public final void finalize() {
+      switch (this.classId) {
+        case 0:
+          this.statement.release();
+          return;
+        default:
+          this.statement.release();
+          return;
+      }
+    }
+
+    /**
+     * For classId 0, returns an ArrayList of every row. Otherwise returns the first row, or null
+     * when the query finds nothing.
+     */
+    public final Object call() {
+      int i = this.classId;
+      RoomSQLiteQuery roomSQLiteQuery = this.statement;
+      WatchContentDao_Impl dao = this.dao;
+      switch (i) {
+        case 0:
+          Cursor query = DBUtil.query(dao.__db, roomSQLiteQuery, false);
+          try {
+            // Columns are looked up by name, so the column order in the statement does not
+            // matter.
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pauseTime");
+            // Sized to the row count up front. An empty result gives an empty list, never
+            // null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+              WatchContent watchContent = new WatchContent();
+              // A SQL NULL becomes a null field, never 0 or an empty string.
+              watchContent.setId(query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow)));
+              watchContent.setContentId(query.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow2)));
+              watchContent.setPauseTime(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+              arrayList.add(watchContent);
+            }
+            return arrayList;
+          } finally {
+            // Closing in finally frees the cursor even if mapping a row throws.
+            query.close();
+          }
+        default:
+          Cursor query2 = DBUtil.query(dao.__db, roomSQLiteQuery, false);
+          try {
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "id");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "contentId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "pauseTime");
+            WatchContent watchContent2 = null;
+            // Stays null when pauseTime is NULL in the row.
+            String string = null;
+            // Only the first row is read and any further rows are ignored.
+            if (query2.moveToFirst()) {
+              WatchContent watchContent3 = new WatchContent();
+              watchContent3.setId(query2.isNull(columnIndexOrThrow4) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow4)));
+              watchContent3.setContentId(query2.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow5)));
+              if (!query2.isNull(columnIndexOrThrow6)) {
+                string = query2.getString(columnIndexOrThrow6);
+              }
+              watchContent3.setPauseTime(string);
+              watchContent2 = watchContent3;
+            }
+            return watchContent2;
+          } finally {
+            query2.close();
+          }
+      }
+    }
   }
 }

@@ -7,7 +7,6 @@ import ir.fenrodex.android.konkur96.database.AlarmDao_Impl;
 import ir.fenrodex.android.konkur96.database.FilterDao_Impl;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
 
 /**
  * This resource only reads the local database. shouldFetch is always false, apiCall returns null
@@ -47,7 +46,7 @@ public final class ContentRepository$6 extends NetworkBoundResource {
                         "select * from contentWatchTime order by id desc limit 1", 0);
                 return (watchContentDao.__db).getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
-                                new WatchContentDao_Impl$3(watchContentDao, query, 1));
+                                new WatchContentDao_Impl.WatchContentsQuery(watchContentDao, query, 1));
             }
             case 2: {
                 AlarmDao_Impl alarmDao = contentRepository.mAlarmDao;

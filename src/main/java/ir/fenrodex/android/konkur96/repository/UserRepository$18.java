@@ -11,7 +11,6 @@ import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl;
 import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
-import ir.fenrodex.android.konkur96.database.WatchContentDao_Impl$3;
 
 import java.util.List;
 
@@ -73,7 +72,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
                 }
                 return watchContentDao.__db.getInvalidationTracker()
                         .createLiveData(new String[]{"contentWatchTime"},
-                        new WatchContentDao_Impl$3(watchContentDao, query, 0));
+                        new WatchContentDao_Impl.WatchContentsQuery(watchContentDao, query, 0));
             }
             default: {
                 CompleteContentSeenDAO_Impl completedSeenContentDao = ((ContentRepository) owner).completedSeenContentDao;
