@@ -428,7 +428,7 @@ public final class QuizDao_Impl implements QuizDao {
           AlaaTypeConverters converters = this.dao.__alaaTypeConverters;
           Objects.requireNonNull(converters);
           Type choicesType = new TypeToken<List<QuestionChoicesItem>>() {
-      }.getType();
+          }.getType();
           _tmpChoices = converters.gson.fromJson(_tmp3, choicesType);
           if (_cursor.isNull(_cursorIndexOfStatement)) {
             _tmpStatement = null;
