@@ -2,7 +2,7 @@ package ir.fenrodex.android.konkur96.di;
 
 import ir.fenrodex.android.konkur96.App;
 
-public final class DaggerAppComponent$Factory implements AppComponent$Factory {
+public final class DaggerAppComponent$Factory implements AppComponent.Factory {
     @Override
     public final AppComponent create(App app) {
         // getClass() throws NullPointerException on a null app before any module is built.
