@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import ir.fenrodex.android.konkur96.LoginActivity;
 
-public final class DaggerAppComponent$LoginActivitySubcomponentFactory implements ActivityBuildersModule_ContributeAuthActivity$LoginActivitySubcomponent$Factory {
+public final class DaggerAppComponent$LoginActivitySubcomponentFactory implements ActivityBuildersModule_ContributeAuthActivity.LoginActivitySubcomponent.Factory {
     public final DaggerAppComponent component;
 
     /**

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 import ir.fenrodex.android.konkur96.MainActivity;
 
-public final class DaggerAppComponent$MainActivitySubcomponentFactory implements ActivityBuildersModule_ContributeMainActivity$MainActivitySubcomponent$Factory {
+public final class DaggerAppComponent$MainActivitySubcomponentFactory implements ActivityBuildersModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
     public final DaggerAppComponent component;
 
     /**
