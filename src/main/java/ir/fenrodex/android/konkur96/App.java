@@ -13,7 +13,6 @@ import dagger.android.HasAndroidInjector;
 
 import ir.fenrodex.android.konkur96.di.AppComponent;
 import ir.fenrodex.android.konkur96.di.DaggerAppComponent;
-import ir.fenrodex.android.konkur96.di.DaggerAppComponent$Factory;
 
 import javax.inject.Inject;
 
@@ -32,7 +31,7 @@ public class App extends Application implements HasAndroidInjector, Configuratio
     public void onCreate() {
         super.onCreate();
         FirebaseApp.initializeApp(this);
-        component = new DaggerAppComponent$Factory(0).create(this);
+        component = new DaggerAppComponent.Factory(0).create(this);
         component.inject(this);
     }
 

@@ -1,7 +1,10 @@
 package ir.fenrodex.android.konkur96.di;
 
+import android.content.SharedPreferences;
+
 import com.google.common.collect.ImmutableMap;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -79,14 +82,14 @@ public final class DaggerAppComponent implements AppComponent {
     public ViewModelModule_CartViewModelFactory abrishamDashboardViewModelProvider;
     public Provider<ViewModelFactory> provideViewModelFactoryProvider;
     public Provider provideSharedPreferencesEditorProvider;
-    public DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider;
-    public DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider;
+    public SubcomponentFactoryProvider loginActivitySubcomponentFactoryProvider;
+    public SubcomponentFactoryProvider mainActivitySubcomponentFactoryProvider;
 
     public DaggerAppComponent(AppExecuterModule appExecuterModule, RetrofitModule retrofitModule, SharedPreferenceModule sharedPreferenceModule, App app) {
         // Id 0 yields the LoginActivity subcomponent factory and id 1 the MainActivity one.
         // inject() keys them by activity class.
-        this.loginActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 0);
-        this.mainActivitySubcomponentFactoryProvider = new DaggerAppComponent$1(this, 1);
+        this.loginActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(this, 0);
+        this.mainActivitySubcomponentFactoryProvider = new SubcomponentFactoryProvider(this, 1);
         this.provideGsonProvider = DoubleCheck.provider(new RetrofitModule_ProvideGsonFactory(retrofitModule));
         // A null app fails here, before any provider that takes the application is built.
         if(app == null) {
@@ -179,8 +182,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public final void inject(Object o) {
         App app = (App) o;
-        DaggerAppComponent$1 loginActivitySubcomponentFactoryProvider = this.loginActivitySubcomponentFactoryProvider;
-        DaggerAppComponent$1 mainActivitySubcomponentFactoryProvider = this.mainActivitySubcomponentFactoryProvider;
+        SubcomponentFactoryProvider loginActivitySubcomponentFactoryProvider = this.loginActivitySubcomponentFactoryProvider;
+        SubcomponentFactoryProvider mainActivitySubcomponentFactoryProvider = this.mainActivitySubcomponentFactoryProvider;
         // Throws if either factory provider is null, naming the activity class as the key.
         ImmutableMap map = ImmutableMap.of(LoginActivity.class, loginActivitySubcomponentFactoryProvider, MainActivity.class, mainActivitySubcomponentFactoryProvider);
         // The second map stays empty, so only LoginActivity and MainActivity resolve to an
@@ -196,4 +199,132 @@ public final class DaggerAppComponent implements AppComponent {
         return (UserRepository) this.userRepositoryProvider.get();
     }
 
+    /**
+     * Lazy provider for activity subcomponent factories. Every get() returns a new factory bound to
+     * the same component.
+     */
+    public static final class SubcomponentFactoryProvider implements Provider {
+        // 0 provides the login activity factory, anything else the main activity factory
+        public final int id;
+        public final DaggerAppComponent component;
+
+        @Override
+        public final Object get() {
+            switch(this.id) {
+                case 0: {
+                    return new LoginActivitySubcomponentFactory(this.component);
+                }
+                default: {
+                    return new MainActivitySubcomponentFactory(this.component);
+                }
+            }
+        }
+
+        public SubcomponentFactoryProvider(DaggerAppComponent component, int id) {
+            this.id = id;
+            this.component = component;
+        }
+    }
+
+    public static final class Factory implements AppComponent.Factory {
+        @Override
+        public final AppComponent create(App app) {
+            // getClass() throws NullPointerException on a null app before any module is built.
+            app.getClass();
+            return new DaggerAppComponent(new AppExecuterModule(), new RetrofitModule(), new SharedPreferenceModule(), app);
+        }
+
+        private Factory() {}
+
+        public Factory(int unused) {
+            this();
+        }
+    }
+
+    public static final class LoginActivitySubcomponentFactory implements ActivityBuildersModule_ContributeAuthActivity.LoginActivitySubcomponent.Factory {
+        public final DaggerAppComponent component;
+
+        /**
+         * The cast rejects anything but a LoginActivity. The one-argument constructor sets id 1, which
+         * selects the LoginActivity injection branch.
+         */
+        @Override
+        public final AndroidInjector create(Object o) {
+            ((LoginActivity) o).getClass();
+            return new MainActivitySubcomponentImpl(this.component);
+        }
+
+        public LoginActivitySubcomponentFactory(DaggerAppComponent component) {
+            this.component = component;
+        }
+    }
+
+    public static final class MainActivitySubcomponentFactory implements ActivityBuildersModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+        public final DaggerAppComponent component;
+
+        /**
+         * The cast rejects anything but a MainActivity. The two-argument constructor ignores its int
+         * and sets id 0, the MainActivity branch.
+         */
+        @Override
+        public final AndroidInjector create(Object o) {
+            ((MainActivity) o).getClass();
+            return new MainActivitySubcomponentImpl(this.component, 0);
+        }
+
+        public MainActivitySubcomponentFactory(DaggerAppComponent component) {
+            this.component = component;
+        }
+    }
+
+    /**
+     * One injector class serves both activities, and the id chosen by the constructor decides which
+     * fields get set. All values come from the component's scoped providers, so they are shared per
+     * component.
+     */
+    public static final class MainActivitySubcomponentImpl implements AndroidInjector {
+        // 0 injects MainActivity, anything else injects LoginActivity
+        public int id;
+        public final DaggerAppComponent component;
+
+        public MainActivitySubcomponentImpl(DaggerAppComponent component, int id, int unused) {
+            this.id = id;
+            this.component = component;
+        }
+
+        /**
+         * Passing an activity that does not match the id throws ClassCastException.
+         */
+        @Override
+        public final void inject(Object o) {
+            switch(this.id) {
+                case 0: {
+                    MainActivity activity = (MainActivity) o;
+                    App_MembersInjector.injectMViewModelFactory(activity, (ViewModelFactory) this.component.provideViewModelFactoryProvider.get());
+                    App_MembersInjector.injectSharedPrefEditor(activity, (SharedPreferences.Editor) this.component.provideSharedPreferencesEditorProvider.get());
+                    return;
+                }
+                default: {
+                    LoginActivity activity = (LoginActivity) o;
+                    App_MembersInjector.injectUserRepository(activity, (UserRepository) this.component.userRepositoryProvider.get());
+                    App_MembersInjector.injectMViewModelFactory(activity, (ViewModelFactory) this.component.provideViewModelFactoryProvider.get());
+                    return;
+                }
+            }
+        }
+
+        /**
+         * Used by the login factory. Id 1 takes the LoginActivity branch.
+         */
+        public MainActivitySubcomponentImpl(DaggerAppComponent component) {
+            this(component, 1, 0);
+        }
+
+        /**
+         * Used by the main factory. The int is ignored and id is always 0.
+         */
+        public MainActivitySubcomponentImpl(DaggerAppComponent component, int unused) {
+            this(component, 0, 0);
+        }
+    }
 }
