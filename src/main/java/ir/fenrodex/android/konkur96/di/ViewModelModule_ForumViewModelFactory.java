@@ -13,4 +13,13 @@ public final class ViewModelModule_ForumViewModelFactory implements Provider {
         return Objects.requireNonNull(
                 ViewModelModule.forumViewModel(), "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    public static final class InstanceHolder {
+        /**
+         * One shared instance is enough because the factory holds no state.
+         */
+        public static final ViewModelModule_ForumViewModelFactory INSTANCE = new ViewModelModule_ForumViewModelFactory();
+
+        private InstanceHolder() {}
+    }
 }
