@@ -10,7 +10,6 @@ import ir.fenrodex.android.konkur96.model.alaa.Contact;
 import ir.fenrodex.android.konkur96.model.alaa.Device;
 import ir.fenrodex.android.konkur96.model.alaa.LastVersion;
 import ir.fenrodex.android.konkur96.repository.HomeRepository;
-import ir.fenrodex.android.konkur96.repository.HomeRepository$1;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -47,7 +46,7 @@ public final class HomeViewModel extends BaseViewModel {
      */
     public final synchronized LiveData<Resource<List<Block>>> getBlocks() {
         if (mBlocks == null || mBlocks.getValue() != null && ((Resource) mBlocks.getValue()).status == Status.ERROR) {
-            mBlocks = new HomeRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
+            mBlocks = new HomeRepository.VersionOrHomePageCall(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
         }
         return mBlocks;
     }
@@ -59,7 +58,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final synchronized LiveData<Device> getExtra() {
         if (mExtra == null) {
             mExtra = new MediatorLiveData<>();
-            LiveData<Resource<LastVersion>> lastVersion = new HomeRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+            LiveData<Resource<LastVersion>> lastVersion = new HomeRepository.VersionOrHomePageCall(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
             mExtra.addSource(lastVersion, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getAndroid() != null)
                     mExtra.setValue(resource.data.getAndroid());
