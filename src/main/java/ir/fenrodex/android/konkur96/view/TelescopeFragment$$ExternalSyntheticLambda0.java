@@ -8,8 +8,6 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$2;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
 import ir.fenrodex.android.konkur96.repository.UserRepository$18;
 import ir.fenrodex.android.konkur96.repository.UserRepository$43;
 import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
@@ -98,7 +96,7 @@ public final /* synthetic */ class TelescopeFragment$$ExternalSyntheticLambda0 i
                 // A null token yields LiveData already holding a loading state, and no request is
                 // started.
                 return token == null ? new MutableLiveData(Resource.loading(null))
-                        : new ShopRepository$2(repository = assetViewModel.mRepo, (AppExecutors) repository.appExecutors, token, 5).result;
+                        : new ShopRepository.UserAssetsCall(repository = assetViewModel.mRepo, (AppExecutors) repository.appExecutors, token, 5).result;
             }
             case 2: {
                 BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) target;
@@ -123,14 +121,14 @@ public final /* synthetic */ class TelescopeFragment$$ExternalSyntheticLambda0 i
                         values.add(((TagsOfData) tags.get(index)).getValue());
                     }
                 }
-                return new ShopRepository$3(repository, (AppExecutors) repository.appExecutors, values, null, 3).result;
+                return new ShopRepository.LookupCall(repository, (AppExecutors) repository.appExecutors, values, null, 3).result;
             }
             case 4: {
                 SelectedContentViewModel selectedContentViewModel = (SelectedContentViewModel) target;
                 Integer id = (Integer) obj;
                 MediatorLiveData data = new MediatorLiveData();
                 BaseRepository repository;
-                MediatorLiveData result = new ShopRepository$3(repository = selectedContentViewModel.mRepo,
+                MediatorLiveData result = new ShopRepository.LookupCall(repository = selectedContentViewModel.mRepo,
                         (AppExecutors) repository.appExecutors, id, null, 2).result;
                 // The caller receives a new MediatorLiveData that follows the repository result
                 // through the listener added here, not the result itself.

@@ -24,7 +24,6 @@ import ir.fenrodex.android.konkur96.adapter.TelescopeAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentTelescopeBinding;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$1;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TelescopeViewModel;
@@ -99,7 +98,7 @@ public class TelescopeFragment extends BaseFragment {
         // running.
         if (isNetworkConnected()){
             ShopRepository shopRepository = telescopeViewModel.shopRepository;
-            NetworkBoundResource resource = new ShopRepository$1(shopRepository, (AppExecutors) shopRepository.appExecutors, 1);
+            NetworkBoundResource resource = new ShopRepository.CatalogCall(shopRepository, (AppExecutors) shopRepository.appExecutors, 1);
             resource.result.observe(getViewLifecycleOwner(), (Observer<Resource>) this::newTelescopes);
         }
     }

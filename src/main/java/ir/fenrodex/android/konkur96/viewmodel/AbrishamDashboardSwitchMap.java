@@ -5,7 +5,7 @@ import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardLessonIdApiCall;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
+import ir.fenrodex.android.konkur96.repository.ShopRepository;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class AbrishamDashboardSwitchMap implements Function1 {
                 // unchecked.
                 String token = viewModel.mUserRepository.getAuthToken().getValue();
                 BaseRepository repo = viewModel.mRepo;
-                resource = new ShopRepository$3(repo, (AppExecutors) repo.appExecutors, date, (Serializable) token, 1);
+                resource = new ShopRepository.LookupCall(repo, (AppExecutors) repo.appExecutors, date, (Serializable) token, 1);
                 break;
             }
             case 1: {

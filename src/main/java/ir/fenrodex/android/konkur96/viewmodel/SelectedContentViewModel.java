@@ -19,7 +19,7 @@ import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda2;
 import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
+import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -70,7 +70,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
      */
     public final void fetchAgain( Integer contentId,MediatorLiveData result) {
          Timber.d("fetchContentWithToken-> token: %s", mUserRepository.getAuthToken().getValue());
-        MediatorLiveData f = new ShopRepository$3(mRepo, (AppExecutors) mRepo.appExecutors, contentId, (String) mUserRepository.getAuthToken().getValue(), 2).result;
+        MediatorLiveData f = new ShopRepository.LookupCall(mRepo, (AppExecutors) mRepo.appExecutors, contentId, (String) mUserRepository.getAuthToken().getValue(), 2).result;
         // count adds up retries over this view model's whole life and is never reset here.
         count+=1;
         Timber.d(" can see content fetch again count : %s " ,count);

@@ -1,8 +1,7 @@
 package ir.fenrodex.android.konkur96.viewmodel;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$8;
+import ir.fenrodex.android.konkur96.repository.ShopRepository;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,13 +24,13 @@ public final class SelectedProductViewModel$$ExternalSyntheticLambda0 implements
                 Integer id = (Integer) obj;
                 SelectedProductViewModel selectedProductViewModel = this.viewModel;
                 // Mode 0 loads the product and passes null in the token position.
-                return new ShopRepository$3(selectedProductViewModel.mRepo, (AppExecutors) selectedProductViewModel.mRepo.appExecutors, id, null, 4).result;
+                return new ShopRepository.LookupCall(selectedProductViewModel.mRepo, (AppExecutors) selectedProductViewModel.mRepo.appExecutors, id, null, 4).result;
             default:
                 // Mode 1 unboxes the id, so a null id throws NullPointerException.
                 int intValue = ((Integer) obj).intValue();
                 SelectedProductViewModel selectedProductViewModel2 = this.viewModel;
                 // checkedProducts is read when this runs, not when the lambda was built.
-                return new ShopRepository$8(selectedProductViewModel2.mRepo, (AppExecutors) selectedProductViewModel2.mRepo.appExecutors, intValue, selectedProductViewModel2.checkedProducts, 1).result;
+                return new ShopRepository.PriceCall(selectedProductViewModel2.mRepo, (AppExecutors) selectedProductViewModel2.mRepo.appExecutors, intValue, selectedProductViewModel2.checkedProducts, 1).result;
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$1;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -44,7 +43,7 @@ public final class ShopViewModel extends BaseViewModel {
      */
     public final synchronized LiveData<Resource<List<Block>>> getBlocks() {
         if (mBlocks == null || mBlocks.getValue() != null && ((Resource) mBlocks.getValue()).status == Status.ERROR) {
-            mBlocks = new ShopRepository$1(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+            mBlocks = new ShopRepository.CatalogCall(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
         }
         return mBlocks;
     }

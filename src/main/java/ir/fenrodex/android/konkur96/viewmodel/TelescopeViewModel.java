@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.TimeJumpExpiration;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$2;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
@@ -82,7 +81,7 @@ public final class TelescopeViewModel extends BaseViewModel {
             mTelescope = new MutableLiveData();
         if (mTelescope.getValue() == null || ((Resource) mTelescope.getValue()).status != Status.SUCCESS) {
                 if (userToken.getValue() != null)
-                    mTelescope = new ShopRepository$2(shopRepository, (AppExecutors) shopRepository.appExecutors, (String) userToken.getValue(), 1).result;
+                    mTelescope = new ShopRepository.UserAssetsCall(shopRepository, (AppExecutors) shopRepository.appExecutors, (String) userToken.getValue(), 1).result;
                 else
                     mTelescope = new MutableLiveData(Resource.error(null, null));
         }

@@ -95,10 +95,10 @@ public class BaseRepositoryTest {
         assertEquals("Video does not play", tickets.data.get(0).getTitle());
     }
 
-    // The content call the content screen makes (ShopRepository$3, kind 2): LOADING first, then the
+    // The content call the content screen makes (ShopRepository.LookupCall, kind 2): LOADING first, then the
     // content as the token's owner may see it.
     private Content content(String token) throws InterruptedException {
-        LiveData<Resource<Content>> result = new ShopRepository$3(repository, (AppExecutors) repository.appExecutors, 2, token, 2).result;
+        LiveData<Resource<Content>> result = new ShopRepository.LookupCall(repository, (AppExecutors) repository.appExecutors, 2, token, 2).result;
         assertEquals(Status.LOADING, result.getValue().status);
         result.observeForever(resource -> { });
         return await(result).data;
