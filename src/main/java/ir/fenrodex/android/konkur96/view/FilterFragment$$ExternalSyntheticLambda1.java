@@ -8,7 +8,6 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.adapter.TagAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda1;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
 
 import timber.log.Timber;
@@ -67,7 +66,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                                     // The write runs on the diskIO executor, so navigateUp below
                                     // does not wait for it.
                                     ContentRepository contentRepository = searchViewModel.mRepo;
-                                    ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda1(contentRepository, updatedTag, 0));
+                                    ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository.TagWriteTask(contentRepository, updatedTag, 0));
                                 } else {
                                     TagsOfData tagsOfData = (TagsOfData) filterFragment.tagsAdapter.getItem(index);
                                     tagsOfData.setCountTag(1);
@@ -75,7 +74,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                                     SearchViewModel searchViewModel = filterFragment.mViewModel;
                                     TagsOfData newTag = (TagsOfData) filterFragment.tagsAdapter.getItem(index);
                                     ContentRepository contentRepository = searchViewModel.mRepo;
-                                    ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda1(contentRepository, newTag, 1));
+                                    ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository.TagWriteTask(contentRepository, newTag, 1));
                                 }
                             } else {
                                 TagsOfData tagsOfData = (TagsOfData) filterFragment.tagsAdapter.getItem(index);
@@ -84,7 +83,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                                 SearchViewModel searchViewModel = filterFragment.mViewModel;
                                 TagsOfData newTag = (TagsOfData) filterFragment.tagsAdapter.getItem(index);
                                 ContentRepository contentRepository = searchViewModel.mRepo;
-                                ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda1(contentRepository, newTag, 1));
+                                ((AppExecutors) contentRepository.appExecutors).diskIO.execute(new ContentRepository.TagWriteTask(contentRepository, newTag, 1));
                                 Timber.d("listItem %s", filterFragment.tagList);
                             }
                         }

@@ -26,7 +26,6 @@ import ir.fenrodex.android.konkur96.adapter.TagSelectorAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentFilterBinding;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository$8;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
@@ -152,7 +151,7 @@ public class FilterFragment extends BaseFragment
         synchronized (viewModel)
         {
             final ContentRepository contentRepository = viewModel.mRepo;
-            mostTagSearch = new ContentRepository$6(contentRepository, (AppExecutors) contentRepository.appExecutors, 4).result;
+            mostTagSearch = new ContentRepository.LocalQueryResource(contentRepository, (AppExecutors) contentRepository.appExecutors, 4).result;
         }
         mostTagSearch.observe(getViewLifecycleOwner(), new FilterFragment$$ExternalSyntheticLambda0(this, 3));
     }

@@ -17,8 +17,6 @@ import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.ContentRepository$$ExternalSyntheticLambda2;
-import ir.fenrodex.android.konkur96.repository.ContentRepository$6;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
@@ -83,7 +81,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
      */
     public final synchronized MutableLiveData getLastWatchContent() {
         if (lastWatchContent.getValue() == null)
-            lastWatchContent = new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
+            lastWatchContent = new ContentRepository.LocalQueryResource(mRepo, (AppExecutors) mRepo.appExecutors, 1).result;
         return lastWatchContent;
     }
 
@@ -149,7 +147,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
     public final void updateAlarm(Alarm alarm) {
         Timber.d("showAlarmInSelectedContet %s " , alarm.getHour());
         Timber.d("showAlarmInSelectedinrpisitory %s ", alarm.getHour());
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 0));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository.AlarmWriteTask(mRepo, alarm, 0));
     }
 
     public final MutableLiveData<Integer> getCheckUserWatchTime() {
@@ -161,15 +159,15 @@ public final class SelectedContentViewModel extends BaseViewModel {
     }
 
     public final LiveData<Resource<List<Alarm>>> getAlarm() {
-        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+        return new ContentRepository.LocalQueryResource(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
     }
 
     public final void setAlarm(Alarm alarm) {
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 1));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository.AlarmWriteTask(mRepo, alarm, 1));
     }
 
     public final void deleteAlarm(Alarm alarm) {
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository$$ExternalSyntheticLambda2(mRepo, alarm, 2));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new ContentRepository.AlarmWriteTask(mRepo, alarm, 2));
     }
 
     /**
@@ -207,7 +205,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
     }
 
     public final MediatorLiveData getAlarms() {
-        return new ContentRepository$6(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+        return new ContentRepository.LocalQueryResource(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
     }
 
     /**
