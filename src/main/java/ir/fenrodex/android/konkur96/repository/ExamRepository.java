@@ -2,8 +2,10 @@ package ir.fenrodex.android.konkur96.repository;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,7 +16,9 @@ import ir.fenrodex.android.konkur96.database.AlaaAppDatabase;
 import ir.fenrodex.android.konkur96.database.QuizDao_Impl;
 import ir.fenrodex.android.konkur96.model.exam.Exam;
 import ir.fenrodex.android.konkur96.model.exam.Question;
+import ir.fenrodex.android.konkur96.model.alaa.Response;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.util.ErrorParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,6 +28,10 @@ import okhttp3.ResponseBody;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import retrofit2.HttpException;
+
+import timber.log.Timber;
 
 @Singleton
 public class ExamRepository extends BaseRepository {
@@ -63,7 +71,7 @@ public class ExamRepository extends BaseRepository {
         } catch (Throwable e) {
             account = null;
         }
-        AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Bearer", new ExamRepository$3(this));
+        AccountHelper.getExistingAccountAuthToken(mAccountManager, account, "Bearer", new TokenCallback(this));
     }
 
     /**
@@ -72,7 +80,7 @@ public class ExamRepository extends BaseRepository {
     public final LiveData<Resource<Exam>> getExam(String examId) {
         JsonObject body = new JsonObject();
         body.addProperty("exam_id", examId);
-        return new ExamRepository$1(this, (AppExecutors) appExecutors, body, mToken).result;
+        return new ExamCall(this, (AppExecutors) appExecutors, body, mToken).result;
     }
 
     /**
@@ -86,7 +94,7 @@ public class ExamRepository extends BaseRepository {
      * Downloads the exam's questions file, a JSON list of questions.
      */
     public final LiveData<Resource<ResponseBody>> getExamFile(String url) {
-        return new ExamRepository$2(this, (AppExecutors) appExecutors, url).result;
+        return new ExamFileCall(this, (AppExecutors) appExecutors, url).result;
     }
 
     /**
@@ -129,5 +137,136 @@ public class ExamRepository extends BaseRepository {
         JsonObject body = new JsonObject();
         body.add("answers", answers);
         return getResourceLiveData(examApi.sendExamFile(examUser, body, mToken));
+    }
+
+    public static class ExamCall extends NetworkBoundResource.OnlyApiCall<Exam> {
+        public final ExamRepository repository;
+        public final JsonObject examId;
+        public final String token;
+
+        public ExamCall(ExamRepository repository, AppExecutors appExecutors, JsonObject examId, String token) {
+            super(appExecutors);
+            this.repository = repository;
+            this.examId = examId;
+            this.token = token;
+        }
+
+        /**
+         * A new LiveData is made for each call. The exam id and token captured at construction are
+         * sent, and the result arrives later through the callback.
+         */
+        public LiveData<Resource<Exam>> apiCall() {
+            MutableLiveData<Resource<Exam>> quizLiveData = new MutableLiveData<>();
+            repository.run(repository.examApi.getExam(examId, token), new ExamCallback(this, quizLiveData));
+            return quizLiveData;
+        }
+
+        public static class ExamCallback implements ApiCallBack {
+            public final MutableLiveData quizLiveData;
+
+            public ExamCallback(ExamCall parent, MutableLiveData quizLiveData) {
+                this.quizLiveData = quizLiveData;
+            }
+
+            public void onError(String str) {
+                this.quizLiveData.setValue(Resource.error(null, str));
+            }
+
+            /**
+             * The parsed error goes in the first argument of Resource.error and no data is attached.
+             */
+            public void onHttpErrorResponse(HttpException httpException) {
+                this.quizLiveData.setValue(Resource.error(ErrorParser.getInstance().parse(httpException), null));
+            }
+
+            /**
+             * The body is cast to Response and its data is published. setValue must run on the main
+             * thread, so this callback relies on being invoked there.
+             */
+            public void onSuccessFullResponse(Object obj) {
+                this.quizLiveData.setValue(Resource.success(((Response) obj).getData()));
+            }
+        }
+    }
+
+    public static class ExamFileCall extends NetworkBoundResource.OnlyApiCall<ResponseBody> {
+        public final ExamRepository repository;
+        public final String url;
+
+        public ExamFileCall(ExamRepository repository, AppExecutors appExecutors, String url) {
+            super(appExecutors);
+            this.repository = repository;
+            this.url = url;
+        }
+
+        /**
+         * A new LiveData is made for each call. The download request uses the url captured at
+         * construction, and results are posted by the callback.
+         */
+        public LiveData<Resource<ResponseBody>> apiCall() {
+            MutableLiveData<Resource<ResponseBody>> fileResponse = new MutableLiveData<>();
+            this.repository.run(
+                    this.repository.examApi.getExamFile(url),
+                    new ExamFileCallback(this, fileResponse));
+            return fileResponse;
+        }
+
+        public static class ExamFileCallback implements ApiCallBack {
+            public final MutableLiveData fileResponse;
+            public ExamFileCallback(ExamFileCall examRepository$2, MutableLiveData fileResponse) {
+                this.fileResponse=fileResponse;
+            }
+            @Override
+            public void onError(String errorMessage) {
+                // Only the message is passed, with no parsed error. postValue lets these callbacks fire
+                // from any thread.
+                fileResponse.postValue(Resource.error(null, errorMessage));
+            }
+            @Override
+            public void onHttpErrorResponse(HttpException error) {
+                fileResponse.postValue(Resource.error(ErrorParser.getInstance().parse(error), null));
+            }
+            /**
+             * The body is cast to ResponseBody unchecked, so a different response type throws
+             * ClassCastException here.
+             */
+            public void onSuccessFullResponse(Object response) {
+                fileResponse.postValue(Resource.success((ResponseBody) response));
+            }
+        }
+    }
+
+    public static class TokenCallback implements AccountHelper.AuthToken {
+        public final ExamRepository repository;
+
+        public TokenCallback(ExamRepository repository) {
+            this.repository = repository;
+        }
+
+        /**
+         * Both branches store the same token. The looper check only decides whether a log line is
+         * written.
+         */
+        public void onToken(String token) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                // Logs only when delivered on the main thread
+                Timber.e("My Token received");
+                repository.mToken = token;
+            } else {
+                repository.mToken = token;
+            }
+        }
+
+        /**
+         * A missing token clears mToken on either thread. Only the main-thread path logs.
+         */
+        public void onNullToken() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                Timber.e("My Token %s", "lol");
+                repository.mToken = null;
+            } else {
+                repository.mToken = null;
+            }
+        }
     }
 }
