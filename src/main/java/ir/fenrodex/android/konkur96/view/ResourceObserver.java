@@ -9,7 +9,6 @@ import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
-import ir.fenrodex.android.konkur96.repository.NetworkBoundResource$$ExternalSyntheticLambda2;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.UserAbrishamProgressDescriptionFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -91,7 +90,7 @@ import timber.log.Timber;
                     // A successful response goes to the diskIO executor instead of being handled
                     // on the calling thread.
                     fetchFromNetworkClass.appExecutors.diskIO.execute(
-                            new NetworkBoundResource$$ExternalSyntheticLambda2(fetchFromNetworkClass, resource1, 1));
+                            new NetworkBoundResource.SaveAndReloadTask(fetchFromNetworkClass, resource1, 1));
                     Timber.d(" Finish If");
                 }
                 break;
