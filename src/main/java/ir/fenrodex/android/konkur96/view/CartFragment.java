@@ -38,8 +38,6 @@ import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.Price;
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
-import ir.fenrodex.android.konkur96.viewmodel.CartViewModel$$ExternalSyntheticLambda0;
-import ir.fenrodex.android.konkur96.viewmodel.CartViewModel$$ExternalSyntheticLambda1;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -223,7 +221,7 @@ public class CartFragment extends BaseFragment {
             mBinding.progressBar.show();
 
         MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
-                new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 1));
+                new CartViewModel.CartChange(mCartViewModel, 1));
         data.observe(getViewLifecycleOwner(), cartInteractionResource -> {
 
             if (cartInteractionResource == null)
@@ -276,7 +274,7 @@ public class CartFragment extends BaseFragment {
             mBinding.progressBar.show();
 
         MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
-                new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 3));
+                new CartViewModel.CartChange(mCartViewModel, 3));
         data.observe(getViewLifecycleOwner(), cartInteractionResource -> {
 
             if (cartInteractionResource == null)
@@ -364,7 +362,7 @@ public class CartFragment extends BaseFragment {
      */
     public final void deleteRequest(OrderProduct p, View view, int position) {
         MediatorLiveData<Resource<CartInteraction>> resourceLiveData = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
-                new CartViewModel$$ExternalSyntheticLambda1(mCartViewModel, p, 0));
+                new CartViewModel.CartItemChange(mCartViewModel, p, 0));
         // An anonymous class, not a lambda, so that removeObserver(this) refers to this observer
         // and not to the fragment.
         resourceLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CartInteraction>>() {
@@ -674,7 +672,7 @@ public class CartFragment extends BaseFragment {
 
         Timber.d("Add Coupon: %s", coupon);
         LiveData<Resource<CartInteraction>> listMediatorLiveData = Transformations.switchMap(mCartViewModel.userToken,
-                new CartViewModel$$ExternalSyntheticLambda1(mCartViewModel, coupon, 2));
+                new CartViewModel.CartItemChange(mCartViewModel, coupon, 2));
         listMediatorLiveData.observe(getViewLifecycleOwner(), cartResponse -> onCouponAdded(v, listMediatorLiveData, cartResponse));
     }
 
@@ -688,7 +686,7 @@ public class CartFragment extends BaseFragment {
             mBinding.progressBar.show();
 
         MediatorLiveData<Resource<CartInteraction>> data = (MediatorLiveData) Transformations.switchMap(mCartViewModel.userToken,
-                new CartViewModel$$ExternalSyntheticLambda0(mCartViewModel, 2));
+                new CartViewModel.CartChange(mCartViewModel, 2));
         data.observe(getViewLifecycleOwner(), resource -> {
 
             if (resource == null)

@@ -10,7 +10,6 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Cart;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
-import ir.fenrodex.android.konkur96.viewmodel.CartViewModel$$ExternalSyntheticLambda1;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
                         // The delete request runs through switchMap, so it starts only once
                         // userToken has a value and is observed under the view lifecycle.
                         LiveData<Resource<OrderProduct>> deletedOrder = Transformations.switchMap(mCartViewModel.userToken,
-                                new CartViewModel$$ExternalSyntheticLambda1(mCartViewModel, orderProduct,0));
+                                new CartViewModel.CartItemChange(mCartViewModel, orderProduct,0));
                         Timber.d("getOrderProduct(productId) %s", fragment.getOrderProduct(productId));
                         deletedOrder.observe(fragment.getViewLifecycleOwner(), new SetFragment$$ExternalSyntheticLambda5(4, fragment, productId, deletedOrder));
                     }

@@ -11,8 +11,11 @@ import com.bellezo.util.Util;
 import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
 import ir.fenrodex.android.konkur96.model.alaa.CartItem;
 import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
+import ir.fenrodex.android.konkur96.model.alaa.Coupon;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.AlaaApi;
+import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
@@ -20,6 +23,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 import javax.inject.Inject;
+
+import kotlin.jvm.functions.Function1;
 
 import org.apache.commons.lang3.Functions;
 
@@ -215,6 +220,75 @@ public final class CartViewModel extends BaseViewModel {
                 mCallback.accept(orderProductsIdList);
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Maps the user's token to a cart change: 1 removes the donation, 2 the coupon, any other kind
+     * adds the donation. Without a token it gives a loading Resource and sends nothing.
+     */
+    public static final class CartChange implements Function1 {
+        public final CartViewModel viewModel;
+        public final int kind;
+
+        public CartChange(CartViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String token = (String) obj;
+            if (token == null) {
+                return new MutableLiveData<>(Resource.loading(null));
+            }
+            ShopRepository repo = viewModel.mRepo;
+            AlaaApi api = (AlaaApi) repo.api;
+            String authorization = BaseRepository.buildAuthorizationToken(token);
+            switch (kind) {
+                case 1:
+                    return repo.getResourceLiveDataFromResponse(api.removeDonate(authorization));
+                case 2:
+                    return repo.getResourceLiveDataFromResponse(api.removeCoupon(authorization));
+                default:
+                    return repo.getResourceLiveDataFromResponse(api.makeDonate(authorization));
+            }
+        }
+    }
+
+    /**
+     * Maps the user's token to a cart change about one item: kind 0 removes the order product, any
+     * other kind applies the coupon code. Without a token it gives a loading Resource and sends
+     * nothing.
+     */
+    public static final class CartItemChange implements Function1 {
+        public final CartViewModel viewModel;
+        public final Object item;
+        public final int kind;
+
+        public CartItemChange(CartViewModel viewModel, Object item, int kind) {
+            this.viewModel = viewModel;
+            this.item = item;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            String token = (String) obj;
+            if (token == null) {
+                return new MutableLiveData<>(Resource.loading(null));
+            }
+            ShopRepository repo = viewModel.mRepo;
+            AlaaApi api = (AlaaApi) repo.api;
+            String authorization = BaseRepository.buildAuthorizationToken(token);
+            switch (kind) {
+                case 0:
+                    return repo.getResourceLiveDataFromResponse(api.removeFromCard(((OrderProduct) item).getId(), authorization));
+                default:
+                    Coupon coupon = new Coupon();
+                    coupon.setCode((String) item);
+                    return repo.getResourceLiveDataFromResponse(api.addCoupon(coupon, authorization));
             }
         }
     }
