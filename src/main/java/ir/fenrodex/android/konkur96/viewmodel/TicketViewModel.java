@@ -9,7 +9,9 @@ import com.bellezo.util.JDF;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$31;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.AppExecutors;
 
 import java.util.Calendar;
 import java.util.List;
@@ -18,6 +20,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function1;
 
 public final class TicketViewModel extends BaseViewModel {
   public final UserRepository mRepo;
@@ -50,11 +54,11 @@ public final class TicketViewModel extends BaseViewModel {
     // Both detail LiveDatas follow the same ticketIdLiveData, so one setTicketId call refreshes
     // both.
     ticketDetailLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
-        new TicketViewModel$$ExternalSyntheticLambda0(this, 0));
+        new TicketDetailLoader(this, 0));
 
     // Mode 1 takes its token from accessTokenLiveData, not from the repository.
     ticketDetailOfficeLiveData = (MediatorLiveData) Transformations.switchMap(ticketIdLiveData,
-        new TicketViewModel$$ExternalSyntheticLambda0(this, 1));
+        new TicketDetailLoader(this, 1));
 
     startDateLiveData = new MutableLiveData<>();
     endDateLiveData = new MutableLiveData<>();
@@ -97,5 +101,39 @@ public final class TicketViewModel extends BaseViewModel {
 
   public final LiveData<Resource<TicketDetail>> getTicketDetailFromServer() {
     return ticketDetailLiveData;
+  }
+
+  /**
+   * classId picks the token: 0 uses the user auth token, any other value uses accessTokenLiveData.
+   * The token is read only when the id changes, so a later token change does not refetch until the
+   * id is set again.
+   */
+  public static final class TicketDetailLoader implements Function1 {
+    public final int classId;
+    public final TicketViewModel viewModel;
+
+    public TicketDetailLoader(TicketViewModel ticketViewModel, int i) {
+      this.classId = i;
+      this.viewModel = ticketViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+      switch (this.classId) {
+        case 0:
+          Integer ticketId = (Integer) obj;
+          TicketViewModel ticketViewModel = this.viewModel;
+          UserRepository userRepository = ticketViewModel.mRepo;
+          String str = (String) userRepository.getAuthToken().getValue();
+          // The last argument picks UserRepository$31's mode: 0 here, 1 in the other branch.
+          return new UserRepository$31(userRepository, (AppExecutors) userRepository.appExecutors, ticketId, str, 0).result;
+        default:
+          Integer ticketId2 = (Integer) obj;
+          TicketViewModel ticketViewModel2 = this.viewModel;
+          String str2 = (String) ticketViewModel2.accessTokenLiveData.getValue();
+          UserRepository userRepository2 = ticketViewModel2.mRepo;
+          return new UserRepository$31(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, str2, 1).result;
+      }
+    }
   }
 }
