@@ -7,13 +7,17 @@ import androidx.lifecycle.MutableLiveData;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.repository.ProductRepository;
+import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.vo.Resource;
+import ir.fenrodex.android.konkur96.AppExecutors;
 
 import java.util.ArrayList;
 
 import javax.inject.Inject;
 
 import androidx.lifecycle.Transformations;
+
+import kotlin.jvm.functions.Function1;
 
 public final class SelectedProductViewModel extends BaseViewModel {
   /**
@@ -30,7 +34,7 @@ public final class SelectedProductViewModel extends BaseViewModel {
   public SelectedProductViewModel(ProductRepository repo) {
     this.productIdLiveData = new MutableLiveData();
     // Mode 0 of the lambda loads the product each time productIdLiveData changes.
-    this.productLiveData = (MediatorLiveData) Transformations.switchMap(productIdLiveData, new SelectedProductViewModel$$ExternalSyntheticLambda0(this, 0));
+    this.productLiveData = (MediatorLiveData) Transformations.switchMap(productIdLiveData, new ProductRequests(this, 0));
     this.mRepo = repo;
   }
 
@@ -59,5 +63,35 @@ public final class SelectedProductViewModel extends BaseViewModel {
   // The loaded product itself, null while it loads or after an error
   public final LiveData<Product> selectProduct() {
     return Transformations.map(productLiveData, resource -> (Product) ((Resource) resource).data);
+  }
+
+  /**
+   * One Function1 serving two mappings, chosen by classId; productLiveData uses mode 0.
+   */
+  public static final class ProductRequests implements Function1 {
+    public final int classId;
+    public final SelectedProductViewModel viewModel;
+
+    public ProductRequests(SelectedProductViewModel selectedProductViewModel, int i) {
+      this.classId = i;
+      this.viewModel = selectedProductViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+      switch (this.classId) {
+        case 0:
+          Integer id = (Integer) obj;
+          SelectedProductViewModel selectedProductViewModel = this.viewModel;
+          // Mode 0 loads the product and passes null in the token position.
+          return new ShopRepository.LookupCall(selectedProductViewModel.mRepo, (AppExecutors) selectedProductViewModel.mRepo.appExecutors, id, null, 4).result;
+        default:
+          // Mode 1 unboxes the id, so a null id throws NullPointerException.
+          int intValue = ((Integer) obj).intValue();
+          SelectedProductViewModel selectedProductViewModel2 = this.viewModel;
+          // checkedProducts is read when this runs, not when the lambda was built.
+          return new ShopRepository.PriceCall(selectedProductViewModel2.mRepo, (AppExecutors) selectedProductViewModel2.mRepo.appExecutors, intValue, selectedProductViewModel2.checkedProducts, 1).result;
+      }
+    }
   }
 }
