@@ -14,7 +14,6 @@ import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
-import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
@@ -133,7 +132,7 @@ public final /* synthetic */ class TelescopeFragment$$ExternalSyntheticLambda0 i
                 // The caller receives a new MediatorLiveData that follows the repository result
                 // through the listener added here, not the result itself.
                 data.addSource(result,
-                        new SelectedContentViewModel$$ExternalSyntheticLambda0(selectedContentViewModel, data, result, id, 0));
+                        new SelectedContentViewModel.ContentResultObserver(selectedContentViewModel, data, result, id, 0));
                 return data;
             }
             // Any class id other than 0 to 4 lands here and treats the target as a

@@ -30,6 +30,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.Observer;
 
 import timber.log.Timber;
 
@@ -72,7 +73,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         // count adds up retries over this view model's whole life and is never reset here.
         count+=1;
         Timber.d(" can see content fetch again count : %s " ,count);
-        result.addSource(f, new SelectedContentViewModel$$ExternalSyntheticLambda0(this, result, f, contentId, 1));
+        result.addSource(f, new ContentResultObserver(this, result, f, contentId, 1));
     }
 
     /**
@@ -223,5 +224,73 @@ public final class SelectedContentViewModel extends BaseViewModel {
         RoomDatabase database = (RoomDatabase) mRepo.database;
         ((AppExecutors) mRepo.appExecutors).diskIO.execute(() -> database.runInTransaction(
                 () -> database.getOpenHelper().getWritableDatabase().execSQL("delete from contentWatchTime")));
+    }
+
+    /**
+     * One observer with two modes picked by classId. Both pass a resource on to result; mode 0, for
+     * the answer fetched without a token, detaches source and calls fetchAgain instead when
+     * shouldFetchAgain asks for a refetch.
+     */
+    public static final class ContentResultObserver implements Observer {
+        public final int classId;
+        public final SelectedContentViewModel viewModel;
+        public final MediatorLiveData result;
+        public final LiveData source;
+        public final Integer contentId;
+
+        public ContentResultObserver(SelectedContentViewModel selectedContentViewModel, MediatorLiveData mediatorLiveData, MediatorLiveData liveData, Integer num, int i) {
+            this.classId = i;
+            this.viewModel = selectedContentViewModel;
+            this.result = mediatorLiveData;
+            this.source = liveData;
+            this.contentId = num;
+        }
+
+        public final void onChanged(Object obj) {
+            switch (this.classId) {
+                case 0:
+                    Resource resource = (Resource) obj;
+                    // Null emissions are dropped without touching result.
+                    if (resource == null) {
+                        return;
+                    }
+                    SelectedContentViewModel selectedContentViewModel = this.viewModel;
+                    boolean shouldFetchAgain = SelectedContentViewModel.shouldFetchAgain(resource);
+                    Object obj2 = resource.data;
+                    Status status = resource.status;
+                    if (!shouldFetchAgain) {
+                        Timber.d("can see content\\shouldFetchAgain: false", new Object[0]);
+                        MediatorLiveData mediatorLiveData = this.result;
+                        // Identity check: re-sending the same Resource object does not notify
+                        // observers twice.
+                        if (mediatorLiveData.getValue() != resource) {
+                            Timber.d("can see content\\shouldFetchAgain: false \n data: %s, status:%s", obj2, status);
+                            mediatorLiveData.setValue(resource);
+                        }
+                    } else if (status == Status.SUCCESS) {
+                        Timber.d("can see content\\shouldFetchAgain: true", new Object[0]);
+                        Timber.d("can see content\\shouldFetchAgain: true \n data: %s, status:%s", obj2, status);
+                        // The old source is removed first so that its later emissions cannot overwrite
+                        // the refetched result.
+                        this.result.removeSource(this.source);
+                        selectedContentViewModel.fetchAgain(this.contentId, this.result);
+                        return;
+                    }
+                    return;
+                default:
+                    Resource resource2 = (Resource) obj;
+                    if (resource2 == null) {
+                        return;
+                    }
+                    Timber.d("can see content\\\\\\tttokenSource: %s \n %s", resource2.status, resource2.data);
+                    // The answer fetched with the token is final: a guest's canSee stays 2, so
+                    // refetching it again would never end.
+                    if (this.result.getValue() != resource2) {
+                        this.result.setValue(resource2);
+                        return;
+                    }
+                    return;
+            }
+        }
     }
 }
