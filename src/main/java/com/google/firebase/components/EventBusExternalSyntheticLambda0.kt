@@ -18,7 +18,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Product
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent
 import ir.fenrodex.android.konkur96.repository.ContentRepository
 import ir.fenrodex.android.konkur96.repository.UserRepository
-import ir.fenrodex.android.konkur96.repository.`UserRepository$18`
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows
 import ir.fenrodex.android.konkur96.sync.SyncAdapterManager
 import ir.fenrodex.android.konkur96.view.DashboardFragment
 import ir.fenrodex.android.konkur96.view.PlayAudioFragment
@@ -115,7 +115,7 @@ class EventBusExternalSyntheticLambda0(
             }
 
             16 -> {
-                val callback = target as `UserRepository$18`
+                val callback = target as UserRepositoryStoredRows
                 val entities = argument as List<Any?>?
                 val repository = callback.owner as UserRepository
 
@@ -125,7 +125,7 @@ class EventBusExternalSyntheticLambda0(
                 database.assertNotSuspendingTransaction()
                 val deleteStatement = bookMarkDao.__preparedStmtOfDeleteAll as SharedSQLiteStatement
                 val statement = deleteStatement.acquire()
-                // The caller (UserRepository$18.saveCallResult) runs this inside its own
+                // The caller (UserRepositoryStoredRows.saveCallResult) runs this inside its own
                 // transaction, so a failed insert rolls the delete back too.
                 database.beginTransaction()
                 try {

@@ -50,7 +50,7 @@ public final class ContentRepository extends BaseRepository {
 
     // The page of search results at an absolute links.next address
     public final MediatorLiveData getMorePage(String nextPageUrl) {
-        return new UserRepository$43(this, (AppExecutors) appExecutors, nextPageUrl, 2).result;
+        return new UserRepositoryGuestSetSearchCall(this, (AppExecutors) appExecutors, nextPageUrl, 2).result;
     }
 
     /**

@@ -186,7 +186,7 @@ public final class UserRepository extends BaseRepository {
         if (auth_token == null || user == null)
             return new MutableLiveData<>(Resource.error(null, null));
         int userId = user.getId();
-        return new UserRepository$6(userId, (AppExecutors) appExecutors, this, fcmToken, auth_token).result;
+        return new UserRepositoryFirebaseTokenCall(userId, (AppExecutors) appExecutors, this, fcmToken, auth_token).result;
     }
 
     /**
@@ -196,14 +196,14 @@ public final class UserRepository extends BaseRepository {
         String auth_token = getAuthToken().getValue();
         if (auth_token == null)
             return new MutableLiveData<>(Resource.error(null, null));
-        return new UserRepository$33(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
+        return new UserRepositoryReplyOrDescriptionCall(this, (AppExecutors) appExecutors, auth_token, message, path, audioPath).result;
     }
 
     /**
      * Sends the reply with a token of a sign-in that the device keeps no account for.
      */
     public final MutableLiveData sendMessageReplyTicket(TicketMessage message, String path, String audioPath, String token) {
-        return new UserRepository$33(this, (AppExecutors) appExecutors, token, message, path, audioPath, 2).result;
+        return new UserRepositoryReplyOrDescriptionCall(this, (AppExecutors) appExecutors, token, message, path, audioPath, 2).result;
     }
 
     public final AccountManager getmAccountManager() {
@@ -239,11 +239,11 @@ public final class UserRepository extends BaseRepository {
 
     // The priorities a ticket can be given
     public final MutableLiveData<Resource<List<Priority>>> fetchTicketPriorities() {
-        return new UserRepository$11(this, (AppExecutors) appExecutors, 2).result;
+        return new UserRepositoryInfoListCall(this, (AppExecutors) appExecutors, 2).result;
     }
 
     // The departments a ticket can be sent to
     public final MutableLiveData<Resource<List<Department>>> fetchTicketDepartments() {
-        return new UserRepository$11(this, (AppExecutors) appExecutors, 1).result;
+        return new UserRepositoryInfoListCall(this, (AppExecutors) appExecutors, 1).result;
     }
 }

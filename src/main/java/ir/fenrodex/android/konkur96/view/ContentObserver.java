@@ -21,7 +21,7 @@ import ir.fenrodex.android.konkur96.model.alaa.FileDetail;
 import ir.fenrodex.android.konkur96.model.alaa.Product;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
-import ir.fenrodex.android.konkur96.repository.UserRepository$18;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
@@ -74,7 +74,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                             // Logged for every content loaded, whether or not it has a video.
                             mFirebaseAnalytics.logEvent("videoPlayed", bundle);
                             BaseRepository repo = owner.mSelectedContent.mRepo;
-                            NetworkBoundResource completedContentSet = new UserRepository$18(repo, (AppExecutors) repo.appExecutors, owner.data.getId(), 1);
+                            NetworkBoundResource completedContentSet = new UserRepositoryStoredRows(repo, (AppExecutors) repo.appExecutors, owner.data.getId(), 1);
                             LiveData<Resource<Boolean>> isContentLoadedBySet = completedContentSet.result;
                             isContentLoadedBySet.observe(owner.getViewLifecycleOwner(), new SetFragment$1(owner, 5, isContentLoadedBySet));
 

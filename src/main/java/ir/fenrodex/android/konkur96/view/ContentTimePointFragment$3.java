@@ -9,7 +9,7 @@ import com.bellezo.util.Util;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda4;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkWrite;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import timber.log.Timber;
@@ -67,7 +67,7 @@ public final class ContentTimePointFragment$3 implements Observer {
                 Timber.d("in removeSuccess %s", data.getTimePoint().size());
                 UserRepository userRepo = fragment.mBookmarkViewModel.userRepo;
                 ((AppExecutors) userRepo.appExecutors).diskIO
-                        .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, data, 2));
+                        .execute(new UserRepositoryBookmarkWrite(userRepo, data, 2));
                 this.liveData.removeObserver(this);
                 break;
             }

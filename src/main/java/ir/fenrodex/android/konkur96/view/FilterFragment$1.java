@@ -27,7 +27,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$8;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.view.dashboard.FaqFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.AbrishamOriginPageFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.BuyAbrishamBottomSheetFragment;
@@ -331,7 +331,7 @@ public final class FilterFragment$1 implements Observer {
                 String currentAccessToken = loginFragment.mLogin.getAccessToken();
                 UserRepository userRepository = userViewModel.mRepo;
                 AppExecutors appExecutors = (AppExecutors) userRepository.appExecutors;
-                NetworkBoundResource boundResource = new UserRepository$8(6, appExecutors, userRepository, currentAccessToken);
+                NetworkBoundResource boundResource = new UserRepositoryTokenCalls(6, appExecutors, userRepository, currentAccessToken);
                 LifecycleOwner viewLifecycleOwner = loginFragment.getViewLifecycleOwner();
                 MediatorLiveData result = boundResource.result;
                 result.observe(viewLifecycleOwner, new TicketLiveDataObserver(loginFragment, result, accessToken));

@@ -27,7 +27,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentFilterBinding;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$8;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -138,7 +138,7 @@ public class FilterFragment extends BaseFragment
         // The tag groups are requested with whatever token is current now; a later token change
         // does not re-run this request.
         final String authToken = userRepository.getAuthToken().getValue();
-        new UserRepository$8(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
+        new UserRepositoryTokenCalls(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
                 .observe(getViewLifecycleOwner(), new FilterFragment$1(this, 0));
         // Both the last-search number and the stored tag list are read by the apply button to
         // number and count the chosen tags.

@@ -18,7 +18,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$19;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkToggle;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -111,7 +111,7 @@ public final class SetFragment$1 implements Observer {
                             else
                                 fragment.timeJumpBookmarkList.remove(item);
                             UserRepository repo = fragment.mBookmarkViewModel.userRepo;
-                            MediatorLiveData request = new UserRepository$19(repo, (AppExecutors) repo.appExecutors, item.id,
+                            MediatorLiveData request = new UserRepositoryBookmarkToggle(repo, (AppExecutors) repo.appExecutors, item.id,
                                     (String) fragment.mBookmarkViewModel.userToken.getValue(), item.isBookmarked ? 1 : 2).result;
                             request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment$3(fragment, request, item.isBookmarked ? 0 : 1));
                         }

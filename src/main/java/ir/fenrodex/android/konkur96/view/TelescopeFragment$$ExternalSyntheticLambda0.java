@@ -8,8 +8,8 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$18;
-import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
 import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
@@ -105,7 +105,7 @@ public final /* synthetic */ class TelescopeFragment$$ExternalSyntheticLambda0 i
                 // Same null-token rule as case 1: no bookmark request is made until a token is
                 // present.
                 return token == null ? new MutableLiveData(Resource.loading(null))
-                        : new UserRepository$18(userRepo = bookmarkViewModel.userRepo, (AppExecutors) userRepo.appExecutors, token, 0).result;
+                        : new UserRepositoryStoredRows(userRepo = bookmarkViewModel.userRepo, (AppExecutors) userRepo.appExecutors, token, 0).result;
             }
             case 3: {
                 SearchViewModel searchViewModel = (SearchViewModel) target;
@@ -141,7 +141,7 @@ public final /* synthetic */ class TelescopeFragment$$ExternalSyntheticLambda0 i
                 SelectedSetViewModel selectedSetViewModel = (SelectedSetViewModel) target;
                 Integer id = (Integer) obj;
                 BaseRepository repository;
-                return new UserRepository$43(repository = selectedSetViewModel.mRepo, (AppExecutors) repository.appExecutors, id, 1).result;
+                return new UserRepositoryGuestSetSearchCall(repository = selectedSetViewModel.mRepo, (AppExecutors) repository.appExecutors, id, 1).result;
             }
         }
     }

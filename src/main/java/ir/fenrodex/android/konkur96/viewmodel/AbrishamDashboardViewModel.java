@@ -23,7 +23,7 @@ import ir.fenrodex.android.konkur96.repository.AbrishamDashboardRepository;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardTokenApiCall;
 import ir.fenrodex.android.konkur96.repository.AbrishamDashboardLiveDescriptionApiCall;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$33;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryReplyOrDescriptionCall;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class AbrishamDashboardViewModel extends BaseViewModel {
      */
     public final MediatorLiveData<Resource<ResponseList<LiveDescription>>> getLiveDescription(String id, String type, String group) {
         String token = mUserRepository.getAuthToken().getValue();
-        return new UserRepository$33(mRepo, (AppExecutors) mRepo.appExecutors, token,
+        return new UserRepositoryReplyOrDescriptionCall(mRepo, (AppExecutors) mRepo.appExecutors, token,
                 id,type,group).result;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$19;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkToggle;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 0).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 0).result;
                 }
                 break;
             }
@@ -52,7 +52,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 5).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 5).result;
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 4).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 4).result;
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 7).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 7).result;
                 }
                 break;
             }
@@ -85,7 +85,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 3).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 3).result;
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class BookmarkSwitchMap implements Function1 {
                     mutableLiveData = new MutableLiveData(Resource.loading(null));
                 } else {
                     UserRepository userRepository = viewModel.userRepo;
-                    mutableLiveData = new UserRepository$19(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 6).result;
+                    mutableLiveData = new UserRepositoryBookmarkToggle(userRepository, (AppExecutors) userRepository.appExecutors, id, token, 6).result;
                 }
                 break;
             }

@@ -11,11 +11,11 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda1;
-import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda3;
-import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda4;
-import ir.fenrodex.android.konkur96.repository.UserRepository$12;
-import ir.fenrodex.android.konkur96.repository.UserRepository$13;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryFolderWrite;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryCustomMarkWrite;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkWrite;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkQuery;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryFoldersAndMarksQuery;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 
@@ -61,13 +61,13 @@ public final class BookmarkViewModel extends BaseViewModel {
      */
     public final synchronized void updateBookMarkFolders(BookMarkFolders data) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, data, 0));
+                .execute(new UserRepositoryFolderWrite(userRepo, data, 0));
     }
 
     //custom bookmark
 
     public final MediatorLiveData getAllCustomBookMark() {
-        return new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 2).result;
+        return new UserRepositoryFoldersAndMarksQuery(userRepo, (AppExecutors) userRepo.appExecutors, 2).result;
     }
 
     /**
@@ -76,19 +76,19 @@ public final class BookmarkViewModel extends BaseViewModel {
      */
     public final void addCustomBookMark(CustomBookMark customBookmark) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda3(userRepo, customBookmark, 1));
+                .execute(new UserRepositoryCustomMarkWrite(userRepo, customBookmark, 1));
     }
 
     public final void deleteCustomBookMark(CustomBookMark customBookmark) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda3(userRepo, customBookmark, 0));
+                .execute(new UserRepositoryCustomMarkWrite(userRepo, customBookmark, 0));
     }
 
     public final synchronized MediatorLiveData<Resource<List<BookMarkFolders>>> getBookMarkFolders() {
 
         // The logged value comes from a separate request object, not from the one returned.
-        Timber.d("getTag %s", new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 1).result.getValue());
-        return new UserRepository$13(userRepo, (AppExecutors) userRepo.appExecutors, 1).result;
+        Timber.d("getTag %s", new UserRepositoryFoldersAndMarksQuery(userRepo, (AppExecutors) userRepo.appExecutors, 1).result.getValue());
+        return new UserRepositoryFoldersAndMarksQuery(userRepo, (AppExecutors) userRepo.appExecutors, 1).result;
     }
 
     /**
@@ -116,19 +116,19 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     public final void addBookMark(Bookmark bookmark) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, bookmark, 0));
+                .execute(new UserRepositoryBookmarkWrite(userRepo, bookmark, 0));
     }
 
     public final void deleteBookmark(Bookmark bookmark) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, bookmark, 1));
+                .execute(new UserRepositoryBookmarkWrite(userRepo, bookmark, 1));
     }
 
     /**
      * Builds a new request on every call; synchronized only guards its construction.
      */
     public final synchronized MediatorLiveData getIsBookmark(int id, String group) {
-        return new UserRepository$12(id, (AppExecutors) userRepo.appExecutors, userRepo, group).result;
+        return new UserRepositoryBookmarkQuery(id, (AppExecutors) userRepo.appExecutors, userRepo, group).result;
     }
 
 
@@ -168,12 +168,12 @@ public final class BookmarkViewModel extends BaseViewModel {
 
     public final synchronized void createFolder(BookMarkFolders folder) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 2));
+                .execute(new UserRepositoryFolderWrite(userRepo, folder, 2));
     }
 
     public final synchronized void deleteFolderBook(BookMarkFolders folder) {
         ((AppExecutors) userRepo.appExecutors).diskIO
-                .execute(new UserRepository$$ExternalSyntheticLambda1(userRepo, folder, 1));
+                .execute(new UserRepositoryFolderWrite(userRepo, folder, 1));
     }
 
     public final void setShowMyFolders(boolean show) {

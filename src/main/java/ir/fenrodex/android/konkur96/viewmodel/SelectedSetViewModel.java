@@ -10,8 +10,8 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$18;
-import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
@@ -95,12 +95,12 @@ public final class SelectedSetViewModel extends BaseViewModel {
 
   // The set again, requested by id, with its contents
   public final LiveData<Resource<Set>> getSetContents(int setId) {
-    return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, setId, 1).result;
+    return new UserRepositoryGuestSetSearchCall(mRepo, (AppExecutors) mRepo.appExecutors, setId, 1).result;
   }
 
   // The contents of the set seen to the end on this device
   public final MediatorLiveData getSeenContents(int setId) {
-    return new UserRepository$18(mRepo, (AppExecutors) mRepo.appExecutors, setId, 2).result;
+    return new UserRepositoryStoredRows(mRepo, (AppExecutors) mRepo.appExecutors, setId, 2).result;
   }
 
   public final MutableLiveData<Boolean> getItemListIsReverse() {

@@ -9,7 +9,7 @@ import com.bellezo.util.JDF;
 import ir.fenrodex.android.konkur96.SingleLiveEvent;
 import ir.fenrodex.android.konkur96.model.alaa.TicketDetail;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$31;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTicketDetailCall;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.AppExecutors;
 
@@ -125,14 +125,14 @@ public final class TicketViewModel extends BaseViewModel {
           TicketViewModel ticketViewModel = this.viewModel;
           UserRepository userRepository = ticketViewModel.mRepo;
           String str = (String) userRepository.getAuthToken().getValue();
-          // The last argument picks UserRepository$31's mode: 0 here, 1 in the other branch.
-          return new UserRepository$31(userRepository, (AppExecutors) userRepository.appExecutors, ticketId, str, 0).result;
+          // The last argument picks UserRepositoryTicketDetailCall's mode: 0 here, 1 in the other branch.
+          return new UserRepositoryTicketDetailCall(userRepository, (AppExecutors) userRepository.appExecutors, ticketId, str, 0).result;
         default:
           Integer ticketId2 = (Integer) obj;
           TicketViewModel ticketViewModel2 = this.viewModel;
           String str2 = (String) ticketViewModel2.accessTokenLiveData.getValue();
           UserRepository userRepository2 = ticketViewModel2.mRepo;
-          return new UserRepository$31(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, str2, 1).result;
+          return new UserRepositoryTicketDetailCall(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, str2, 1).result;
       }
     }
   }

@@ -40,11 +40,11 @@ import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UpdateUserTask;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$11;
-import ir.fenrodex.android.konkur96.repository.UserRepository$43;
-import ir.fenrodex.android.konkur96.repository.UserRepository$44;
-import ir.fenrodex.android.konkur96.repository.UserRepository$8;
-import ir.fenrodex.android.konkur96.repository.UserRepository$9;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryInfoListCall;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryRegisterCall;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryPhotoUpload;
 import ir.fenrodex.android.konkur96.repository.SendTicketTask;
 import ir.fenrodex.android.konkur96.repository.FilterTicketTask;
 import ir.fenrodex.android.konkur96.repository.UserTicketTask;
@@ -282,12 +282,12 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<Login>> register(String mobile, String password, String passwordConfirmation, String code) {
-        return new UserRepository$44(mRepo, (AppExecutors) mRepo.appExecutors, new Register(mobile, password, passwordConfirmation, code), 0).result;
+        return new UserRepositoryRegisterCall(mRepo, (AppExecutors) mRepo.appExecutors, new Register(mobile, password, passwordConfirmation, code), 0).result;
     }
 
     // The code texted to a guest's mobile, checked before a password is chosen
     public MediatorLiveData verifyGuest(String mobile, String code) {
-        return new UserRepository$43(mRepo, (AppExecutors) mRepo.appExecutors, new VerifyGuest(mobile, code), 0).result;
+        return new UserRepositoryGuestSetSearchCall(mRepo, (AppExecutors) mRepo.appExecutors, new VerifyGuest(mobile, code), 0).result;
     }
 
     /**
@@ -299,16 +299,16 @@ public final class UserViewModel extends BaseViewModel {
 
     // Resets the password of the mobile the register names
     public LiveData<Resource<Message>> verifyGuest(Register register) {
-        return new UserRepository$44(mRepo, (AppExecutors) mRepo.appExecutors, register, 1).result;
+        return new UserRepositoryRegisterCall(mRepo, (AppExecutors) mRepo.appExecutors, register, 1).result;
     }
 
     public LiveData<Resource<GuestCode>> forgetPassword(String mobile) {
-        return new UserRepository$8(7, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
+        return new UserRepositoryTokenCalls(7, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
     }
 
     // Texts a sign-up code to a new mobile
     public LiveData<Resource<GuestCode>> sendCodeToGuest(String mobile) {
-        return new UserRepository$8(4, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
+        return new UserRepositoryTokenCalls(4, (AppExecutors) mRepo.appExecutors, mRepo, mobile).result;
     }
 
     /**
@@ -334,7 +334,7 @@ public final class UserViewModel extends BaseViewModel {
 
     // Texts a confirmation code to the signed-in user's mobile
     public LiveData<Resource<Message>> verifyPhoneNumberConfirmationCode() {
-        return new UserRepository$8(0, (AppExecutors) mRepo.appExecutors, mRepo, mRepo.getAuthToken().getValue()).result;
+        return new UserRepositoryTokenCalls(0, (AppExecutors) mRepo.appExecutors, mRepo, mRepo.getAuthToken().getValue()).result;
     }
 
     public LiveData<Resource<Message>> verifyPhoneNumber(String code) {
@@ -344,7 +344,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<Rule>>> getRules() {
-        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
+        return new UserRepositoryInfoListCall(mRepo, (AppExecutors) mRepo.appExecutors, 0).result;
     }
 
     public LiveData<Resource<List<Department>>> getTicketDepartment() {
@@ -352,11 +352,11 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<List<Priority>>> getTicketPriority() {
-        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
+        return new UserRepositoryInfoListCall(mRepo, (AppExecutors) mRepo.appExecutors, 2).result;
     }
 
     public LiveData<Resource<List<Faq>>> getFaqListLiveData() {
-        return new UserRepository$11(mRepo, (AppExecutors) mRepo.appExecutors, 3).result;
+        return new UserRepositoryInfoListCall(mRepo, (AppExecutors) mRepo.appExecutors, 3).result;
     }
 
     /**
@@ -374,7 +374,7 @@ public final class UserViewModel extends BaseViewModel {
     // Asks once the account's token is read (getAuthToken posts it from a worker thread)
     public LiveData<Resource<TimeJumpExpiration>> getTimeJumpExpiration() {
         return Transformations.switchMap(mRepo.getAuthToken(), token -> token == null ? new MutableLiveData<>(Resource.error(null, null))
-                : new UserRepository$8(3, (AppExecutors) mRepo.appExecutors, mRepo, token).result);
+                : new UserRepositoryTokenCalls(3, (AppExecutors) mRepo.appExecutors, mRepo, token).result);
     }
 
     // The stored expiration of the telescope subscription, or null
@@ -401,7 +401,7 @@ public final class UserViewModel extends BaseViewModel {
     public synchronized MutableLiveData<Resource<User>> updateUserDataWithFile(User user, String path) {
         String token = mRepo.getAuthToken().getValue();
         if (null != token) {
-            return new UserRepository$9(mRepo, (AppExecutors) mRepo.appExecutors, user, token, path).result;
+            return new UserRepositoryPhotoUpload(mRepo, (AppExecutors) mRepo.appExecutors, user, token, path).result;
         } else {
             return new MutableLiveData<>(Resource.error(null, null));
         }

@@ -106,9 +106,9 @@ public class TicketTasksTest {
         TicketMessage reply = new TicketMessage();
         reply.setTicket_id(sent.getId());
         reply.setBody("It is the second page");
-        assertEquals(sent.getId(), ((TicketDetail) await(new UserRepository$33(repository, executors, token, reply, null, null).result)).getTicket().getId());
+        assertEquals(sent.getId(), ((TicketDetail) await(new UserRepositoryReplyOrDescriptionCall(repository, executors, token, reply, null, null).result)).getTicket().getId());
 
-        LiveData detail = new UserRepository$31(repository, executors, sent.getId(), token, 0).result;
+        LiveData detail = new UserRepositoryTicketDetailCall(repository, executors, sent.getId(), token, 0).result;
         await(detail);
         TicketMessageAdapter adapter = new TicketMessageAdapter();
         adapter.updateData(detail.getValue());
@@ -126,9 +126,9 @@ public class TicketTasksTest {
         await(repository.getResourceLiveDataFromResponse(repository.officeApi.sendTicketUserLoginWithProblem(
                 BaseRepository.buildAuthorizationToken(token), PrepareImagePart.sendTicketNewWay(ticket, null))));
 
-        List<Ticket> problems = await(new UserRepository$8(6, executors, repository, token).result);
+        List<Ticket> problems = await(new UserRepositoryTokenCalls(6, executors, repository, token).result);
         assertEquals(1, problems.size());
-        TicketDetail detail = await(new UserRepository$31(repository, executors, problems.get(0).getId(), token, 1).result);
+        TicketDetail detail = await(new UserRepositoryTicketDetailCall(repository, executors, problems.get(0).getId(), token, 1).result);
         assertEquals("The code never arrives", detail.getTicket().getMessageList().get(0).getBody());
     }
 

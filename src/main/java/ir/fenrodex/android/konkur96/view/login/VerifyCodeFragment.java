@@ -27,7 +27,7 @@ import ir.fenrodex.android.konkur96.model.alaa.GuestCode;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$8;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
 import ir.fenrodex.android.konkur96.view.SetFragment$3;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
@@ -130,7 +130,7 @@ public class VerifyCodeFragment extends BaseFragment {
                 // Request a new guest code with the current login token, or, in the forgot-password
                 // flow (no login), the password-reset code to the mobile again
                 UserRepository repository = userViewModel.mRepo;
-                LiveData guestCodeResource = mLogin != null ? new UserRepository$8(5,
+                LiveData guestCodeResource = mLogin != null ? new UserRepositoryTokenCalls(5,
                         (AppExecutors) repository.appExecutors, repository, mLogin.getAccessToken()).result
                         : userViewModel.forgetPassword(userViewModel.mobileNumber.getValue());
                 guestCodeResource

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$9;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryPhotoUpload;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
@@ -43,7 +43,7 @@ public final class PictureSelectedFragment$$ExternalSyntheticLambda0 implements 
                         String token = (String) repo.getAuthToken().getValue();
                         // Without an auth token the upload is skipped and an error resource is returned
                         data = token != null
-                                ? new UserRepository$9(repo, (AppExecutors) repo.appExecutors, user, token, path).result
+                                ? new UserRepositoryPhotoUpload(repo, (AppExecutors) repo.appExecutors, user, token, path).result
                                 : new MutableLiveData(Resource.error(null, null));
                     }
                     // Observer classId 0 handles upload statuses.

@@ -26,7 +26,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Shahr;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$8;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -107,7 +107,7 @@ public class ProfileFragment extends BaseFragment {
             String value = mRepo.getAuthToken().getValue();
             // A new resource is built on every fetchData call, and its result is observed only for
             // logging.
-            NetworkBoundResource resource = new UserRepository$8(1, (AppExecutors) mRepo.appExecutors, mRepo, value);
+            NetworkBoundResource resource = new UserRepositoryTokenCalls(1, (AppExecutors) mRepo.appExecutors, mRepo, value);
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             resource.result.observe(viewLifecycleOwner, resourceObserver);
             mUserViewModel.province.observe(getViewLifecycleOwner(),provinceObserv);

@@ -23,7 +23,7 @@ import timber.log.Timber;
  * Kind 0 posts a ticket reply as a multipart form, kind 2 the same through the office API (the
  * login-problem ticket's token). Kind 1 requests a live description from the Abrisham dashboard.
  */
-public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryReplyOrDescriptionCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final String token;
@@ -34,11 +34,11 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
     public final String path;
     public final String audioPath;
 
-    public UserRepository$33(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2) {
+    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2) {
         this(repository, executors, s, str, s1, s2, 0);
     }
 
-    public UserRepository$33(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2, int n) {
+    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2, int n) {
         super(executors);
         this.kind = n;
         this.owner = repository;
@@ -48,7 +48,7 @@ public final class UserRepository$33 extends NetworkBoundResource.OnlyApiCall {
         this.audioPath = s2;
     }
 
-    public UserRepository$33(AbrishamDashboardRepository userRepository, AppExecutors appExecutors, String s, String s1, String s2, String s3) {
+    public UserRepositoryReplyOrDescriptionCall(AbrishamDashboardRepository userRepository, AppExecutors appExecutors, String s, String s1, String s2, String s3) {
 
         super(appExecutors);
         this.kind = 1;

@@ -9,12 +9,12 @@ import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
  * Runs one write on bookMarkFoldersDAO, chosen by kind: 0 update, 1 delete, any other value
  * insert. Each write has its own transaction.
  */
-public final class UserRepository$$ExternalSyntheticLambda1 implements Runnable {
+public final class UserRepositoryFolderWrite implements Runnable {
     public final int kind;
     public final UserRepository repository;
     public final BookMarkFolders folders;
 
-    public UserRepository$$ExternalSyntheticLambda1(UserRepository userRepo, BookMarkFolders folders, int n) {
+    public UserRepositoryFolderWrite(UserRepository userRepo, BookMarkFolders folders, int n) {
         kind = n;
         this.repository = userRepo;
         this.folders = folders;

@@ -12,13 +12,13 @@ import java.io.Serializable;
  * a ContentRepository with an Integer set id, and any other value is a ContentRepository with a
  * String search query. A mismatch throws ClassCastException.
  */
-public final class UserRepository$43 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryGuestSetSearchCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final Serializable verifyGuest;
 
 
-    public UserRepository$43(BaseRepository repository, AppExecutors executors, Serializable verifyGuest, int kind) {
+    public UserRepositoryGuestSetSearchCall(BaseRepository repository, AppExecutors executors, Serializable verifyGuest, int kind) {
         super(executors);
         this.kind = kind;
         this.owner = repository;

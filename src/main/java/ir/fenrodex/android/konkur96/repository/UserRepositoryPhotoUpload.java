@@ -16,14 +16,14 @@ import okhttp3.RequestBody;
  * Uploads the file at filePath as the "photo" part, together with the user's fields. filePath must
  * not be null, because new File(null) throws NullPointerException.
  */
-public final class UserRepository$9 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryPhotoUpload extends NetworkBoundResource.OnlyApiCall {
     public final UserRepository owner;
     public final User users;
     public final String token;
     public final String filePath;
 
 
-    public UserRepository$9(UserRepository repository, AppExecutors appExecutors, User user, String str, String str2) {
+    public UserRepositoryPhotoUpload(UserRepository repository, AppExecutors appExecutors, User user, String str, String str2) {
         super(appExecutors);
         this.owner = repository;
         this.users = user;

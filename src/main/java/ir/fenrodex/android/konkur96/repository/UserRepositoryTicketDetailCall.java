@@ -8,13 +8,13 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * Loads one ticket's detail. Kind 0 uses the main api; any other value uses officeApi's endpoint
  * with the token.
  */
-public final class UserRepository$31 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryTicketDetailCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     public final Integer id;
     public final String token;
 
-    public UserRepository$31(UserRepository repository, AppExecutors appExecutors,Integer i, String str, int n) {
+    public UserRepositoryTicketDetailCall(UserRepository repository, AppExecutors appExecutors,Integer i, String str, int n) {
         super(appExecutors);
         kind = n;
         owner = repository;

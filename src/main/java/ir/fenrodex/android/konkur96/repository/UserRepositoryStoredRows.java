@@ -19,7 +19,7 @@ import java.util.List;
  * expect a ContentRepository and an Integer id. Passing a mismatched owner or token throws
  * ClassCastException.
  */
-public final class UserRepository$18 extends NetworkBoundResource {
+public final class UserRepositoryStoredRows extends NetworkBoundResource {
     public final int kind;
     public final BaseRepository owner;
     public final Object token;
@@ -27,7 +27,7 @@ public final class UserRepository$18 extends NetworkBoundResource {
 
 
 
-    public UserRepository$18(BaseRepository repository, AppExecutors appExecutors, Object token, int n) {
+    public UserRepositoryStoredRows(BaseRepository repository, AppExecutors appExecutors, Object token, int n) {
         super(appExecutors);
         kind = n;
         owner = repository;

@@ -9,13 +9,13 @@ import ir.fenrodex.android.konkur96.model.alaa.Register;
  * Kind 0 registers a user. Any other value verifies and adds a password to the login account. Both
  * send the same Register through officeApi.
  */
-public final class UserRepository$44 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryRegisterCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     public final Register register;
 
 
-    public UserRepository$44(UserRepository repository, AppExecutors appExecutors, Register reg, int n) {
+    public UserRepositoryRegisterCall(UserRepository repository, AppExecutors appExecutors, Register reg, int n) {
         super(appExecutors);
         kind = n;
         owner = repository;

@@ -9,12 +9,12 @@ import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
  * Writes one CustomBookMark in its own transaction. Kind 0 calls handle on removedIds; any other
  * value calls insert on idToKey.
  */
-public final class UserRepository$$ExternalSyntheticLambda3 implements Runnable {
+public final class UserRepositoryCustomMarkWrite implements Runnable {
     public final int kind;
     public final UserRepository repository;
     public final CustomBookMark mark;
 
-    public UserRepository$$ExternalSyntheticLambda3(UserRepository userRepo, CustomBookMark customBookMark, int n) {
+    public UserRepositoryCustomMarkWrite(UserRepository userRepo, CustomBookMark customBookMark, int n) {
         kind = n;
         repository = userRepo;
         mark = customBookMark;

@@ -6,7 +6,7 @@ import android.accounts.AccountManagerFuture;
 /**
  * Removal callback that ignores the result, so nothing waits for an account to be gone.
  */
-public final class UserRepository$$ExternalSyntheticLambda2 implements AccountManagerCallback {
+public final class UserRepositoryIgnoredRemovalCallback implements AccountManagerCallback {
     @Override
     public final void run(AccountManagerFuture future) {
     }

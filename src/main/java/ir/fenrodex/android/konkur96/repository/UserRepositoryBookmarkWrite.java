@@ -9,12 +9,12 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
  * Writes one Bookmark in its own transaction. Kind 0 inserts via metadata, 1 calls handle on
  * userAgentPublisher, and any other value calls handle on heartbeatInfo.
  */
-public final class UserRepository$$ExternalSyntheticLambda4 implements Runnable {
+public final class UserRepositoryBookmarkWrite implements Runnable {
     public final int kind;
     public final UserRepository repository;
     public final Bookmark bookmark;
 
-    public UserRepository$$ExternalSyntheticLambda4(UserRepository userRepo, Bookmark bookmark, int n) {
+    public UserRepositoryBookmarkWrite(UserRepository userRepo, Bookmark bookmark, int n) {
         kind = n;
         repository = userRepo;
         this.bookmark = bookmark;

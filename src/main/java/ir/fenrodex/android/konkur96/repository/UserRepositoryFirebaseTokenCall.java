@@ -8,14 +8,14 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * The only constructor sets kind to 0, so this sends the Firebase token for userId. In the default
  * branch, fireBaseToken is used as the auth token.
  */
-public final class UserRepository$6 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryFirebaseTokenCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final BaseRepository owner;
     public final int userId;
     public final String fireBaseToken;
     public final String token;
 
-    public UserRepository$6(int i, AppExecutors appExecutors, UserRepository userRepository, String str, String str2) {
+    public UserRepositoryFirebaseTokenCall(int i, AppExecutors appExecutors, UserRepository userRepository, String str, String str2) {
         super(appExecutors);
         this.kind = 0;
         this.owner = userRepository;

@@ -13,11 +13,11 @@ import timber.log.Timber;
  * Local-only loads chosen by kind: 0 the highest folder id, 1 all folders, any other value all
  * custom bookmarks. shouldFetch returns false for every kind.
  */
-public final class UserRepository$13 extends NetworkBoundResource {
+public final class UserRepositoryFoldersAndMarksQuery extends NetworkBoundResource {
     public final int kind;
     public final UserRepository owner;
 
-    public UserRepository$13(UserRepository repository, AppExecutors appExecutors, int n) {
+    public UserRepositoryFoldersAndMarksQuery(UserRepository repository, AppExecutors appExecutors, int n) {
         super(appExecutors);
         kind = n;
         owner = repository;

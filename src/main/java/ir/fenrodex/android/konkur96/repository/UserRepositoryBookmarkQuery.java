@@ -10,12 +10,12 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * Reads one bookmark by id and type from the local table. shouldFetch always returns false, so no
  * network fetch is requested.
  */
-public final class UserRepository$12 extends NetworkBoundResource {
+public final class UserRepositoryBookmarkQuery extends NetworkBoundResource {
     public final UserRepository owner;
     public final int id;
     public final String type;
 
-    public UserRepository$12(int id, AppExecutors appExecutors, UserRepository repository, String typ) {
+    public UserRepositoryBookmarkQuery(int id, AppExecutors appExecutors, UserRepository repository, String typ) {
         super(appExecutors);
         this.owner = repository;
         this.id = id;

@@ -8,13 +8,13 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * One token-based call per kind, and any value above 6 or below 0 calls forgetPassword. Kind 4 and
  * the default pass token as given, without buildAuthorizationToken.
  */
-public final class UserRepository$8 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryTokenCalls extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     public final String token;
 
 
-    public UserRepository$8(int i, AppExecutors appExecutors, UserRepository userRepo, String str) {
+    public UserRepositoryTokenCalls(int i, AppExecutors appExecutors, UserRepository userRepo, String str) {
         super(appExecutors);
         kind = i;
         owner = userRepo;

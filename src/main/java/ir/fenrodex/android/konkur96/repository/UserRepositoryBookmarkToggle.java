@@ -9,7 +9,7 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * a time point. 4 adds and 5 removes content. 6 adds a set. Any other value, including negatives,
  * removes a set.
  */
-public final class UserRepository$19 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryBookmarkToggle extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
     /**
@@ -18,7 +18,7 @@ public final class UserRepository$19 extends NetworkBoundResource.OnlyApiCall {
     public final int productId;
     public final String token;
 
-    public UserRepository$19(UserRepository userRepo, AppExecutors appExecutors, int i, String str, int n) {
+    public UserRepositoryBookmarkToggle(UserRepository userRepo, AppExecutors appExecutors, int i, String str, int n) {
         super(appExecutors);
         kind = n;
         this.owner = userRepo;

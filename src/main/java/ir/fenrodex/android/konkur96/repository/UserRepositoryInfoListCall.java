@@ -8,12 +8,12 @@ import ir.fenrodex.android.konkur96.AppExecutors;
  * Network-only list call chosen by kind: 0 rules, 1 ticket departments, 2 ticket priorities, any
  * other value FAQ.
  */
-public final class UserRepository$11 extends NetworkBoundResource.OnlyApiCall {
+public final class UserRepositoryInfoListCall extends NetworkBoundResource.OnlyApiCall {
     public final int kind;
     public final UserRepository owner;
 
 
-    public UserRepository$11(UserRepository repository, AppExecutors appExecutors, int n) {
+    public UserRepositoryInfoListCall(UserRepository repository, AppExecutors appExecutors, int n) {
         super(appExecutors);
         kind = n;
         owner = repository;
