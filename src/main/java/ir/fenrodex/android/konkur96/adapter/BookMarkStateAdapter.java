@@ -51,9 +51,9 @@ public final class BookMarkStateAdapter extends BaseAdapter {
 
 
             if (position == 0) {
-                if (holder instanceof BookMarkStateAdapter$ViewHolder) {
+                if (holder instanceof ViewHolder) {
 
-                    final CityItemBinding binding = ((BookMarkStateAdapter$ViewHolder) holder).binding;
+                    final CityItemBinding binding = ((ViewHolder) holder).binding;
                     binding.txtCity.setText("پیشـفرض");
                     binding.txtCity.setIconTintResource(R.color.black);
                     binding.txtCity.setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_round_folder_special_24));
@@ -77,9 +77,9 @@ public final class BookMarkStateAdapter extends BaseAdapter {
             }
 
             if (position == 1) {
-                if (holder instanceof BookMarkStateAdapter$ViewHolder) {
+                if (holder instanceof ViewHolder) {
 
-                    final CityItemBinding binding = ((BookMarkStateAdapter$ViewHolder) holder).binding;
+                    final CityItemBinding binding = ((ViewHolder) holder).binding;
                     binding.txtCity.setText("فولدر جدید بسـاز!");
                     binding.txtCity.setIconTintResource(R.color.black);
                     binding.txtCity.setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_round_create_new_folder_24));
@@ -101,9 +101,9 @@ public final class BookMarkStateAdapter extends BaseAdapter {
 
         } else {
             if (position == 0) {
-                if (holder instanceof BookMarkStateAdapter$ViewHolder) {
+                if (holder instanceof ViewHolder) {
 
-                    final CityItemBinding binding = ((BookMarkStateAdapter$ViewHolder) holder).binding;
+                    final CityItemBinding binding = ((ViewHolder) holder).binding;
                     binding.txtCity.setText("پیشفرض");
                     binding.txtCity.setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_round_folder_special_24));
 
@@ -124,8 +124,8 @@ public final class BookMarkStateAdapter extends BaseAdapter {
                 }
             } else if (position == mDataSet.size() + 1) {
                 // Last row, after all folders. It creates a folder and leaves the dialog open.
-                if (holder instanceof BookMarkStateAdapter$ViewHolder) {
-                    final CityItemBinding binding = ((BookMarkStateAdapter$ViewHolder) holder).binding;
+                if (holder instanceof ViewHolder) {
+                    final CityItemBinding binding = ((ViewHolder) holder).binding;
                     binding.txtCity.setText("فولدر جدید بساز!");
                     binding.txtCity.setIconTintResource(R.color.black);
                     binding.txtCity.setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_round_create_new_folder_24));
@@ -145,8 +145,8 @@ public final class BookMarkStateAdapter extends BaseAdapter {
 
                 // Shifted by one because position 0 is the fixed default row.
                 final BookMarkFolders item = (BookMarkFolders) mDataSet.get(position - 1);
-                if (holder instanceof BookMarkStateAdapter$ViewHolder) {
-                    CityItemBinding binding = ((BookMarkStateAdapter$ViewHolder) holder).binding;
+                if (holder instanceof ViewHolder) {
+                    CityItemBinding binding = ((ViewHolder) holder).binding;
                     binding.txtCity.setText(item.getFolderName());
                     binding.txtCity.setIconTintResource(R.color.black);
                     binding.txtCity.setIcon(ContextCompat.getDrawable(mContext, R.drawable.ic_outline_folder_24));
@@ -170,19 +170,19 @@ public final class BookMarkStateAdapter extends BaseAdapter {
         // would otherwise keep the colours of an earlier row.
         if (mRawIndex != null && mRawIndex == position) {
             // The cast holds because onCreateViewHolder only ever creates this holder type.
-            BookMarkStateAdapter$ViewHolder holder1 = (BookMarkStateAdapter$ViewHolder) holder;
+            ViewHolder holder1 = (ViewHolder) holder;
             holder1.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.indigo));
             holder1.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.yellow));
 
         } else {
-            BookMarkStateAdapter$ViewHolder holder1 = (BookMarkStateAdapter$ViewHolder) holder;
+            ViewHolder holder1 = (ViewHolder) holder;
             holder1.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.black));
             holder1.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.grayWhite));
 
         }
         // Row 0's text is set again last, so it replaces whatever the branches above set.
         if (position == 0) {
-            BookMarkStateAdapter$ViewHolder holder1 = (BookMarkStateAdapter$ViewHolder) holder;
+            ViewHolder holder1 = (ViewHolder) holder;
             holder1.binding.txtCity.setText("پیشفرض ");
 
         }
@@ -197,7 +197,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
      * @param parent   The ViewGroup into which the new View will be added after it is bound to
      *                 an adapter position.
      * @param viewType The view type of the new View.
-     * @return Return a new {@link BookMarkStateAdapter$ViewHolder}
+     * @return Return a new {@link ViewHolder}
      * with the data binding that's used to provide with data.
      */
     @Override
@@ -205,7 +205,7 @@ public final class BookMarkStateAdapter extends BaseAdapter {
         final LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         final CityItemBinding binding = CityItemBinding.inflate(layoutInflater, parent, false);
 
-        return new BookMarkStateAdapter$ViewHolder(binding);
+        return new ViewHolder(binding);
 
     }
 
@@ -219,4 +219,16 @@ public final class BookMarkStateAdapter extends BaseAdapter {
     }
 
 
+    /**
+     * Keeps the binding so a row can be rebound without looking its views up again.
+     */
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final CityItemBinding binding;
+
+
+        public ViewHolder(CityItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
 }
