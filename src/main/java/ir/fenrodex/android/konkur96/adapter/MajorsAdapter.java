@@ -48,7 +48,7 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$Major
         viewHolderBinding.btnMajor.setBackgroundTintList(null);
         viewHolderBinding.btnMajor.setBackgroundTintList(tint);
       }
-      viewHolderBinding.btnMajor.setOnClickListener(new CityAdapter$1(this, majors, position, 1));
+      viewHolderBinding.btnMajor.setOnClickListener(new CityAdapter.RowClickListeners(this, majors, position, 1));
     }
   }
 

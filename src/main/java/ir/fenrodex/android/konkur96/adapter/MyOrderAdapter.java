@@ -46,7 +46,7 @@ public final class MyOrderAdapter extends BaseAdapter<OrderProduct, MyOrderAdapt
       // getPrice() must be non-null here, because both the base price and the final price are read
       // from it.
       holderBinding.product.setProduct(orderProduct.getPrice().getBase(), orderProduct.getPrice().getFinal(), product.getTitle(), product.getPhoto());
-      holderBinding.product.setOnClickListener(new CityAdapter$1(this, orderProduct, position, 2));
+      holderBinding.product.setOnClickListener(new CityAdapter.RowClickListeners(this, orderProduct, position, 2));
     }
 
   }

@@ -62,7 +62,7 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$View
     ((OrderAdapter$ViewHolder) holder).binding.orderStatus.setText(userOrder.getOrderStatus().getName());
 
     // The listener is given this adapter and the order that was clicked.
-    holder.binding.cardOrder.setOnClickListener(new CityAdapter$1(this, userOrder, position, 3));
+    holder.binding.cardOrder.setOnClickListener(new CityAdapter.RowClickListeners(this, userOrder, position, 3));
 
 
     ((OrderAdapter$ViewHolder) holder).binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
