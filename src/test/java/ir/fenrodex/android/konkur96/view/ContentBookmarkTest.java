@@ -32,7 +32,7 @@ import java.util.function.Predicate;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BookmarkedTimePointAdapter;
-import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter$ContentViewHolder;
+import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
 import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
@@ -128,7 +128,7 @@ public class ContentBookmarkTest {
         waitFor(() -> app.screen() instanceof BookmarkFragment && list() != null
                 && find(list(), "Functions, session 1") != null);
         RecyclerView list = list();
-        assertFalse(((ContentBookmarkAdapter$ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 2")))
+        assertFalse(((ContentBookmarkAdapter.ContentViewHolder) list.findContainingViewHolder(scrollTo(list, "Functions, session 2")))
                 .root.btnTimePoint.isShown());
         openTimePointsOfSession1();
         List<String> shown = texts(points().mBinding.recyclerTimePointList);
@@ -258,7 +258,7 @@ public class ContentBookmarkTest {
 
     /** Taps the time-point button of "Functions, session 1" in the bookmarks screen's content list; its sheet lists the points. */
     private void openTimePointsOfSession1() throws InterruptedException {
-        click(((ContentBookmarkAdapter$ContentViewHolder) list().findContainingViewHolder(scrollTo(list(), "Functions, session 1")))
+        click(((ContentBookmarkAdapter.ContentViewHolder) list().findContainingViewHolder(scrollTo(list(), "Functions, session 1")))
                 .root.btnTimePoint);
         waitFor(() -> points() != null && points().mBinding != null && !texts(points().mBinding.recyclerTimePointList).isEmpty());
     }
