@@ -26,7 +26,7 @@ public class ContentListMovieAdapter extends BaseAdapter {
      * Must be set before any row is tapped, because the row listeners call it without a null
      * check.
      */
-    public ContentListMovieAdapter$ClickItem mClickItem;
+    public ClickItem mClickItem;
 
     @Override
     public int getItemViewType(int position) {
@@ -62,14 +62,14 @@ public class ContentListMovieAdapter extends BaseAdapter {
                     ContentHorizontalType2 pdfContent = (ContentHorizontalType2) mInflater
                             .inflate(R.layout.content_in_set_small_horizontal_pdf,
                                     parent, false);
-                    viewHolder = new ContentListMovieAdapter$PamphletAbrishamHolder(pdfContent);
+                    viewHolder = new PamphletAbrishamHolder(pdfContent);
 
                     break;
                 default:
                     ContentHorizontalType1 videoContent = (ContentHorizontalType1) mInflater
                             .inflate(R.layout.content_in_set_small_horizontal_video,
                                     parent, false);
-                    viewHolder = new ContentListMovieAdapter$ContentListMovieHolder(videoContent);
+                    viewHolder = new ContentListMovieHolder(videoContent);
                     break;
 
             }
@@ -82,9 +82,9 @@ public class ContentListMovieAdapter extends BaseAdapter {
         // Items must be WhereIsKarvan. A null item leaves either kind of holder unbound.
         WhereIsKarvan myAbrishamContent = (WhereIsKarvan) mDataSet.get(position);
 
-        if (holder instanceof ContentListMovieAdapter$ContentListMovieHolder) {
+        if (holder instanceof ContentListMovieHolder) {
             if (myAbrishamContent != null) {
-                ContentListMovieAdapter$ContentListMovieHolder contentListMovieHolder = ((ContentListMovieAdapter$ContentListMovieHolder) holder);
+                ContentListMovieHolder contentListMovieHolder = ((ContentListMovieHolder) holder);
                 // The item's name, session and watched flag; the row has no date, picture or price.
                 contentListMovieHolder.mBinding.setContent(
                         myAbrishamContent.getName(),
@@ -100,11 +100,11 @@ public class ContentListMovieAdapter extends BaseAdapter {
                 contentListMovieHolder.mBinding.setOnClickListener(onClickListener);
             }
 
-        } else if (holder instanceof ContentListMovieAdapter$PamphletAbrishamHolder) {
+        } else if (holder instanceof PamphletAbrishamHolder) {
             if (myAbrishamContent != null) {
                 Timber.d("short title %s", myAbrishamContent.getShortTitle());
 
-                ContentListMovieAdapter$PamphletAbrishamHolder pamphletAbrishamHolder = ((ContentListMovieAdapter$PamphletAbrishamHolder) holder);
+                PamphletAbrishamHolder pamphletAbrishamHolder = ((PamphletAbrishamHolder) holder);
 
                 // Captures this item at bind time. The listener is set again on every bind.
                 View.OnClickListener onClickListener = v -> mClickItem.clickDownload(myAbrishamContent);
@@ -127,5 +127,43 @@ public class ContentListMovieAdapter extends BaseAdapter {
      */
     public List getDataSet() {
         return mDataSet;
+    }
+
+    /**
+     * clickMovieItem receives a video row's bind-time position, and clickDownload receives a pamphlet
+     * row's item.
+     */
+    public interface ClickItem {
+        void clickMovieItem(int index);
+
+        default void clickDownload(WhereIsKarvan myAbrishamContent) {
+        }
+    }
+
+    /**
+     * Holder for the video row. The row view itself is the target for setContent and the click
+     * listener.
+     */
+    public static class ContentListMovieHolder extends RecyclerView.ViewHolder {
+
+        public final ContentHorizontalType1 mBinding;
+
+        public ContentListMovieHolder(ContentHorizontalType1 itemView) {
+            super(itemView);
+            this.mBinding = itemView;
+        }
+    }
+
+    /**
+     * Holder for the pamphlet row. Its download listener is replaced on each bind.
+     */
+    public static class PamphletAbrishamHolder extends RecyclerView.ViewHolder {
+
+        public final ContentHorizontalType2 root;
+
+        public PamphletAbrishamHolder(ContentHorizontalType2 root) {
+            super(root);
+            this.root = root;
+        }
     }
 }
