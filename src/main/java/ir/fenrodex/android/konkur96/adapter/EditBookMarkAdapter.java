@@ -38,7 +38,7 @@ public class EditBookMarkAdapter extends BaseAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
         ItemBookMarkColumnBinding dataBinding = ItemBookMarkColumnBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
-        return new EditBookMarkAdapter$ViewHolder(dataBinding);
+        return new ViewHolder(dataBinding);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class EditBookMarkAdapter extends BaseAdapter {
         if (mDataSet != null) {
             BookMarkFolders bookMarkFolders = (BookMarkFolders) mDataSet.get(position);
 
-            ItemBookMarkColumnBinding binding = ((EditBookMarkAdapter$ViewHolder) holder).binding;
+            ItemBookMarkColumnBinding binding = ((ViewHolder) holder).binding;
             binding.txtBookmarkName.setText(bookMarkFolders.getFolderName());
 
             // The folder's options: rename or delete the folder at this place of the list
@@ -61,5 +61,17 @@ public class EditBookMarkAdapter extends BaseAdapter {
         }
 
 
+    }
+
+    /**
+     * Keeps the folder row binding so each bind can set the folder name.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final ItemBookMarkColumnBinding binding;
+
+        public ViewHolder(ItemBookMarkColumnBinding dataBinding) {
+            super(dataBinding.getRoot());
+            binding = dataBinding;
+        }
     }
 }
