@@ -18,18 +18,18 @@ import timber.log.Timber;
 /**
  * Binds each Faq to a card with a title, a plain-text body and either a video player or an image.
  */
-public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter$FaqHolder> {
+public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter.FaqHolder> {
 
-  @Override public FaqAdapter$FaqHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+  @Override public FaqHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     FaqItemBinding binding = FaqItemBinding.inflate(inflater, parent, false);
-    return new FaqAdapter$FaqHolder(binding);
+    return new FaqHolder(binding);
   }
 
-  @Override public void onBindViewHolder(FaqAdapter$FaqHolder holder, int position) {
+  @Override public void onBindViewHolder(FaqHolder holder, int position) {
     Faq faq = mDataSet.get(position);
-    if (holder instanceof FaqAdapter$FaqHolder) {
-      FaqAdapter$FaqHolder faqHolder = (FaqAdapter$FaqHolder) holder;
+    if (holder instanceof FaqHolder) {
+      FaqHolder faqHolder = (FaqHolder) holder;
 
       faqHolder.mBinding.faqTitle.setText(faq.getTitle());
       Timber.d("scroll in adapter text %s", faq.getTitle());
@@ -73,5 +73,17 @@ public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter$FaqHolder> {
    */
   @Override public long getItemId(int position) {
     return position;
+  }
+
+  /**
+   * Holds the faq_item binding; the row view is the binding's root.
+   */
+  public static final class FaqHolder extends RecyclerView.ViewHolder {
+    public final FaqItemBinding mBinding;
+
+    public FaqHolder(FaqItemBinding binding) {
+      super(binding.getRoot());
+      mBinding = binding;
+    }
   }
 }
