@@ -18,7 +18,7 @@ import lombok.Setter;
 /**
  * Lists grades and highlights the row at mRawIndex.
  */
-public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter$ViewHolder> {
+public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter.ViewHolder> {
   public final Context mContext;
   @Setter public GradeSelectFragment itemClick;
   /**
@@ -30,23 +30,23 @@ public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter$ViewHold
     mContext = context;
   }
 
-  @Override public GradeAdapter$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent,
+  @Override public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent,
       int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     GradeItemBinding binding = GradeItemBinding.inflate(inflater, parent, false);
-    return new GradeAdapter$ViewHolder(binding);
+    return new ViewHolder(binding);
   }
 
-  @Override public void onBindViewHolder(GradeAdapter$ViewHolder holder, int position) {
+  @Override public void onBindViewHolder(ViewHolder holder, int position) {
 
     Grade grade = mDataSet.get(position);
 
-    if (holder instanceof GradeAdapter$ViewHolder) {
-      GradeAdapter$ViewHolder viewHolder = (GradeAdapter$ViewHolder) holder;
+    if (holder instanceof ViewHolder) {
+      ViewHolder viewHolder = (ViewHolder) holder;
 
       viewHolder.binding.txtCity.setText(grade.getName());
     }
-    GradeItemBinding binding = ((GradeAdapter$ViewHolder) holder).binding;
+    GradeItemBinding binding = ((ViewHolder) holder).binding;
 
     // A new listener is made on every bind so it carries this row's grade and position.
     binding.txtCity.setOnClickListener(new CartFragment$3$$ExternalSyntheticLambda0(this, grade, position, 2));
@@ -64,5 +64,17 @@ public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter$ViewHold
 
   @Override public int getNilLayoutId(int viewType) {
     return R.layout.grade_item;
+  }
+
+  /**
+   * Holds the grade_item binding; the row view is its root.
+   */
+  public static final class ViewHolder extends RecyclerView.ViewHolder {
+    public final GradeItemBinding binding;
+
+    public ViewHolder(GradeItemBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
   }
 }
