@@ -17,25 +17,25 @@ import java.util.function.IntConsumer;
 /**
  * Shows majors as buttons and passes clicks through a listener built on each bind.
  */
-public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$MajorHolder> {
-  public MajorsAdapter$ClickBtn mClickBtn;
+public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter.MajorHolder> {
+  public ClickBtn mClickBtn;
   public Context mContext;
 
-  @Override public MajorsAdapter$MajorHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+  @Override public MajorHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
     // mContext is only set here, so colour lookups in onBindViewHolder depend on a view having
     // been created first.
     this.mContext = parent.getContext();
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     ItemMajorBinding binding =
         DataBindingUtil.inflate(layoutInflater, R.layout.item_major, parent, false);
-    return new MajorsAdapter$MajorHolder(binding);
+    return new MajorHolder(binding);
   }
 
-  @Override public void onBindViewHolder(MajorsAdapter$MajorHolder holder, int position) {
+  @Override public void onBindViewHolder(MajorHolder holder, int position) {
     Majors majors = getItem(position);
     // Rows whose item is null are skipped.
-    if (holder instanceof MajorsAdapter$MajorHolder && majors != null) {
-      ItemMajorBinding viewHolderBinding = ((MajorsAdapter$MajorHolder) holder).mBinding;
+    if (holder instanceof MajorHolder && majors != null) {
+      ItemMajorBinding viewHolderBinding = ((MajorHolder) holder).mBinding;
       viewHolderBinding.btnMajor.setText(majors.findLessonName());
       // Only a selected major gets the alaa1 background colour.
       if (majors.selected)
@@ -61,5 +61,24 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter$Major
 
   @Override public int getNilLayoutId(int viewType) {
     return R.layout.item_major;
+  }
+
+  /**
+   * Callback that receives the clicked major and its position.
+   */
+  public interface ClickBtn {
+    void clickItem(Majors majors, int position);
+  }
+
+  /**
+   * Holds the item_major binding; the row view is its root.
+   */
+  public static final class MajorHolder extends RecyclerView.ViewHolder {
+    public final ItemMajorBinding mBinding;
+
+    public MajorHolder(ItemMajorBinding binding) {
+      super(binding.getRoot());
+      mBinding = binding;
+    }
   }
 }
