@@ -12,7 +12,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Product;
 
 import timber.log.Timber;
 
-public final class MyOrderAdapter extends BaseAdapter<OrderProduct, MyOrderAdapter$MyOrderAdapterViewHolder> {
+public final class MyOrderAdapter extends BaseAdapter<OrderProduct, MyOrderAdapter.MyOrderAdapterViewHolder> {
 
   /**
    * A null data set counts as empty, so the list shows no rows and nothing throws.
@@ -24,14 +24,14 @@ public final class MyOrderAdapter extends BaseAdapter<OrderProduct, MyOrderAdapt
     return mDataSet.size();
   }
 
-  @Override public MyOrderAdapter$MyOrderAdapterViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+  @Override public MyOrderAdapterViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     ProductItemBinding binding =ProductItemBinding.inflate(layoutInflater,parent,false);
-    return new MyOrderAdapter$MyOrderAdapterViewHolder(binding);
+    return new MyOrderAdapterViewHolder(binding);
   }
 
-  @Override public void onBindViewHolder(MyOrderAdapter$MyOrderAdapterViewHolder holder, int position) {
-    if (holder instanceof MyOrderAdapter$MyOrderAdapterViewHolder){
+  @Override public void onBindViewHolder(MyOrderAdapterViewHolder holder, int position) {
+    if (holder instanceof MyOrderAdapterViewHolder){
       // Rows are skipped when either the order product or its product is null.
       OrderProduct orderProduct = getItem(position);
       if(orderProduct==null)
@@ -53,5 +53,17 @@ public final class MyOrderAdapter extends BaseAdapter<OrderProduct, MyOrderAdapt
 
   @Override public int getNilLayoutId(int viewType) {
     return R.layout.order_product;
+  }
+
+  /**
+   * The binding field is named root; the row view itself is root.getRoot().
+   */
+  public static final class MyOrderAdapterViewHolder extends RecyclerView.ViewHolder {
+    public final ProductItemBinding root;
+
+    public MyOrderAdapterViewHolder(ProductItemBinding root) {
+      super(root.getRoot());
+      this.root = root;
+    }
   }
 }
