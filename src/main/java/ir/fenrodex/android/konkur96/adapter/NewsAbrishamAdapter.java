@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists live descriptions and shows a seen button on the saved ones.
  */
-public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, NewsAbrishamAdapter$NewsAbrishamHolder> {
+public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, NewsAbrishamAdapter.NewsAbrishamHolder> {
 
   /**
    * Called with this adapter and the row's position when a row's seen button is tapped.
@@ -50,23 +50,23 @@ public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, News
     super.setData(data);
   }
 
-  @Override public NewsAbrishamAdapter$NewsAbrishamHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+  @Override public NewsAbrishamHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     NewsAbrishamItemBinding itemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.news_abrisham_item,parent,false);
-    return new NewsAbrishamAdapter$NewsAbrishamHolder(this,itemBinding);
+    return new NewsAbrishamHolder(this,itemBinding);
   }
 
   @Override public int getNilLayoutId(int viewType) {
     return R.layout.news_abrisham_item;
   }
 
-  @Override public void onBindViewHolder(NewsAbrishamAdapter$NewsAbrishamHolder holder, int position) {
+  @Override public void onBindViewHolder(NewsAbrishamHolder holder, int position) {
     LiveDescription liveDescription =mDataSet.get(position);
-    if(holder instanceof NewsAbrishamAdapter$NewsAbrishamHolder){
+    if(holder instanceof NewsAbrishamHolder){
       // Null entries leave the row as it was.
       if(liveDescription==null)
         return;
-      NewsAbrishamItemBinding newsAbrishamItemBinding =((NewsAbrishamAdapter$NewsAbrishamHolder)holder).mBinding;
+      NewsAbrishamItemBinding newsAbrishamItemBinding =((NewsAbrishamHolder)holder).mBinding;
       // Both text views are always made visible, whether or not there is an image.
       newsAbrishamItemBinding.txtDateNewsNullImage.setVisibility(View.VISIBLE);
       newsAbrishamItemBinding.txtTitleNewsNullImage.setVisibility(View.VISIBLE);
@@ -78,6 +78,25 @@ public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, News
       } else {
         newsAbrishamItemBinding.btnSeenNews.setVisibility(View.GONE);
       }
+    }
+  }
+
+  /**
+   * The seen-button listener is attached once when the holder is created, not on each bind.
+   */
+  public static final class NewsAbrishamHolder extends RecyclerView.ViewHolder {
+    public final NewsAbrishamAdapter adapter;
+    public final NewsAbrishamItemBinding mBinding;
+
+    public NewsAbrishamHolder(NewsAbrishamAdapter newsAbrishamAdapter,
+        NewsAbrishamItemBinding binding) {
+      super(binding.getRoot());
+      this.adapter = newsAbrishamAdapter;
+      mBinding = binding;
+      // The listener gets this holder and the adapter.
+      mBinding.btnSeenNews.setOnClickListener(v -> {
+        if (adapter.mClickItem != null) adapter.mClickItem.onClick(adapter, getAdapterPosition());
+      });
     }
   }
 }
