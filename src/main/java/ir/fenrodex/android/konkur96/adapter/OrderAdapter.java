@@ -18,24 +18,24 @@ import lombok.Setter;
 /**
  * Lists user orders with the id, formatted prices, status and completion date.
  */
-public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$ViewHolder> {
+public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter.ViewHolder> {
 
   @Setter public OnItemListener<UserOrder> callBack;
 
   @NonNull @Override
-  public OrderAdapter$ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
+  public ViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     OrdersItemBinding binding = OrdersItemBinding.inflate(inflater, parent, false);
-    return new OrderAdapter$ViewHolder(binding);
+    return new ViewHolder(binding);
   }
 
-  @Override public void onBindViewHolder(@NonNull OrderAdapter$ViewHolder holder, int position) {
+  @Override public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     UserOrder userOrder = mDataSet.get(position);
 
     String payedAt = userOrder.getCreated_at();
     String finallyPayedAt = userOrder.getCompleted_at();
 
-    if (!(holder instanceof OrderAdapter$ViewHolder)) {
+    if (!(holder instanceof ViewHolder)) {
       return;
     }
     // The completion date is only written when completed_at is set.
@@ -50,25 +50,37 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter$View
     } else {
       holder.binding.dateFinal.setText("");
     }
-    ((OrderAdapter$ViewHolder) holder).binding.orderId.setText(String.valueOf(userOrder.getId()));
+    ((ViewHolder) holder).binding.orderId.setText(String.valueOf(userOrder.getId()));
     //format price
     DecimalFormat formatter = new DecimalFormat("###,###");
     // "###,###" groups digits in thousands, so 1234567 becomes "1,234,567" where the locale uses
     // commas.
     String price = formatter.format(userOrder.getPrice());
     String paid_price = formatter.format(userOrder.getPaid_price());
-    ((OrderAdapter$ViewHolder) holder).binding.price.setText(price + "");
-    ((OrderAdapter$ViewHolder) holder).binding.paidPrice.setText(String.valueOf(paid_price));
-    ((OrderAdapter$ViewHolder) holder).binding.orderStatus.setText(userOrder.getOrderStatus().getName());
+    ((ViewHolder) holder).binding.price.setText(price + "");
+    ((ViewHolder) holder).binding.paidPrice.setText(String.valueOf(paid_price));
+    ((ViewHolder) holder).binding.orderStatus.setText(userOrder.getOrderStatus().getName());
 
     // The listener is given this adapter and the order that was clicked.
     holder.binding.cardOrder.setOnClickListener(new CityAdapter.RowClickListeners(this, userOrder, position, 3));
 
 
-    ((OrderAdapter$ViewHolder) holder).binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
+    ((ViewHolder) holder).binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
   }
 
   @Override public int getNilLayoutId(int viewType) {
     return R.layout.orders_item;
+  }
+
+  /**
+   * Holds the orders_item binding; the row view is its root.
+   */
+  public static final class ViewHolder extends RecyclerView.ViewHolder {
+    public final OrdersItemBinding binding;
+
+    public ViewHolder(OrdersItemBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+    }
   }
 }
