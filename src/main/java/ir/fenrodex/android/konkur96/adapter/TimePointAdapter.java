@@ -26,7 +26,7 @@ public final class TimePointAdapter extends BaseAdapter {
     public interface CallBack {
         void onPlay(TimeJump item);
 
-        void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item);
+        void onBookmark(TimePointAdapterViewHolder holder, TimeJump item);
     }
 
     /**
@@ -39,8 +39,8 @@ public final class TimePointAdapter extends BaseAdapter {
         // get update item from dataSet
         final TimeJump item=(TimeJump) mDataSet.get(position);
 
-        if (holder instanceof TimePointAdapter$TimePointAdapterViewHolder) {
-           TimePointItemBinding  binding=(((TimePointAdapter$TimePointAdapterViewHolder) holder).binding);
+        if (holder instanceof TimePointAdapterViewHolder) {
+           TimePointItemBinding  binding=(((TimePointAdapterViewHolder) holder).binding);
 
            binding.timeJumpTitle.setText(item.title);
            // The activated state mirrors isBookmarked in both directions, so recycled rows never
@@ -57,7 +57,7 @@ public final class TimePointAdapter extends BaseAdapter {
                if (callBack != null) callBack.onPlay(item);
            });
            binding.btnBookmark.setOnClickListener(v -> {
-               if (callBack != null) callBack.onBookmark((TimePointAdapter$TimePointAdapterViewHolder) holder, item);
+               if (callBack != null) callBack.onBookmark((TimePointAdapterViewHolder) holder, item);
            });
 
         }
@@ -85,7 +85,24 @@ public final class TimePointAdapter extends BaseAdapter {
 
         // Every row uses this binding. viewType is not consulted.
         TimePointItemBinding binding = TimePointItemBinding.inflate(layoutInflater, parent, false);
-        return new TimePointAdapter$TimePointAdapterViewHolder(binding);
+        return new TimePointAdapterViewHolder(binding);
+
+    }
+
+    public static final class TimePointAdapterViewHolder extends RecyclerView.ViewHolder {
+        public final TimePointItemBinding binding;
+
+        public TimePointAdapterViewHolder(TimePointItemBinding binding) {
+
+            super(binding.mRoot);
+            this.binding=binding;
+            // A transparent (0) filter keeps both icons' drawn colors. It is set once here, not on
+            // each bind.
+            binding.btnPlayTimePoint.setColorFilter(0);
+            binding.btnBookmark.setColorFilter(0);
+
+        }
+
 
     }
 }

@@ -11,7 +11,6 @@ import com.bellezo.component.player.TimeJump;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
-import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
@@ -103,7 +102,7 @@ public final class SetFragment$1 implements Observer {
 
                         // Bookmarks the time point on the server, or removes its bookmark when it has one
                         @Override
-                        public void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item) {
+                        public void onBookmark(TimePointAdapter.TimePointAdapterViewHolder holder, TimeJump item) {
                             item.isBookmarked = !item.isBookmarked;
                             holder.binding.btnBookmark.setActivated(item.isBookmarked);
                             if (item.isBookmarked)

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ir.fenrodex.android.konkur96.R;
-import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentContentDownloadBinding;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadFilesAdapter;
 import ir.fenrodex.android.konkur96.downloadmanager.DownloadListFragment;
@@ -276,7 +276,7 @@ public class AbrishamDashboardTest {
         waitFor(() -> points.getView() != null && shows(progress.mBinding.viewPagerAbrisham, points.getView()));
         View range = settled(() -> points.mBinding == null ? null : find(points.mBinding.recyclerTimePoint, "Range"));
         assertTrue(find(points.mBinding.recyclerTimePoint, "Domain").isShown());
-        click(((TimePointAdapter$TimePointAdapterViewHolder) points.mBinding.recyclerTimePoint.findContainingViewHolder(range)).binding.btnPlayTimePoint);
+        click(((TimePointAdapter.TimePointAdapterViewHolder) points.mBinding.recyclerTimePoint.findContainingViewHolder(range)).binding.btnPlayTimePoint);
         waitFor(() -> progress.mBinding.cardBellezoPlayerProgerrAbrisham.getMPlayerSetting().player.getCurrentPosition() == 600_000);
         assertEquals(600_000, progress.mBinding.cardBellezoPlayerProgerrAbrisham.getMPlayerSetting().player.getCurrentPosition());
     }

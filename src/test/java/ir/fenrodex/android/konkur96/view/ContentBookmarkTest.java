@@ -33,7 +33,7 @@ import java.util.function.Predicate;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BookmarkedTimePointAdapter;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
-import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
 import ir.fenrodex.android.konkur96.model.alaa.AddToCartBodyRequest;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -121,7 +121,7 @@ public class ContentBookmarkTest {
         ContentFragment motion = (ContentFragment) app.screen();
         click(motion.mBinding.tabLayout.getTabAt(2).view);
         View point = settled(() -> motion.mContentTimePointFragment.mBinding == null ? null : find(motion.mContentTimePointFragment.mBinding.recyclerTimePoint, "Acceleration"));
-        click(((TimePointAdapter$TimePointAdapterViewHolder) motion.mContentTimePointFragment.mBinding.recyclerTimePoint.findContainingViewHolder(point)).binding.btnPlayTimePoint);
+        click(((TimePointAdapter.TimePointAdapterViewHolder) motion.mContentTimePointFragment.mBinding.recyclerTimePoint.findContainingViewHolder(point)).binding.btnPlayTimePoint);
         waitFor(() -> motion.mBinding.cardBellezoPlayer.getMPlayerSetting().player.getCurrentPosition() == 300_000);
         assertEquals(300_000, motion.mBinding.cardBellezoPlayer.getMPlayerSetting().player.getCurrentPosition());
         click(app.dashboard().mBinding.bookmarkItem);

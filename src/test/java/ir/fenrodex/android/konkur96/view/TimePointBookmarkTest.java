@@ -31,7 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import ir.fenrodex.android.konkur96.MainActivity;
-import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
 import ir.fenrodex.android.konkur96.di.RetrofitModule;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 
@@ -80,7 +80,7 @@ public class TimePointBookmarkTest {
             assertEquals(2, content.mBinding.viewPagerContent.getCurrentItem());
             points.scrollToPosition(1);
             waitFor(() -> find(points, "Range"));
-            click(((TimePointAdapter$TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark);
+            click(((TimePointAdapter.TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark);
 
             // the server's bookmark of the content holds the time point
             JsonObject bookmark = waitFor(() -> {
@@ -100,7 +100,7 @@ public class TimePointBookmarkTest {
             assertEquals(1, kept.getTimePoint().size());
             points.scrollToPosition(1);
             waitFor(() -> points.findViewHolderForAdapterPosition(1) != null
-                    && ((TimePointAdapter$TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark.isActivated() ? true : null);
+                    && ((TimePointAdapter.TimePointAdapterViewHolder) points.findViewHolderForAdapterPosition(1)).binding.btnBookmark.isActivated() ? true : null);
             // leaving the screen ends its view action (FirebaseUserActions is shared with later tests)
             started.pause().stop();
         } finally {
