@@ -44,7 +44,7 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
         MovieContentItemBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.movie_content_item, parent, false);
-        return new AbrishamMovieListAdapter$AbrishamMovieListHolder(binding);
+        return new AbrishamMovieListHolder(binding);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WhereIsKarvan item = (WhereIsKarvan) getItem(position);
-        if (holder instanceof AbrishamMovieListAdapter$AbrishamMovieListHolder && item != null) {
-            MovieContentItemBinding mBinding = ((AbrishamMovieListAdapter$AbrishamMovieListHolder) holder).mBinding;
+        if (holder instanceof AbrishamMovieListHolder && item != null) {
+            MovieContentItemBinding mBinding = ((AbrishamMovieListHolder) holder).mBinding;
             Util.loadImage(1.0F, mBinding.imgPosterMovie, null);
             mBinding.btnLessonName.setText(item.getName());
             mBinding.txtTitleMovieAbrisham.setText(item.getVideoTitle());
@@ -66,6 +66,18 @@ public final class AbrishamMovieListAdapter extends BaseAdapter {
             mBinding.cardViewItemMovie.setOnClickListener(v -> {
                 if (mClickBtn != null) mClickBtn.onClick(item);
             });
+        }
+    }
+
+    /**
+     * Keeps the binding so bind can reach the row's views; its root is the item view.
+     */
+    public static final class AbrishamMovieListHolder extends RecyclerView.ViewHolder {
+        public final MovieContentItemBinding mBinding;
+
+        public AbrishamMovieListHolder(MovieContentItemBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
         }
     }
 }
