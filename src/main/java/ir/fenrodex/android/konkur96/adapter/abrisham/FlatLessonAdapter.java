@@ -46,7 +46,7 @@ public final class FlatLessonAdapter extends BaseAdapter {
         ItemProductSetMovieBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_product_set_movie, parent, false);
-        return new FlatLessonAdapter$FlatLessonHolder(binding);
+        return new FlatLessonHolder(binding);
     }
 
     /**
@@ -55,8 +55,8 @@ public final class FlatLessonAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlatLesson item = (FlatLesson) getItem(position);
-        if (holder instanceof FlatLessonAdapter$FlatLessonHolder && item != null) {
-            ItemProductSetMovieBinding mBinding = ((FlatLessonAdapter$FlatLessonHolder) holder).mBinding;
+        if (holder instanceof FlatLessonHolder && item != null) {
+            ItemProductSetMovieBinding mBinding = ((FlatLessonHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(null);
             // Rebuilt per bind so the listener refers to the item now in this row.
             mBinding.btnShortTitleSet.setOnClickListener(v -> {
@@ -65,4 +65,15 @@ public final class FlatLessonAdapter extends BaseAdapter {
         }
     }
 
+    /**
+     * Holds the row binding; super receives its root as the item view.
+     */
+    public static final class FlatLessonHolder extends RecyclerView.ViewHolder {
+        public final ItemProductSetMovieBinding mBinding;
+
+        public FlatLessonHolder(ItemProductSetMovieBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
+        }
+    }
 }
