@@ -48,7 +48,7 @@ public final class LessonTypeAdapter extends BaseAdapter {
         ItemMajorBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_major, parent, false);
-        return new LessonTypeAdapter$LessonTypeHolder(binding);
+        return new LessonTypeHolder(binding);
     }
 
     /**
@@ -57,19 +57,19 @@ public final class LessonTypeAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LessonsType item = (LessonsType) getItem(position);
-        if (holder instanceof LessonTypeAdapter$LessonTypeHolder && item != null) {
+        if (holder instanceof LessonTypeHolder && item != null) {
             // Selected items get yellow; others get the layout's tint back (setBackgroundColor only
             // tints the MaterialButton's shape; null first, as an equal list is ignored).
             if (item.selected)
-                ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor
+                ((LessonTypeHolder) holder).mBinding.btnMajor
                         .setBackgroundColor(ContextCompat.getColor(mContext, R.color.yellow));
             else {
-                MaterialButton btn = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding.btnMajor;
+                MaterialButton btn = ((LessonTypeHolder) holder).mBinding.btnMajor;
                 ColorStateList tint = btn.getBackgroundTintList();
                 btn.setBackgroundTintList(null);
                 btn.setBackgroundTintList(tint);
             }
-            ItemMajorBinding mBinding = ((LessonTypeAdapter$LessonTypeHolder) holder).mBinding;
+            ItemMajorBinding mBinding = ((LessonTypeHolder) holder).mBinding;
             mBinding.btnMajor.setText(item.getTitle());
             // position is the value at bind time; it stays current only until the list changes
             // without a rebind.
@@ -79,4 +79,15 @@ public final class LessonTypeAdapter extends BaseAdapter {
         }
     }
 
+    /**
+     * Keeps the item_major binding; its root is what RecyclerView lays out.
+     */
+    public static final class LessonTypeHolder extends RecyclerView.ViewHolder {
+        public final ItemMajorBinding mBinding;
+
+        public LessonTypeHolder(ItemMajorBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
+        }
+    }
 }
