@@ -37,7 +37,7 @@ public final class LiveDescriptionAdapter extends BaseAdapter {
         LiveDescriptionItemBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.live_description_item, parent, false);
-        return new LiveDescriptionAdapter$LiveDescriptionHolder(binding);
+        return new LiveDescriptionHolder(binding);
     }
 
     /**
@@ -46,14 +46,26 @@ public final class LiveDescriptionAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LiveDescription item = (LiveDescription) getItem(position);
-        if (holder instanceof LiveDescriptionAdapter$LiveDescriptionHolder && item != null) {
-            LiveDescriptionItemBinding mBinding = ((LiveDescriptionAdapter$LiveDescriptionHolder) holder).mBinding;
+        if (holder instanceof LiveDescriptionHolder && item != null) {
+            LiveDescriptionItemBinding mBinding = ((LiveDescriptionHolder) holder).mBinding;
             mBinding.txtTitleLiveDescription.setText(item.getTitle());
             mBinding.txtDesLiveDescription.setText(Html.fromHtml(Html.fromHtml(item.getDescription()).toString()));
             AppCompatTextView txtDateLiveDescription = mBinding.txtDateLiveDescription;
             // created_at "2026-03-13 10:00:00" shows as the Jalali date of its first ten characters
             String[] date = item.getCreatedAt().substring(0, 10).split("-");
             txtDateLiveDescription.setText(Util.convertGeorgianToJalali(Integer.parseInt(date[0]), Integer.parseInt(date[1]), Integer.parseInt(date[2])));
+        }
+    }
+
+    /**
+     * Stores the binding so bind needs no view lookups; its root is the row view.
+     */
+    public static final class LiveDescriptionHolder extends RecyclerView.ViewHolder {
+        public final LiveDescriptionItemBinding mBinding;
+
+        public LiveDescriptionHolder(LiveDescriptionItemBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
         }
     }
 }
