@@ -41,7 +41,7 @@ public final class SectionListAbrishamAdapter extends BaseAdapter {
         ItemProductSetMovieBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_product_set_movie, parent, false);
-        return new SectionListAbrishamAdapter$ProductSetMovieHolder(binding);
+        return new ProductSetMovieHolder(binding);
     }
 
     /**
@@ -50,13 +50,25 @@ public final class SectionListAbrishamAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Section item = (Section) getItem(position);
-        if (holder instanceof SectionListAbrishamAdapter$ProductSetMovieHolder && item != null) {
-            ItemProductSetMovieBinding mBinding = ((SectionListAbrishamAdapter$ProductSetMovieHolder) holder).mBinding;
+        if (holder instanceof ProductSetMovieHolder && item != null) {
+            ItemProductSetMovieBinding mBinding = ((ProductSetMovieHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(null);
             // A new listener per bind keeps the click tied to this row's Section.
             mBinding.btnShortTitleSet.setOnClickListener(v -> {
                 if (mClickItem != null) mClickItem.onClick(item, position);
             });
+        }
+    }
+
+    /**
+     * Holds the binding; its root is passed up as the item view.
+     */
+    public static final class ProductSetMovieHolder extends RecyclerView.ViewHolder {
+        public final ItemProductSetMovieBinding mBinding;
+
+        public ProductSetMovieHolder(ItemProductSetMovieBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
         }
     }
 }
