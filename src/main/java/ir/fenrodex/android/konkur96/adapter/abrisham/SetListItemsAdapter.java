@@ -44,7 +44,7 @@ public final class SetListItemsAdapter extends BaseAdapter {
         ItemProductSetMovieBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_product_set_movie, parent, false);
-        return new SetListItemsAdapter$SetListItemHolder(binding);
+        return new SetListItemHolder(binding);
     }
 
     /**
@@ -53,8 +53,8 @@ public final class SetListItemsAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SetAbrisham item = (SetAbrisham) getItem(position);
-        if (holder instanceof SetListItemsAdapter$SetListItemHolder && item != null) {
-            ItemProductSetMovieBinding mBinding = ((SetListItemsAdapter$SetListItemHolder) holder).mBinding;
+        if (holder instanceof SetListItemHolder && item != null) {
+            ItemProductSetMovieBinding mBinding = ((SetListItemHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(item.shortTitle);
             // The listener is rebuilt per bind so it holds the current SetAbrisham.
             mBinding.btnShortTitleSet.setOnClickListener(v -> {
@@ -63,4 +63,15 @@ public final class SetListItemsAdapter extends BaseAdapter {
         }
     }
 
+    /**
+     * Keeps the row binding; super gets its root view.
+     */
+    public static final class SetListItemHolder extends RecyclerView.ViewHolder {
+        public final ItemProductSetMovieBinding mBinding;
+
+        public SetListItemHolder(ItemProductSetMovieBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
+        }
+    }
 }
