@@ -35,7 +35,7 @@ public final class TagNewsAdapter extends BaseAdapter {
         ItemProductSetMovieBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_product_set_movie, parent, false);
-        return new TagNewsAdapter$TagsNewsHolder(binding);
+        return new TagsNewsHolder(binding);
     }
 
     /**
@@ -44,13 +44,25 @@ public final class TagNewsAdapter extends BaseAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String item = (String) getItem(position);
-        if (holder instanceof TagNewsAdapter$TagsNewsHolder) {
-            ItemProductSetMovieBinding mBinding = ((TagNewsAdapter$TagsNewsHolder) holder).mBinding;
+        if (holder instanceof TagsNewsHolder) {
+            ItemProductSetMovieBinding mBinding = ((TagsNewsHolder) holder).mBinding;
             mBinding.btnShortTitleSet.setText(item);
             // position is captured at bind time and goes stale if rows move without a rebind.
             mBinding.btnShortTitleSet.setOnClickListener(v -> {
                 if (mClickItem != null) mClickItem.onClickItemListener(item, position);
             });
+        }
+    }
+
+    /**
+     * Holds the binding whose root RecyclerView positions for each tag row.
+     */
+    public static final class TagsNewsHolder extends RecyclerView.ViewHolder {
+        public final ItemProductSetMovieBinding mBinding;
+
+        public TagsNewsHolder(ItemProductSetMovieBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
         }
     }
 }
