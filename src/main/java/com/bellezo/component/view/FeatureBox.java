@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bellezo.component.R;
 import com.bellezo.component.databinding.FeatureBoxBinding;
-import com.bellezo.util.Util$$ExternalSyntheticLambda2;
+import com.bellezo.util.Util;
 
 public class FeatureBox extends FrameLayout {
     
@@ -74,7 +74,7 @@ public class FeatureBox extends FrameLayout {
                             binding.icon.setColorFilter(Color.TRANSPARENT);
     
                             // Only the date card gets a click listener.
-                            binding.featureDate.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 2));
+                            binding.featureDate.setOnClickListener(new Util.MergedClickListeners(this, 2));
                             return;
                         }
                     }

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bellezo.util.Util;
-import com.bellezo.util.Util$$ExternalSyntheticLambda2;
 import androidx.lifecycle.ViewModelProvider;
 
 import ir.fenrodex.android.konkur96.R;
@@ -55,7 +54,7 @@ public class VerifyNewPhoneDialog extends BaseBottomSheetDialogFragment {
     @Override
     public final void init() {
         userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
-        mBinding.btnVerifyNewPhone.setOnClickListener(new Util$$ExternalSyntheticLambda2(this, 14));
+        mBinding.btnVerifyNewPhone.setOnClickListener(new Util.MergedClickListeners(this, 14));
     }
 
     @Override
