@@ -24,7 +24,7 @@ import java.util.HashMap;
  */
 public class ProductHorizontalType3 extends Product
 {
-	public ProductHorizontalType3$Callback mCallback = null;
+	public Callback mCallback = null;
 	public ProductType3Binding mBinding;
 
 	public ProductHorizontalType3(Context context, AttributeSet attrs)
@@ -125,7 +125,7 @@ public class ProductHorizontalType3 extends Product
 		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
 	}
 
-	public void setCallBack(ProductHorizontalType3$Callback mCallback)
+	public void setCallBack(Callback mCallback)
 	{
 		this.mCallback = mCallback;
 	}
@@ -190,5 +190,13 @@ public class ProductHorizontalType3 extends Product
 	 */
 	public void setFeatures(HashMap<String, String> features){
 		mBinding.featureBoxList.setFeatures(features);
+	}
+
+	/**
+	 * Type accepted by setCallBack: what the row does when it is acted on.
+	 */
+	public interface Callback
+	{
+		void callBack();
 	}
 }
