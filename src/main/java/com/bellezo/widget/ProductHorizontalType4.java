@@ -22,7 +22,7 @@ import com.bellezo.widget.databinding.ProductType4Binding;
 public class ProductHorizontalType4 extends Product
 {
 	public int depth = 0;
-	public ProductHorizontalType4$Callback mCallback = null;
+	public Callback mCallback = null;
 	public ProductType4Binding mBinding;
 	public final CompoundButton.OnCheckedChangeListener mListener;
 
@@ -161,7 +161,7 @@ public class ProductHorizontalType4 extends Product
 		};
 	}
 
-	public void setCallBack(ProductHorizontalType4$Callback mCallback)
+	public void setCallBack(Callback mCallback)
 	{
 		this.mCallback = mCallback;
 	}
@@ -170,5 +170,13 @@ public class ProductHorizontalType4 extends Product
 	{
 		if (mCallback != null)
 			mCallback.callBack();
+	}
+
+	/**
+	 * Type accepted by setCallBack: what the row does when it is acted on.
+	 */
+	public interface Callback
+	{
+		void callBack();
 	}
 }

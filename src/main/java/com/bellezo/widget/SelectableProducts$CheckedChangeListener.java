@@ -10,7 +10,7 @@ import timber.log.Timber;
 
 // Shared checked-change listener; kind selects which owner the target is
 public final class SelectableProducts$CheckedChangeListener implements CompoundButton.OnCheckedChangeListener,
-        ProductHorizontalType4$Callback {
+        ProductHorizontalType4.Callback {
     /**
      * Kind 0 expects SelectableProducts, 1 ProductHorizontalType4, and any other value
      * DownloadListFragment. A mismatched target throws ClassCastException in onCheckedChanged.
