@@ -37,9 +37,9 @@ public final class SelectableAdapter extends RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewholder, int position)
     {
         // Only ChildViewHolder instances are bound. Any other holder is left as is.
-        if(viewholder instanceof SelectableAdapter$ChildViewHolder)
+        if(viewholder instanceof ChildViewHolder)
         {
-            final SelectableAdapter$ChildViewHolder child = (SelectableAdapter$ChildViewHolder) viewholder;
+            final ChildViewHolder child = (ChildViewHolder) viewholder;
             // Each entry must be a SelectableProducts.ChildModel, or the cast throws.
             final SelectableProducts.ChildModel childModel = (SelectableProducts.ChildModel) mDataSet.get(position);
             SelectableItemBinding binding = child.root;
@@ -60,6 +60,26 @@ public final class SelectableAdapter extends RecyclerView.Adapter
         SelectableItemBinding binding = (SelectableItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(viewgroup.getContext()), R.layout.selectable_item, viewgroup, false);
 
-        return new SelectableAdapter$ChildViewHolder(this, binding);
+        return new ChildViewHolder(this, binding);
+    }
+
+    /**
+     * Holds one selectable_item row. Its callback is set once, while mIndex is rewritten on each bind.
+     */
+    public static final class ChildViewHolder extends RecyclerView.ViewHolder
+    {
+        public final SelectableAdapter adapter;
+        public Integer mIndex;
+        public final SelectableItemBinding root;
+
+        public ChildViewHolder(final SelectableAdapter adapter, final SelectableItemBinding root)
+        {
+            super(root.mRoot);
+            this.adapter = adapter;
+            this.root = root;
+            // Created once per holder, not per bind, so a recycled row keeps the same callback.
+            final SelectableProducts$CheckedChangeListener lambda = new SelectableProducts$CheckedChangeListener(this, 4);
+            root.childProduct.setCallBack(lambda);
+        }
     }
 }

@@ -14,7 +14,7 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
     /**
      * Kind 0 expects SelectableProducts, 1 ProductHorizontalType4, and any other value
      * DownloadListFragment. A mismatched target throws ClassCastException in onCheckedChanged.
-     * As a row callback, kind 4 holds the row's SelectableAdapter$ChildViewHolder and kind 5 the
+     * As a row callback, kind 4 holds the row's SelectableAdapter.ChildViewHolder and kind 5 the
      * SelectableProducts that owns the adapter.
      */
     private final int kind;
@@ -28,7 +28,7 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
         ProductHorizontalType4 that = (ProductHorizontalType4) target;
         if (that.mCallback != null) {
             Timber.d("setOnCheckedChangeListener");
-            SelectableAdapter$ChildViewHolder childViewHolder = (SelectableAdapter$ChildViewHolder) ((SelectableProducts$CheckedChangeListener) that.mCallback).target;
+            SelectableAdapter.ChildViewHolder childViewHolder = (SelectableAdapter.ChildViewHolder) ((SelectableProducts$CheckedChangeListener) that.mCallback).target;
             if (childViewHolder.mIndex != null && childViewHolder.adapter.mCallback != null) {
                 ((SelectableProducts.ChildModel) childViewHolder.adapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
                 SelectableProducts$CheckedChangeListener adapterCallback = childViewHolder.adapter.mCallback;
@@ -74,7 +74,7 @@ public final class SelectableProducts$CheckedChangeListener implements CompoundB
     @Override
     public void callBack() {
         if (kind == 4) {
-            ProductHorizontalType4 row = ((SelectableAdapter$ChildViewHolder) target).root.childProduct;
+            ProductHorizontalType4 row = ((SelectableAdapter.ChildViewHolder) target).root.childProduct;
             new SelectableProducts$CheckedChangeListener(row, 1)
                     .onCheckedChanged(row.mBinding.chbProductSelect, row.mBinding.chbProductSelect.isChecked());
         }
