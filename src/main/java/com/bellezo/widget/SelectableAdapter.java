@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public final class SelectableAdapter extends RecyclerView.Adapter
 {
-    public final SelectableProducts$CheckedChangeListener mCallback;
+    public final SelectableProducts.CheckedChangeListener mCallback;
     public ArrayList   mDataSet;
 
-    public SelectableAdapter(SelectableProducts$CheckedChangeListener callback) {
+    public SelectableAdapter(SelectableProducts.CheckedChangeListener callback) {
         mCallback = callback;
     }
 
@@ -78,7 +78,7 @@ public final class SelectableAdapter extends RecyclerView.Adapter
             this.adapter = adapter;
             this.root = root;
             // Created once per holder, not per bind, so a recycled row keeps the same callback.
-            final SelectableProducts$CheckedChangeListener lambda = new SelectableProducts$CheckedChangeListener(this, 4);
+            final SelectableProducts.CheckedChangeListener lambda = new SelectableProducts.CheckedChangeListener(this, 4);
             root.childProduct.setCallBack(lambda);
         }
     }
