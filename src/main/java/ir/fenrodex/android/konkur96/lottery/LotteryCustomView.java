@@ -68,7 +68,7 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
     /**
      * A no-op default lets a shake report safely before setCallBack is called.
      */
-    private LotteryCustomView$LotteryCallBack mCallBack = shakePoint -> {
+    private LotteryCallBack mCallBack = shakePoint -> {
     };
     /**
      * Starts true, so shakes count from creation.
@@ -248,7 +248,7 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
         valueOfGiftTv.setText(String.format("%s تومان ",valueOfGift));
     }
 
-    public void setCallBack(LotteryCustomView$LotteryCallBack mCallBack) {
+    public void setCallBack(LotteryCallBack mCallBack) {
         this.mCallBack = mCallBack;
     }
 
@@ -268,4 +268,10 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
         return valueOfGift;
     }
 
+    public interface LotteryCallBack {
+        /**
+         * Receives the running shake total after each counted shake.
+         */
+        void onShake(int currentShakePoint);
+    }
 }
