@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.bellezo.util.Util;
 
 
-import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
@@ -76,15 +76,15 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 ((LiveData) color).observe(
                         ((ProductFragment) ((FilterFragment$3) radius).this$0)
-                                .getViewLifecycleOwner(), new MainActivity$$ExternalSyntheticLambda3(this, 5,
+                                .getViewLifecycleOwner(), new MainActivity.MergedObservers(this, 5,
                                 ((Bookmark) opacity)));
                 break;
             case 5:
                 ((LiveData) color).observe(((ConsultingDescriptionFragment) radius).getViewLifecycleOwner(),
-                        new MainActivity$$ExternalSyntheticLambda3(this, 7, ((Bookmark) opacity)));
+                        new MainActivity.MergedObservers(this, 7, ((Bookmark) opacity)));
                 break;
             default:
-                ((LiveData) color).observe(((UserAbrishamProgressFragment) radius).getViewLifecycleOwner(), new MainActivity$$ExternalSyntheticLambda3(
+                ((LiveData) color).observe(((UserAbrishamProgressFragment) radius).getViewLifecycleOwner(), new MainActivity.MergedObservers(
                         this, 11, ((Bookmark) opacity)));
                 break;
         }

@@ -9,7 +9,7 @@ import com.bellezo.util.Util;
 import com.fxn.pix.Options;
 import com.fxn.pix.Pix;
 
-import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 
@@ -61,7 +61,7 @@ public final class ConfirmTrancferAccountFragment$$ExternalSyntheticLambda0 impl
                 ticket.setDepartment_id(12);
                 ticket.setPhoto(confirmTrancferAccountFragment.part_image);
                 // Tag 2 selects the ticket-result handling in the observer.
-                confirmTrancferAccountFragment.userViewModel.sendTicket(ticket, confirmTrancferAccountFragment.part_image).observe(confirmTrancferAccountFragment.getViewLifecycleOwner(), new MainActivity$$ExternalSyntheticLambda3(confirmTrancferAccountFragment, 2, ticket));
+                confirmTrancferAccountFragment.userViewModel.sendTicket(ticket, confirmTrancferAccountFragment.part_image).observe(confirmTrancferAccountFragment.getViewLifecycleOwner(), new MainActivity.MergedObservers(confirmTrancferAccountFragment, 2, ticket));
                 return;
         }
     }

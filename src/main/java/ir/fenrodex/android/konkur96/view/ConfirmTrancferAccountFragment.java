@@ -27,7 +27,7 @@ import com.fxn.pix.Options;
 import com.fxn.pix.Pix;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ConfirmTransferAccountBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
@@ -139,7 +139,7 @@ public class ConfirmTrancferAccountFragment extends 	BottomSheetDialogFragment
 			// Observed with the view lifecycle owner, so results stop arriving once the view is
 			// destroyed; the handler gets this fragment, tag 2 and the ticket.
 			userViewModel.sendTicket(ticket,part_image).observe(getViewLifecycleOwner(),
-				new MainActivity$$ExternalSyntheticLambda3(this, 2, ticket));
+				new MainActivity.MergedObservers(this, 2, ticket));
 
 		});
 

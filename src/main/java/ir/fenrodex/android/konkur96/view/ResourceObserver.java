@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import ir.fenrodex.android.konkur96.MainActivity$$ExternalSyntheticLambda3;
+import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
@@ -83,7 +83,7 @@ import timber.log.Timber;
                         fetchFromNetworkClass.setValue(resource1);
                     } else {
                         fetchFromNetworkClass.result.addSource(dbSource,
-                                new MainActivity$$ExternalSyntheticLambda3(fetchFromNetworkClass, 1, resource1));
+                                new MainActivity.MergedObservers(fetchFromNetworkClass, 1, resource1));
                     }
                 } else {
                     Timber.d(" response.isSuccessful(): %s", resource1);
