@@ -1,1 +1,0 @@
-package ir.fenrodex.android.konkur96.view.dashboard.bookMark;
