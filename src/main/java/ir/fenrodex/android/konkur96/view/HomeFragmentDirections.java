@@ -36,10 +36,10 @@ public class HomeFragmentDirections {
         public final HashMap arguments = new HashMap();
 
         /**
-         * Public constructor taking a HomeFragmentDirections$1 marker so outside code can reach
+         * Public constructor taking a ConstructorMarker marker so outside code can reach
          * the private constructor; the argument is ignored.
          */
-        public ActionHomeFragmentToProductFragment(HomeFragmentDirections$1 unused) {
+        public ActionHomeFragmentToProductFragment(ConstructorMarker unused) {
             this();
         }
 
@@ -180,7 +180,7 @@ public class HomeFragmentDirections {
     public static class ActionHomeFragmentToSetFragment implements NavDirections {
         public final HashMap arguments = new HashMap();
 
-        public ActionHomeFragmentToSetFragment(HomeFragmentDirections$1 unused) {
+        public ActionHomeFragmentToSetFragment(ConstructorMarker unused) {
             this();
         }
 
@@ -249,7 +249,7 @@ public class HomeFragmentDirections {
          * Marker-parameter constructor gives outside code access to the private constructor; the
          * argument is ignored.
          */
-        public ActionHomeFragmentToVideoPageFragment(HomeFragmentDirections$1 unused) {
+        public ActionHomeFragmentToVideoPageFragment(ConstructorMarker unused) {
             this();
         }
 
@@ -308,4 +308,10 @@ public class HomeFragmentDirections {
             return outline31.toString();
         }
     }
+
+    /**
+     * Empty marker type, used only as the parameter that selects the public constructors of the action
+     * classes.
+     */
+    public static abstract class ConstructorMarker {}
 }
