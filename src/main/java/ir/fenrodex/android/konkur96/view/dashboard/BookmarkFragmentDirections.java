@@ -23,7 +23,7 @@ public class BookmarkFragmentDirections {
         public final HashMap arguments;
 
         // Methods
-        public ActionBookmarkFragmentToSetFragment(BookmarkFragmentDirections$1 unused) {
+        public ActionBookmarkFragmentToSetFragment(ConstructorMarker unused) {
             // The argument is never read, so null is accepted.
             this();
         }
@@ -96,7 +96,7 @@ public class BookmarkFragmentDirections {
         public final HashMap arguments;
 
         // Methods
-        public ActionBookmarkFragmentToContentFragment(BookmarkFragmentDirections$1 unused) {
+        public ActionBookmarkFragmentToContentFragment(ConstructorMarker unused) {
             // The argument is never read, so null is accepted.
             this();
         }
@@ -169,7 +169,7 @@ public class BookmarkFragmentDirections {
         public final HashMap arguments;
 
         // Methods
-        public ActionBookmarkFragmentToProductFragment(BookmarkFragmentDirections$1 unused) {
+        public ActionBookmarkFragmentToProductFragment(ConstructorMarker unused) {
             // The argument is never read, so null is accepted.
             this();
         }
@@ -232,4 +232,10 @@ public class BookmarkFragmentDirections {
             return "ActionBookmarkFragmentToProductFragment(actionId=" + R.id.action_bookmarkFragment_to_productFragment + "){productId=" + this.arguments.get("product_id") + "}";
         }
     }
+
+    /**
+     * Has no members; it appears only as the parameter type of the public constructors of the bookmark
+     * direction classes.
+     */
+    public static abstract class ConstructorMarker {}
 }
