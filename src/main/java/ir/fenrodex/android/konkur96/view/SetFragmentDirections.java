@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import dagger.MembersInjector;
+
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.di.ViewModelFactory;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -96,6 +99,16 @@ public class SetFragmentDirections {
 
         public String toString() {
             return "ActionSetFragmentToContentFragment(actionId=" + getActionId() + "){contentId=" + this.arguments.get("content_id") + ", timeOfTimePoint=" + this.arguments.get("time_of_timePoint") + "}";
+        }
+    }
+
+    public static abstract class BottomSheetMembersInjector implements MembersInjector<BaseBottomSheetDialogFragment> {
+
+        /**
+         * Injection setter: the factory is assigned as given, with no null check.
+         */
+        public static void injectMViewModelFactory(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, ViewModelFactory viewModelFactory) {
+            baseBottomSheetDialogFragment.mViewModelFactory = viewModelFactory;
         }
     }
 }
