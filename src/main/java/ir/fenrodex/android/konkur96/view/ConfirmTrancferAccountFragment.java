@@ -32,6 +32,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ConfirmTransferAccountBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Ticket;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.net.URISyntaxException;
 
@@ -151,4 +152,23 @@ public class ConfirmTrancferAccountFragment extends 	BottomSheetDialogFragment
 		return mBinding.mRoot;
 	}
 
+	public static abstract class StatusSwitchMap {
+		/**
+		 * Maps each Status ordinal to case 1, 2 or 3; a constant missing from Status at run time is
+		 * skipped via NoSuchFieldError.
+		 */
+		public static final int[] $SwitchMap$ir$fenrodex$android$konkur96$vo$Status = new int[Status.values().length];
+
+		static {
+			try {
+				$SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.LOADING.ordinal()] = 1;
+			} catch (NoSuchFieldError e) {}
+			try {
+				$SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.SUCCESS.ordinal()] = 2;
+			} catch (NoSuchFieldError e) {}
+			try {
+				$SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.ERROR.ordinal()] = 3;
+			} catch (NoSuchFieldError e) {}
+		}
+	}
 }
