@@ -112,7 +112,7 @@ public final class SetFragment$1 implements Observer {
                             UserRepository repo = fragment.mBookmarkViewModel.userRepo;
                             MediatorLiveData request = new UserRepositoryBookmarkToggle(repo, (AppExecutors) repo.appExecutors, item.id,
                                     (String) fragment.mBookmarkViewModel.userToken.getValue(), item.isBookmarked ? 1 : 2).result;
-                            request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment$3(fragment, request, item.isBookmarked ? 0 : 1));
+                            request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment.TimePointBookmarkObserver(fragment, request, item.isBookmarked ? 0 : 1));
                         }
                     };
                     fragment.mBinding.recyclerTimePoint.setAdapter(adapter);
