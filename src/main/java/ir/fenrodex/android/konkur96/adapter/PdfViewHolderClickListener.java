@@ -8,7 +8,6 @@ import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.view.SetFragment;
-import ir.fenrodex.android.konkur96.view.SetFragment$1;
 
 import timber.log.Timber;
 
@@ -67,7 +66,7 @@ public final class PdfViewHolderClickListener implements View.OnClickListener {
                         // fragment's view is destroyed.
                         fragment.mSelectedContent.contentLiveData.removeObservers(fragment.getViewLifecycleOwner());
                         fragment.mSelectedContent.contentLiveData.observe(fragment.getViewLifecycleOwner(),
-                                new SetFragment$1(itemClicked, 11, dialog));
+                                new SetFragment.MergedObservers(itemClicked, 11, dialog));
                     }
                 }
                 break;

@@ -128,17 +128,17 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragment$3) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
-                createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment$3(this, 4);
+                createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             case 5:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog1 = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog1.show(((ConsultingDescriptionFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog1.getTag());
-                createBookMarkColumnDialog1.mCloseBottomSheet = new SetFragment$3(this, 4);
+                createBookMarkColumnDialog1.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             default:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog2 = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog2.show(((UserAbrishamProgressFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog2.getTag());
-                createBookMarkColumnDialog2.mCloseBottomSheet = new SetFragment$3(this, 4);
+                createBookMarkColumnDialog2.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
         }
 

@@ -76,7 +76,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                             BaseRepository repo = owner.mSelectedContent.mRepo;
                             NetworkBoundResource completedContentSet = new UserRepositoryStoredRows(repo, (AppExecutors) repo.appExecutors, owner.data.getId(), 1);
                             LiveData<Resource<Boolean>> isContentLoadedBySet = completedContentSet.result;
-                            isContentLoadedBySet.observe(owner.getViewLifecycleOwner(), new SetFragment$1(owner, 5, isContentLoadedBySet));
+                            isContentLoadedBySet.observe(owner.getViewLifecycleOwner(), new SetFragment.MergedObservers(owner, 5, isContentLoadedBySet));
 
                             Integer setId = owner.data.getSet().getId();
                             Integer contentId = owner.data.getId();
@@ -111,7 +111,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                                 owner.mSelectedContent.getContentItemLiveData().setValue(owner.data);
                             }
                             LiveData isBookmarkLiveData = owner.mBookmarkViewModel.getIsBookmark(owner.data.getId(), "content");
-                            isBookmarkLiveData.observe(owner.getViewLifecycleOwner(),new SetFragment$1(this, 3, isBookmarkLiveData));
+                            isBookmarkLiveData.observe(owner.getViewLifecycleOwner(),new SetFragment.MergedObservers(this, 3, isBookmarkLiveData));
                             if (owner.data.getPreviousUrl() == null) {
                                 owner.mBinding.bottomSheetSetList.btnPrevious.setVisibility(View.INVISIBLE);
                             } else {

@@ -280,7 +280,7 @@ public final class FilterFragment$1 implements Observer {
                     // "content" is the bookmark type string this lookup is keyed by.
                     LiveData isBookmark = timePointFragment.mBookmarkViewModel.getIsBookmark(timePointFragment.data.getId(),
                             "content");
-                    isBookmark.observe(timePointFragment.getViewLifecycleOwner(), new SetFragment$1(this, 6, isBookmark));
+                    isBookmark.observe(timePointFragment.getViewLifecycleOwner(), new SetFragment.MergedObservers(this, 6, isBookmark));
                 }
                 return;
             }

@@ -59,7 +59,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
                         LiveData<Resource<OrderProduct>> deletedOrder = Transformations.switchMap(mCartViewModel.userToken,
                                 new CartViewModel.CartItemChange(mCartViewModel, orderProduct,0));
                         Timber.d("getOrderProduct(productId) %s", fragment.getOrderProduct(productId));
-                        deletedOrder.observe(fragment.getViewLifecycleOwner(), new SetFragment$$ExternalSyntheticLambda5(4, fragment, productId, deletedOrder));
+                        deletedOrder.observe(fragment.getViewLifecycleOwner(), new SetFragment.RemoveFromCartObserver(4, fragment, productId, deletedOrder));
                     }
                     Timber.d("ListProductId has productId %s", fragment.mProductId);
                 } else {

@@ -1,6 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,24 +22,48 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.bellezo.component.player.TimeJump;
 import com.bellezo.util.Util;
+import com.google.android.gms.tasks.OnSuccessListener;
 
+import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.R;
+import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.adapter.ContentAdapter;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
+import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.CustomBookMark;
+import ir.fenrodex.android.konkur96.model.alaa.OrderProduct;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
+import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.model.alaa.Url;
+import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
+import ir.fenrodex.android.konkur96.repository.UserRepository;
+import ir.fenrodex.android.konkur96.repository.UserRepository$19;
+import ir.fenrodex.android.konkur96.util.SmsBroadCast;
+import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.CreateBookMarkColumnDialog;
+import ir.fenrodex.android.konkur96.view.dashboard.bookMark.EditAndDeleteBookMarkFoldersDialog;
+import ir.fenrodex.android.konkur96.view.login.SignUpConfirmPhoneNumberFragment;
+import ir.fenrodex.android.konkur96.view.login.VerifyCodeFragment;
+import ir.fenrodex.android.konkur96.view.ticket.DateAndTimePagerFragment;
+import ir.fenrodex.android.konkur96.view.ticket.DatePickerFragment;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
+
+import java.util.List;
+import java.util.Objects;
 
 import timber.log.Timber;
 
@@ -131,7 +156,7 @@ public class SetFragment extends BaseFragment {
                     mAdapter.setData(setResource.data.getContents());
                     // Marks the contents seen to the end and shows how far the set is done.
                     MediatorLiveData seenContents = mSelectedSet.getSeenContents(set.getId());
-                    seenContents.observe(getViewLifecycleOwner(), new SetFragment$2(SetFragment.this, seenContents));
+                    seenContents.observe(getViewLifecycleOwner(), new SeenContentsObserver(SetFragment.this, seenContents));
                     // The list shows the tab chosen before the contents arrived.
                     mAdapter.getFilter().filter(Boolean.FALSE.equals(mSelectedSet.getVideoTabIsSelected().getValue()) ? "1" : "8");
                     // Detaches after the first successful result, so a later emission from the
@@ -484,6 +509,351 @@ public class SetFragment extends BaseFragment {
                 dialog.show();
             else
                 dialog.dismiss();
+        }
+    }
+
+    /**
+     * One observer for several screens; classId picks the owner and what the value is: 3 the content
+     * screen's bookmark state, 5 where the content was left last time, 6 the bookmarked time points, 11
+     * a download request's content, 12 the shop's blocks.
+     */
+    public static final class MergedObservers implements Observer {
+        public final Object owner;
+        public final int classId;
+        public final Object source;
+
+        public MergedObservers(Object owner, int classId, Object source) {
+            this.owner = owner;
+            this.classId = classId;
+            this.source = source;
+        }
+
+        @Override
+        public void onChanged(Object o) {
+            Resource resource = (Resource) o;
+            if (resource == null)
+                return;
+            switch (classId) {
+                case 3: {
+                    if (resource.status != Status.SUCCESS)
+                        return;
+                    ContentFragment fragment = ((ContentObserver) owner).owner;
+                    boolean bookmarked = resource.data != null;
+                    fragment.mSelectedContent.setBookmarked(bookmarked);
+                    if (fragment.mBinding != null)
+                        fragment.mBinding.btnBookmark.setActivated(bookmarked);
+                    break;
+                }
+                case 5: {
+                    if (resource.status != Status.SUCCESS)
+                        return;
+                    ((LiveData) source).removeObserver(this);
+                    ContentFragment fragment = (ContentFragment) owner;
+                    List<WatchContent> watched = (List<WatchContent>) resource.data;
+                    fragment.watchContentUserList = watched;
+                    // Offers to go on from where the content was left.
+                    if (watched != null && !watched.isEmpty()) {
+                        String pauseTime = watched.get(watched.size() - 1).getPauseTime();
+                        if (pauseTime != null && !pauseTime.equals("0")) {
+                            QuestionForPlayLastVideoBottomSheetFragment sheet = new QuestionForPlayLastVideoBottomSheetFragment();
+                            sheet.show(fragment.getChildFragmentManager(), sheet.getTag());
+                        }
+                    }
+                    break;
+                }
+                case 6: {
+                    if (resource.status != Status.SUCCESS)
+                        return;
+                    ContentTimePointFragment fragment = (ContentTimePointFragment) ((FilterFragment$1) owner).target;
+                    Bookmark bookmark = (Bookmark) resource.data;
+                    fragment.timeJumpBookmarkList.clear();
+                    for (Object item : fragment.timeJumpListAll) {
+                        TimeJump timeJump = (TimeJump) item;
+                        timeJump.isBookmarked = false;
+                        if (bookmark != null && bookmark.getTimePoint() != null) {
+                            for (Timepoint timepoint : bookmark.getTimePoint()) {
+                                if (Objects.equals(timepoint.getId(), timeJump.id)) {
+                                    timeJump.isBookmarked = true;
+                                    fragment.timeJumpBookmarkList.add(timeJump);
+                                }
+                            }
+                        }
+                    }
+                    if (fragment.mBinding != null) {
+                        TimePointAdapter adapter = new TimePointAdapter();
+                        adapter.setData(fragment.timeJumpListAll);
+                        adapter.callBack = new TimePointAdapter.CallBack() {
+                            @Override
+                            public void onPlay(TimeJump item) {
+                                fragment.mSelectedContentViewModel.getTimePointItem().setValue(item);
+                            }
+
+                            // Bookmarks the time point on the server, or removes its bookmark when it has one
+                            @Override
+                            public void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item) {
+                                item.isBookmarked = !item.isBookmarked;
+                                holder.binding.btnBookmark.setActivated(item.isBookmarked);
+                                if (item.isBookmarked)
+                                    fragment.timeJumpBookmarkList.add(item);
+                                else
+                                    fragment.timeJumpBookmarkList.remove(item);
+                                UserRepository repo = fragment.mBookmarkViewModel.userRepo;
+                                MediatorLiveData request = new UserRepository$19(repo, (AppExecutors) repo.appExecutors, item.id,
+                                        (String) fragment.mBookmarkViewModel.userToken.getValue(), item.isBookmarked ? 1 : 2).result;
+                                request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment.TimePointBookmarkObserver(fragment, request, item.isBookmarked ? 0 : 1));
+                            }
+                        };
+                        fragment.mBinding.recyclerTimePoint.setAdapter(adapter);
+                        fragment.mIsAdapterSetup = true;
+                    }
+                    break;
+                }
+                case 11:
+                    // The download request's dialog stays up while the content loads.
+                    new SetFragment.ObserverForCompletableContentFetch((ProgressDialog) source).onChanged((Resource<Content>) resource);
+                    break;
+                default: {
+                    ShopFragment fragment = (ShopFragment) owner;
+                    switch (resource.status) {
+                        case SUCCESS:
+                            fragment.mBinding.shimmerViewContainer.stopShimmer();
+                            fragment.mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                            fragment.mBinding.blockListRecycler.setVisibility(View.VISIBLE);
+                            fragment.mAdapter.setData((List<Block>) resource.data);
+                            break;
+                        case ERROR:
+                            fragment.mAdapter.setData(null);
+                            ((LiveData) source).removeObserver(this);
+                            fragment.showRetrySneaker(fragment.requireActivity(), fragment.requireContext());
+                            break;
+                        default:
+                            fragment.mAdapter.setData(null);
+                            break;
+                    }
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * One-shot observer: it fills the seen list and the progress bar on the first SUCCESS, then
+     * unregisters itself.
+     */
+    public static final class SeenContentsObserver implements Observer {
+        public final SetFragment outer;
+        public final LiveData seenContents;
+
+        public SeenContentsObserver(SetFragment fragment, MediatorLiveData mediatorLiveData) {
+            this.outer = fragment;
+            this.seenContents = mediatorLiveData;
+        }
+
+        @Override
+        public void onChanged(Object o) {
+            Resource data = (Resource) o;
+            if (data.status == Status.SUCCESS) {
+                // This is assigned even when data is null, so the adapter's seen list can become null.
+                this.outer.mAdapter.seenContentsObjectList = (List) data.data;
+                if (data.data != null) {
+                    // The maximum counts only contents whose type is not 1. For example, 10 contents
+                    // with 3 of type 1 give a maximum of 7, and progress is the size of the seen list.
+                    int i = 0;
+                    for (Content content : this.outer.data.getContents()) {
+                        if (content.getType().intValue() != 1) {
+                            i++;
+                        }
+                    }
+                    this.outer.mBinding.progressBar.setMax(i);
+                    this.outer.mBinding.progressBar.setProgress(((List) data.data).size());
+                }
+                if (data.data != null) {
+                    Timber.d("seenContents Size %s", new Object[]{((List) data.data).size()});
+                }
+                // Removal happens only on success, so loading and error emissions keep this observer
+                // registered.
+                this.seenContents.removeObserver(this);
+            }
+        }
+    }
+
+    // One callback shared by several screens; classId tells which screen it serves.
+    public static final class MergedCallbacks implements BaseAdapter.OnItemListener, UserActionsLifecycleAware.Data,
+            OnSuccessListener, CreateBookMarkColumnDialog.CloseBottomSheet, SmsBroadCast.Smsinterface,
+            DatePickerFragment.ItemClick {
+        public final int classId;
+        public final Object outer;
+
+        public MergedCallbacks(Object outer, int classId) {
+            this.classId = classId;
+            this.outer = outer;
+        }
+
+        @Override
+        public void Previous() {
+            // previous and next move the date-and-time pager one page. They require outer to be a
+            // DateAndTimePagerFragment whatever classId is.
+            ViewPager2 pager = ((DateAndTimePagerFragment) this.outer).mBinding.pager;
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+
+        @Override
+        public void Success(Intent intent) {
+            // classId 6 means sign-up phone confirmation; every other id assumes outer is a
+            // VerifyCodeFragment.
+            switch (this.classId) {
+                case 6:
+                    ((SignUpConfirmPhoneNumberFragment) this.outer).mIntentResult.launch(intent);
+                    return;
+                default:
+                    ((VerifyCodeFragment) this.outer).mIntentResult.launch(intent);
+                    return;
+            }
+        }
+
+        @Override
+        public void addToBookmark(int i) {
+            switch (this.classId) {
+                case 4:
+                    // The holder files the bookmark in the folder of id i as its own screen does (the
+                    // product, consulting or progress screen's observer); the folder dialog closes.
+                    // Every classId other than 4 ignores this call.
+                    BookMarkDialogCallback holder = (BookMarkDialogCallback) this.outer;
+                    holder.addToCustomBookMark(i);
+                    ((ChooseBookMarkStateDialog) holder.distance).dismiss();
+                    return;
+                default:
+                    return;
+            }
+        }
+
+        @Override
+        public void closeDialog() {
+            switch (this.classId) {
+                case 4:
+                    ((ChooseBookMarkStateDialog) ((BookMarkDialogCallback) this.outer).distance).dismiss();
+                    return;
+                default:
+                    ((EditAndDeleteBookMarkFoldersDialog) this.outer).dismiss();
+                    return;
+            }
+        }
+
+        @Override
+        public void next() {
+            ViewPager2 pager = ((DateAndTimePagerFragment) this.outer).mBinding.pager;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        }
+
+        @Override
+        public void onItemClicked(int i, View view, Object o) {
+            Content content = (Content) o;
+            SetFragment fragment = (SetFragment) this.outer;
+            // The selected content id travels through mSelectedContent, not the navigation arguments.
+            // Those arguments are sent as -1 defaults.
+            fragment.mSelectedContent.setContentId(content.getId());
+            fragment.navigate(new SetFragmentDirections.ActionSetFragmentToContentFragment(0));
+        }
+
+        @Override
+        public void delete(OrderProduct orderProduct, View view, int i) {
+        }
+
+        @Override
+        public void error() {
+        }
+
+        /**
+         * The user-action description, photo, title and URL are fixed values that do not depend on
+         * classId.
+         */
+        @Override
+        public String getUserActionDescription() {
+            return "\u0628\u0647\u062a\u0631\u06cc\u0646 \u062c\u0632\u0648\u0647\u060c \u0647\u0645\u0627\u06cc\u0634 \u0648 \u062c\u0645\u0639 \u0628\u0646\u062f\u06cc \u0646\u0645\u0648\u0646\u0647";
+        }
+
+        @Override
+        public String getUserActionPhoto() {
+            return "https://cdn.tutoring.example/upload/images/slideShow/IMG_20190902_020634_326_20190901213817.jpg?w=500&h=100";
+        }
+
+        @Override
+        public String getUserActionTitle() {
+            return "\u0645\u062d\u0635\u0648\u0644\u0627\u062a \u0646\u0645\u0648\u0646\u0647";
+        }
+
+        @Override
+        public String getUserActionUrl() {
+            return "https://tutoring.example/shop";
+        }
+
+        @Override
+        public void onSuccess(Object o) {
+        }
+    }
+
+    /**
+     * Slot 0 stays the value for unmapped statuses; LOADING, SUCCESS and ERROR map to 1, 2 and 3.
+     */
+    public static abstract class StatusSwitchMap {
+        // Maps each Status ordinal to its switch case index.
+        public static final int[] STATUS_SWITCH_MAP = new int[Status.values().length];
+
+        static {
+            // Each entry is guarded on its own, so if one constant is missing at runtime its slot
+            // stays 0 and the rest are still mapped.
+            try {
+                STATUS_SWITCH_MAP[Status.LOADING.ordinal()] = 1;
+            } catch (NoSuchFieldError unused) {
+            }
+            try {
+                STATUS_SWITCH_MAP[Status.SUCCESS.ordinal()] = 2;
+            } catch (NoSuchFieldError unused2) {
+            }
+            try {
+                STATUS_SWITCH_MAP[Status.ERROR.ordinal()] = 3;
+            } catch (NoSuchFieldError unused3) {
+            }
+        }
+    }
+
+    /**
+     * Observer of the product screen's request to take the product out of the cart (classId 4): the
+     * add button is blocked while it runs, and the cart ids and button style follow a success.
+     */
+    public static final class RemoveFromCartObserver implements Observer {
+        public final int classId;
+        public final ProductFragment fragment;
+        public final Integer productId;
+        public final LiveData source;
+
+        public RemoveFromCartObserver(int classId, ProductFragment fragment, Integer productId, LiveData source) {
+            this.classId = classId;
+            this.fragment = fragment;
+            this.productId = productId;
+            this.source = source;
+        }
+
+        @Override
+        public void onChanged(Object o) {
+            Resource resource = (Resource) o;
+            if (resource == null || fragment.mBinding == null)
+                return;
+            switch (resource.status) {
+                case LOADING:
+                    fragment.mBinding.btnAddToCard.setClickable(false);
+                    break;
+                case SUCCESS:
+                    fragment.mBinding.btnAddToCard.setClickable(true);
+                    fragment.mCartViewModel.removeFromListOfProductInCard(productId);
+                    fragment.setStyleForBtn(productId, fragment.mBinding.btnAddToCard);
+                    source.removeObserver(this);
+                    break;
+                default:
+                    fragment.mBinding.btnAddToCard.setClickable(true);
+                    source.removeObserver(this);
+                    break;
+            }
         }
     }
 }

@@ -62,7 +62,7 @@ public class ShopFragment extends BaseFragment {
         super.initUserAction();
 
         // The shop page is what the user is looking at while this screen is shown.
-        setDataForUserActionView(new SetFragment$3(this, 0));
+        setDataForUserActionView(new SetFragment.MergedCallbacks(this, 0));
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ShopFragment extends BaseFragment {
         // the retry action runs.
         final LiveData blocksLiveData = mViewModel.getBlocks();
         if (isNetworkConnected()) {
-            blocksLiveData.observe(getViewLifecycleOwner(), new SetFragment$1(this, 12, blocksLiveData));
+            blocksLiveData.observe(getViewLifecycleOwner(), new SetFragment.MergedObservers(this, 12, blocksLiveData));
         }
     }
 

@@ -31,7 +31,7 @@ import ir.fenrodex.android.konkur96.LoginActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentSignUpConfrimPhoneNumberBinding;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
-import ir.fenrodex.android.konkur96.view.SetFragment$3;
+import ir.fenrodex.android.konkur96.view.SetFragment;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -266,7 +266,7 @@ public class SignUpConfirmPhoneNumberFragment extends BaseFragment {
         // The receiver is registered on the activity; the consent intent it hands on is launched
         // through mIntentResult, which fills the pin view with the code.
         smsBroadCast = new SmsBroadCast();
-        smsBroadCast.smsinterface = new SetFragment$3(this, 6);
+        smsBroadCast.smsinterface = new SetFragment.MergedCallbacks(this, 6);
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         requireActivity().registerReceiver(smsBroadCast, intentFilter);

@@ -29,7 +29,7 @@ import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
-import ir.fenrodex.android.konkur96.view.SetFragment$3;
+import ir.fenrodex.android.konkur96.view.SetFragment;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -207,7 +207,7 @@ public class VerifyCodeFragment extends BaseFragment {
         super.onResume();
         smsBroadCast = new SmsBroadCast();
         // The consent intent that the receiver hands on is launched through mIntentResult.
-        smsBroadCast.smsinterface = new SetFragment$3(this, 0);
+        smsBroadCast.smsinterface = new SetFragment.MergedCallbacks(this, 0);
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         // A fresh receiver is registered on every resume and unregistered in onPause, so it
         // listens only while the fragment is in the foreground and never stays registered twice.
