@@ -53,7 +53,7 @@ public final class ContentFragmentObserver implements Observer {
 					Alarm newAlarm = new Alarm(fragment.data.getTitle(), true, fragment.data.getId(), timeSelected.getYear(), timeSelected.getMonth(), timeSelected.getDayOfMonth(), timeSelected.getHour(), timeSelected.getMinute(), fragment.data.getPhoto(), ((((((timeSelected.getYear() * 365) + (timeSelected.getMonth() * 30) + timeSelected.getDayOfMonth()) * 24) * 60) + (timeSelected.getHour() * 60) + (timeSelected.getMinute()))));
 					AlarmWorker.enqueueWork(fragment.getContext(), calendar,fragment.data.getTitle(), fragment.data.getPhoto(),fragment.data.getId());
 					MediatorLiveData result = fragment.mSelectedContent.getAlarms();
-					result.observe(fragment.getViewLifecycleOwner(), new RulesFragment$1(fragment, newAlarm, result, 3));
+					result.observe(fragment.getViewLifecycleOwner(), new RulesFragment.MergedObservers(fragment, newAlarm, result, 3));
 
 					if (fragment.optionContentBottomSheet != null)
 						fragment.optionContentBottomSheet.dismiss();

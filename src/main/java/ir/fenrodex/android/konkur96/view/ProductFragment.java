@@ -209,7 +209,7 @@ public class ProductFragment extends BaseFragment {
         }
         mCartViewModel.listOfProductsIdInCart.observe(getViewLifecycleOwner(), new ProductFragmentObserver(this, 2));
         MediatorLiveData<Resource<Product>> productLiveData = mSelectedProductViewModel.productLiveData;
-        productLiveData.observe(getViewLifecycleOwner(), new RulesFragment$1(this, view, productLiveData, 1));
+        productLiveData.observe(getViewLifecycleOwner(), new RulesFragment.MergedObservers(this, view, productLiveData, 1));
         mCartViewModel.listOfProductsIdInCart.observe(getViewLifecycleOwner(), new ProductFragmentObserver(this, 3));
         mCartViewModel.listOfOrderProductIdInCart.observe(getViewLifecycleOwner(), new ProductFragmentObserver(this, 4));
     }
