@@ -138,7 +138,7 @@ public class ContactUsFragment extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 
 		// Tag 4 selects the contact-data handling; updates stop when the view is destroyed.
-		homeViewModel.getContact().observe(getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 4));
+		homeViewModel.getContact().observe(getViewLifecycleOwner(), new ShopFragment.MergedObservers(this, 4));
 	}
 
 	@Override

@@ -198,7 +198,7 @@ public final class ContentObserver implements Observer<Resource<Content>> {
 
 
                                     final LiveData bookmarkLiveData = owner.mBookmarkViewModel.getIsBookmark(productId, "product");
-                                    bookmarkLiveData.observe(owner.getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 6));
+                                    bookmarkLiveData.observe(owner.getViewLifecycleOwner(), new ShopFragment.MergedObservers(this, 6));
                                 } else
                                     owner.mBinding.relatedProduct.setVisibility(View.GONE);
                             }

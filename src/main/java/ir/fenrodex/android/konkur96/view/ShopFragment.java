@@ -9,22 +9,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bellezo.util.Util;
 import com.google.protobuf.TextFormatEscaperCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BlockAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentHomeBinding;
+import ir.fenrodex.android.konkur96.model.alaa.Contact;
+import ir.fenrodex.android.konkur96.view.dashboard.profile.MajorSelectFragment;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.ShopViewModel;
+import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
 import java.util.Objects;
@@ -159,5 +165,53 @@ public class ShopFragment extends BaseFragment {
         super.onDestroyView();
         callback.setEnabled(false);
         callback.remove();
+    }
+
+    /**
+     * One observer for several screens; classId picks the owner: 4 the contact screen's contact data,
+     * 6 the bookmark state of the content screen's related product, 25 the major dialog's user update.
+     */
+    public static final class MergedObservers implements Observer {
+        public final Object owner;
+        public final int classId;
+
+        public MergedObservers(Object owner, int classId) {
+            this.owner = owner;
+            this.classId = classId;
+        }
+
+        @Override
+        public void onChanged(Object o) {
+            Resource resource = (Resource) o;
+            if (resource == null || resource.status == Status.LOADING)
+                return;
+            switch (classId) {
+                case 4: {
+                    ContactUsFragment fragment = (ContactUsFragment) owner;
+                    Contact contact = (Contact) resource.data;
+                    if (resource.status == Status.SUCCESS && contact != null && fragment.mBinding != null)
+                        fragment.mBinding.txtPhoneAlaa.setText(contact.getPhone());
+                    break;
+                }
+                case 6: {
+                    ContentFragment fragment = ((ContentObserver) owner).owner;
+                    if (resource.status == Status.SUCCESS && fragment.mBinding != null)
+                        fragment.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(resource.data != null);
+                    break;
+                }
+                case 25: {
+                    MajorSelectFragment fragment = (MajorSelectFragment) owner;
+                    if (resource.status == Status.SUCCESS) {
+                        fragment.dismiss();
+                    } else {
+                        Util.showSneaker(false, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_error_24dp),
+                                resource.errorMessage, fragment.requireActivity(), fragment.requireContext());
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
     }
 }

@@ -8,7 +8,7 @@ import com.bellezo.util.Util;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.alaa.Major;
-import ir.fenrodex.android.konkur96.view.ShopFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.ShopFragment;
 
 /**
  * One click listener that picks its behaviour by classId. Values 0, 1 and 2 select a major, and
@@ -86,7 +86,7 @@ public final class MajorSelectFragment$$ExternalSyntheticLambda0 implements View
                     majorSelectFragment4.mLoginViewModel.majorLiveData.setValue(majorSelectFragment4.mMajor);
                     majorSelectFragment4.mUser.setMajor(majorSelectFragment4.mMajor);
                     majorSelectFragment4.mUserViewModel.setUser(majorSelectFragment4.mUser);
-                    majorSelectFragment4.mUserViewModel.updateUserDataWithFileWithoutImage(majorSelectFragment4.mUser).observe(majorSelectFragment4.getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(majorSelectFragment4, 25));
+                    majorSelectFragment4.mUserViewModel.updateUserDataWithFileWithoutImage(majorSelectFragment4.mUser).observe(majorSelectFragment4.getViewLifecycleOwner(), new ShopFragment.MergedObservers(majorSelectFragment4, 25));
                     return;
                 }
                 // Reached only when no major was tapped. No state is changed.

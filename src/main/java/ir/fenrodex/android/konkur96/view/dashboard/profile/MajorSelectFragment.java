@@ -24,7 +24,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentMajorSelectBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Major;
 import ir.fenrodex.android.konkur96.model.alaa.User;
-import ir.fenrodex.android.konkur96.view.ShopFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.ShopFragment;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
@@ -140,7 +140,7 @@ public class MajorSelectFragment extends BottomSheetDialogFragment {
                 mUserViewModel.setUser(mUser);
                 // Observed with the view lifecycle owner, so results stop arriving once the view
                 // is destroyed.
-                mUserViewModel.updateUserDataWithFileWithoutImage(mUser).observe(getViewLifecycleOwner(), new ShopFragment$$ExternalSyntheticLambda0(this, 25));
+                mUserViewModel.updateUserDataWithFileWithoutImage(mUser).observe(getViewLifecycleOwner(), new ShopFragment.MergedObservers(this, 25));
             } else
                 Util.showSneaker(false, ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_24dp), getResources().getString(R.string.select_your_major),
                         requireActivity(), requireContext());
