@@ -10,7 +10,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Product;
 
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class AssetViewModel extends BaseViewModel {
      * The user's purchased products, requested once a token is held.
      */
     public final LiveData<Resource<List<Product>>> getUserAssets() {
-        return Transformations.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 1));
+        return Transformations.switchMap(userToken, new TelescopeFragment.MergedFunctions(this, 1));
     }
 
     public final void doSearch(String query) {

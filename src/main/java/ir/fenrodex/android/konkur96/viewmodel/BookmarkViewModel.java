@@ -17,7 +17,7 @@ import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkWrite;
 import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkQuery;
 import ir.fenrodex.android.konkur96.repository.UserRepositoryFoldersAndMarksQuery;
 import ir.fenrodex.android.konkur96.vo.Resource;
-import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class BookmarkViewModel extends BaseViewModel {
     public final void loadData() {
         MediatorLiveData bookmarks;
         synchronized (this) {
-            bookmarks = (MediatorLiveData) Transformations.switchMap(userToken, new TelescopeFragment$$ExternalSyntheticLambda0(this, 2));
+            bookmarks = (MediatorLiveData) Transformations.switchMap(userToken, new TelescopeFragment.MergedFunctions(this, 2));
         }
         mBookmarks = bookmarks;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations;
 import ir.fenrodex.android.konkur96.model.alaa.Search;
 import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class SearchViewModel extends BaseViewModel {
 
         MutableLiveData<Integer> pageNumber = new MutableLiveData<>();
         // Runs a new search whenever the filters change.
-        result = (MediatorLiveData) Transformations.switchMap(filters, new TelescopeFragment$$ExternalSyntheticLambda0(this, 3));
+        result = (MediatorLiveData) Transformations.switchMap(filters, new TelescopeFragment.MergedFunctions(this, 3));
 
         mRepo = repository;
     }

@@ -19,7 +19,7 @@ import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
 import ir.fenrodex.android.konkur96.vo.Status;
 
@@ -51,7 +51,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         contentIdLiveData = new MutableLiveData();
         // contentIdLiveData must already exist here, since switchMap observes it. Each new id
         // swaps contentLiveData over to a fresh source.
-        contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment$$ExternalSyntheticLambda0(this, 4));
+        contentLiveData = (MediatorLiveData) Transformations.switchMap(contentIdLiveData, new TelescopeFragment.MergedFunctions(this, 4));
         timePointItem = new SingleLiveEvent();
         mUserRepository = userRepository;
         mRepo = repo;

@@ -10,9 +10,9 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
-import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
-import ir.fenrodex.android.konkur96.view.TelescopeFragment$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.repository.UserRepository$18;
+import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.Objects;
@@ -50,7 +50,7 @@ public final class SelectedSetViewModel extends BaseViewModel {
     this.mRepo = repo;
     this.setLiveData = (MediatorLiveData) Transformations.switchMap(
         setIdLiveData,
-        new TelescopeFragment$$ExternalSyntheticLambda0(this, 5)
+        new TelescopeFragment.MergedFunctions(this, 5)
     );
   }
 
