@@ -19,6 +19,7 @@ import ir.fenrodex.android.konkur96.model.alaa.TicketMessage;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
+import ir.fenrodex.android.konkur96.vo.Status;
 
 import timber.log.Timber;
 
@@ -104,4 +105,26 @@ public class TicketOptionDialogFragment extends BaseBottomSheetDialogFragment{
         });
     }
 
+    /**
+     * Maps each Status ordinal to a case number from 1 to 3. A constant that is missing at runtime
+     * raises NoSuchFieldError, which is caught, so its slot stays 0 and falls to the default branch.
+     */
+    public static abstract class StatusSwitchMap {
+        public static final int[] $SwitchMap$ir$fenrodex$android$konkur96$vo$Status = new int[Status.values().length];
+
+        static {
+            try {
+                $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.LOADING.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.ERROR.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.SUCCESS.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+        }
+    }
 }
