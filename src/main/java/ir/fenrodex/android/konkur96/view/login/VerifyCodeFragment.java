@@ -12,11 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bellezo.util.Util;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.LoginActivity;
@@ -31,6 +34,8 @@ import ir.fenrodex.android.konkur96.repository.UserRepositoryTokenCalls;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
 import ir.fenrodex.android.konkur96.view.SetFragment;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
+import ir.fenrodex.android.konkur96.view.ticket.DateAndTimePagerFragment;
+import ir.fenrodex.android.konkur96.view.ticket.TimePickerFragment;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -71,7 +76,7 @@ public class VerifyCodeFragment extends BaseFragment {
 
         userViewModel.mobileNumber.observe(getViewLifecycleOwner(),phoneNumber->binding.phoneNumber.setText(phoneNumber));
         SmsRetriever.getClient(requireActivity()).startSmsUserConsent(getString(R.string.alaa_sms_number))
-                .addOnSuccessListener(new VerifyCodeFragment$1(this)).addOnFailureListener(e -> {
+                .addOnSuccessListener(new SmsConsentListener(this)).addOnFailureListener(e -> {
 
 
         });
@@ -263,5 +268,37 @@ public class VerifyCodeFragment extends BaseFragment {
     @Override
     public void afterDestroyView() {
         binding = null;
+    }
+
+    /**
+     * Success listener for the SMS consent request; also moves the pager of a DateAndTimePagerFragment.
+     */
+    public static final class SmsConsentListener  implements OnSuccessListener<Void>, TimePickerFragment.ItemClick{
+        private final Fragment owner;
+
+        /**
+         * next and Previous cast owner to DateAndTimePagerFragment, so they throw ClassCastException
+         * for any other owner.
+         */
+        public SmsConsentListener(Fragment owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void next() {
+            ViewPager2 pager = ((DateAndTimePagerFragment) owner).mBinding.pager;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        }
+
+        @Override
+        public void Previous() {
+            ViewPager2 pager = ((DateAndTimePagerFragment) owner).mBinding.pager;
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+
+        @Override
+        public void onSuccess(Void unused) {
+
+        }
     }
 }
