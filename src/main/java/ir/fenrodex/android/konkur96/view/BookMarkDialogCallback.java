@@ -75,8 +75,8 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         switch ($r8$classId) {
             case 4:
                 ((LiveData) color).observe(
-                        ((ProductFragment) ((FilterFragment$3) radius).this$0)
-                                .getViewLifecycleOwner(), new MainActivity.MergedObservers(this, 5,
+                        ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
+                                .getViewLifecycleOwner(), new MainActivity$$ExternalSyntheticLambda3(this, 5,
                                 ((Bookmark) opacity)));
                 break;
             case 5:
@@ -100,7 +100,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
     public final void addToCustomBookMark(Integer i) {
         switch (this.$r8$classId) {
             case 4:
-                ((LiveData) color).observe(((ProductFragment) ((FilterFragment$3) radius).this$0)
+                ((LiveData) color).observe(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
                         .getViewLifecycleOwner(),
                         new CartFragment$$ExternalSyntheticLambda4(this, (Bookmark) opacity,
                                 i, (CustomBookMark) direction, 3));
@@ -127,7 +127,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         switch (this.$r8$classId) {
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
-                createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragment$3) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
+                createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
                 createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             case 5:

@@ -17,10 +17,10 @@ import timber.log.Timber;
 public final class BookmarkResourceObserver implements Observer {
     private final Bookmark bookmark;
     private final CustomBookMark mark;
-    private final FilterFragment$3 owner;
+    private final FilterFragmentMergedCallbacks owner;
     private final int classId;
 
-    public BookmarkResourceObserver(FilterFragment$3 owner, Bookmark bookmark, CustomBookMark mark, int classId) {
+    public BookmarkResourceObserver(FilterFragmentMergedCallbacks owner, Bookmark bookmark, CustomBookMark mark, int classId) {
         this.classId = classId;
         this.owner = owner;
         this.bookmark = bookmark;

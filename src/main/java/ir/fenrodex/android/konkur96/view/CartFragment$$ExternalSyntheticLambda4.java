@@ -137,14 +137,14 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                 Object radius = bookMarkDialogCallback.radius;
                 switch (status) {
                     case LOADING: {
-                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragment$3) radius).this$0).mBinding.productInfo;
+                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0).mBinding.productInfo;
                         productInfo.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
                         productInfo.mBinding.loading.show();
                         Timber.i("Bookmark Add Loading custom");
                         break;
                     }
                     case SUCCESS: {
-                        ProductFragment fragment = (ProductFragment) ((FilterFragment$3) radius).this$0;
+                        ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0;
                         ProductFragment.hideBookmarkLoading(fragment);
                         ProductFragment.addBookmark(fragment, bookmark);
                         customBookMark.setBookmarkFolderId(folderId);
@@ -152,7 +152,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
                         break;
                     }
                     case ERROR:
-                        ProductFragment.hideBookmarkLoading((ProductFragment) ((FilterFragment$3) radius).this$0);
+                        ProductFragment.hideBookmarkLoading((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0);
                         break;
                     default:
                         throw new IllegalStateException("Unexpected value: " + status);

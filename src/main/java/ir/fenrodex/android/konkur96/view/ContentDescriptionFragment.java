@@ -79,7 +79,7 @@ public class ContentDescriptionFragment extends BaseFragment {
             }
         });
         // The content's tags as chips; a tap opens the search for that tag.
-        mSelectedContentViewModel.getContentLiveData().observe(getViewLifecycleOwner(), new FilterFragment$1(this, 1));
+        mSelectedContentViewModel.getContentLiveData().observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 1));
     }
     
     @Override

@@ -91,7 +91,7 @@ public class ContentTimePointFragment extends BaseFragment {
     public final void fetchData(View rootView) {
         // The observer is bound to the view lifecycle, so it stops with the view and each new view
         // registers again.
-        mSelectedContentViewModel.mContentItemLiveData.observe(getViewLifecycleOwner(), new FilterFragment$1(this, 2));
+        mSelectedContentViewModel.mContentItemLiveData.observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 2));
     }
 
     @Override

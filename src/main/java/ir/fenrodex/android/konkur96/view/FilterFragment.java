@@ -43,7 +43,7 @@ public class FilterFragment extends BaseFragment
     public static final int clinit = 0;
     public TagAdapter tagsAdapter;
     public TagSelectorAdapter mTagSelectorAdapter = null;
-    public FilterFragment$FindSelectedTagsTask findSelectedTagsTask = null;
+    public FindSelectedTagsTask findSelectedTagsTask = null;
     public List<TagsOfData> tagList=new ArrayList<>();
     public Integer mNumberLastTagSearch=0;
     public boolean mIsActiveMostSearchBtn=true;
@@ -54,7 +54,7 @@ public class FilterFragment extends BaseFragment
 
     /**
      * Only the shimmer placeholder is visible at first. The three lists stay hidden until the
-     * tag-group request succeeds, which FilterFragment$1 case 0 handles.
+     * tag-group request succeeds, which FilterFragmentMergedObservers case 0 handles.
      */
     @Override
     public final void init()
@@ -72,7 +72,7 @@ public class FilterFragment extends BaseFragment
         mViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(SearchViewModel.class);
         // Callbacks go on the adapters before they are attached to the RecyclerViews, so the first
         // bound item already has them.
-        tagsAdapter.mCallback = new FilterFragment$3(this);
+        tagsAdapter.mCallback = new FilterFragmentMergedCallbacks(this);
         // A tag the selector has just selected joins the chosen chips; one it has unselected leaves them.
         mTagSelectorAdapter.mClickListener = (position, view, item) -> {
             final TagsOfData tag = (TagsOfData) item;
@@ -106,12 +106,12 @@ public class FilterFragment extends BaseFragment
         // The task captures the filters as they are at this moment and later marks which offered
         // tags are already selected. afterDestroyView cancels it without a null check, so this
         // assignment must run for every view.
-        findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask((List) mViewModel.filters.getValue(), this);
+        findSelectedTagsTask = new FindSelectedTagsTask((List) mViewModel.filters.getValue(), this);
         // The argument picks the action: 0 applies the filters, 1 clears all tags, 2 toggles the
         // most-searched tags.
-        mBinding.btnApplyFilters.setOnClickListener(new FilterFragment$$ExternalSyntheticLambda1(this, 0));
-        mBinding.btnDeleteAllTags.setOnClickListener(new FilterFragment$$ExternalSyntheticLambda1(this, 1));
-        mBinding.mostSearchBtn.setOnClickListener(new FilterFragment$$ExternalSyntheticLambda1(this, 2));
+        mBinding.btnApplyFilters.setOnClickListener(new FilterFragmentButtonListener(this, 0));
+        mBinding.btnDeleteAllTags.setOnClickListener(new FilterFragmentButtonListener(this, 1));
+        mBinding.mostSearchBtn.setOnClickListener(new FilterFragmentButtonListener(this, 2));
     }
 
     /**
@@ -138,12 +138,12 @@ public class FilterFragment extends BaseFragment
         // The tag groups are requested with whatever token is current now; a later token change
         // does not re-run this request.
         final String authToken = userRepository.getAuthToken().getValue();
-        new UserRepositoryTokenCalls(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
-                .observe(getViewLifecycleOwner(), new FilterFragment$1(this, 0));
+        new UserRepository$8(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
+                .observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 0));
         // Both the last-search number and the stored tag list are read by the apply button to
         // number and count the chosen tags.
-        mViewModel.getNumberLastTagSearch().observe(getViewLifecycleOwner(), new FilterFragment$$ExternalSyntheticLambda0(this, 1));
-        mViewModel.getTag().observe(getViewLifecycleOwner(), new FilterFragment$$ExternalSyntheticLambda0(this, 2));
+        mViewModel.getNumberLastTagSearch().observe(getViewLifecycleOwner(), new FilterFragmentDataObserver(this, 1));
+        mViewModel.getTag().observe(getViewLifecycleOwner(), new FilterFragmentDataObserver(this, 2));
         final SearchViewModel viewModel = mViewModel;
         LiveData mostTagSearch;
         // Only the creation of the resource happens under the view model's monitor; observing it
@@ -153,7 +153,7 @@ public class FilterFragment extends BaseFragment
             final ContentRepository contentRepository = viewModel.mRepo;
             mostTagSearch = new ContentRepository.LocalQueryResource(contentRepository, (AppExecutors) contentRepository.appExecutors, 4).result;
         }
-        mostTagSearch.observe(getViewLifecycleOwner(), new FilterFragment$$ExternalSyntheticLambda0(this, 3));
+        mostTagSearch.observe(getViewLifecycleOwner(), new FilterFragmentDataObserver(this, 3));
     }
 
     /**
@@ -208,6 +208,6 @@ public class FilterFragment extends BaseFragment
         super.onViewCreated(view, savedInstanceState);
         // Each change to the shared filters, including the null set by clear or by toggling
         // most-searched off, reloads the chip list.
-        mViewModel.filters.observe(getViewLifecycleOwner(), new FilterFragment$$ExternalSyntheticLambda0(this, 0));
+        mViewModel.filters.observe(getViewLifecycleOwner(), new FilterFragmentDataObserver(this, 0));
     }
 }

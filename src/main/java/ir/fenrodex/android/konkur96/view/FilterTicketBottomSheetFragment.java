@@ -108,7 +108,7 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
             tagAdapter.setData(tagData);
             Timber.d("tagData %s", tagData);
             // Removing a tag edits only mChooseFilter. The id lists are left as they are.
-            tagAdapter.mCallback = new FilterFragment$3(this, tagAdapter);
+            tagAdapter.mCallback = new FilterFragmentMergedCallbacks(this, tagAdapter);
             mBinding.recyclerChooseTagFilterTicket.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             mBinding.recyclerChooseTagFilterTicket.setAdapter(tagAdapter);
 

@@ -167,7 +167,7 @@ public class ProductFragment extends BaseFragment {
         mBinding.blockListRecycler.setAdapter(mAdapter);
         mBinding.childProducts.setCallback(new ProductFragmentListener(this, 1));
         mBinding.productInfo.setListener(new ProductFragmentListener(this, 2));
-        mBinding.productInfo.setBookmarkListener(new FilterFragment$3(this));
+        mBinding.productInfo.setBookmarkListener(new FilterFragmentMergedCallbacks(this));
     }
 
     /**

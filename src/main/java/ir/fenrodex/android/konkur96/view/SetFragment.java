@@ -564,7 +564,7 @@ public class SetFragment extends BaseFragment {
                 case 6: {
                     if (resource.status != Status.SUCCESS)
                         return;
-                    ContentTimePointFragment fragment = (ContentTimePointFragment) ((FilterFragment$1) owner).target;
+                    ContentTimePointFragment fragment = (ContentTimePointFragment) ((FilterFragmentMergedObservers) owner).target;
                     Bookmark bookmark = (Bookmark) resource.data;
                     fragment.timeJumpBookmarkList.clear();
                     for (Object item : fragment.timeJumpListAll) {

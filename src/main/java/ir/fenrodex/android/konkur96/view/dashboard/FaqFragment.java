@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentFaqBinding;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$1;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedObservers;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 public class FaqFragment extends BaseFragment {
@@ -46,8 +46,8 @@ public class FaqFragment extends BaseFragment {
 
     @Override
     public final void fetchData(View view) {
-        // FilterFragment$1 case 3 lists the questions. The observer is removed when the view is destroyed.
-        mUserViewModel.getFaqListLiveData().observe(getViewLifecycleOwner(), new FilterFragment$1(this, 3));
+        // FilterFragmentMergedObservers case 3 lists the questions. The observer is removed when the view is destroyed.
+        mUserViewModel.getFaqListLiveData().observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 3));
     }
 
     @Override

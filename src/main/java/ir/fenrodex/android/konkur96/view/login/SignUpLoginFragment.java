@@ -19,7 +19,7 @@ import ir.fenrodex.android.konkur96.databinding.FragmentSignUpLoginBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Login;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$1;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedObservers;
 import ir.fenrodex.android.konkur96.viewmodel.LoginViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
@@ -65,7 +65,7 @@ public class SignUpLoginFragment extends BaseFragment {
 
         });
 
-        userViewModel.IsTicket.observe(getViewLifecycleOwner(), new FilterFragment$1(this, 10));
+        userViewModel.IsTicket.observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 10));
 
         // Only a true value changes anything. It hides the sign-up and "or" elements and switches
         // the navigation bar from the yellow set in onCreateView back to the background colour.

@@ -31,7 +31,7 @@ import ir.fenrodex.android.konkur96.model.abrishamDashboard.WhereIsKarvan;
 import ir.fenrodex.android.konkur96.model.alaa.ResponseList;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.ContentDownloadFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$1;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedObservers;
 import ir.fenrodex.android.konkur96.viewmodel.AbrishamDashboardViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -71,7 +71,7 @@ public class ConsultingFragment extends BaseFragment {
 
     @Override
     public void init() {
-        // Hidden until the set arrives (FilterFragment$1 case 6) and next is taken.
+        // Hidden until the set arrives (FilterFragmentMergedObservers case 6) and next is taken.
         mBinding.bottomSheetSetList.btnNext.setVisibility(View.INVISIBLE);
         mBinding.bottomSheetSetList.btnPrevious.setVisibility(View.INVISIBLE);
 
@@ -206,7 +206,7 @@ public class ConsultingFragment extends BaseFragment {
 
         // movieList is assigned only on SUCCESS. Until then it keeps its previous value, which is
         // null before the first success.
-        mAbrishamDashboardViewModel.ContentListMovieLiveData.observe(getViewLifecycleOwner(), new FilterFragment$1(this, 6));
+        mAbrishamDashboardViewModel.ContentListMovieLiveData.observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 6));
 
         // Requests the first page sorted by created_at in descending order, so newest items come
         // first.

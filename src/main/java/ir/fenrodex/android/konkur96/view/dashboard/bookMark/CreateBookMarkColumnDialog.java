@@ -24,7 +24,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentCreateBookMarkColumnDialogBinding;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$1;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedObservers;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 
 import java.util.Collections;
@@ -147,7 +147,7 @@ public class CreateBookMarkColumnDialog extends BaseBottomSheetDialogFragment {
                                                         // the new folder once it is stored.
                                                         if (mCloseBottomSheet != null)
                                                             mBookmarkViewModel.getBookMarkFolders().observe(CreateBookMarkColumnDialog.this,
-                                                                    new FilterFragment$1(CreateBookMarkColumnDialog.this, 7));
+                                                                    new FilterFragmentMergedObservers(CreateBookMarkColumnDialog.this, 7));
                                                         closeDialog();
                                                     } else {
                                                         // In edit mode the folder is taken again from this

@@ -21,7 +21,7 @@ import ir.fenrodex.android.konkur96.adapter.EditBookMarkAdapter;
 import ir.fenrodex.android.konkur96.databinding.FragmentEditBookMarkFoldersBinding;
 import ir.fenrodex.android.konkur96.model.alaa.BookMarkFolders;
 import ir.fenrodex.android.konkur96.view.BaseFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$1;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedObservers;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 
 import java.util.List;
@@ -195,9 +195,9 @@ public class EditBookMarkFoldersFragment extends BaseFragment {
     @Override
     public void fetchData(View view) {
 
-        // FilterFragment$1 case 8 keeps the exact list instance that FolderSwipeCallback swaps and
+        // FilterFragmentMergedObservers case 8 keeps the exact list instance that FolderSwipeCallback swaps and
         // renumbers in place, shows it and attaches the drag helper.
-        mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(), new FilterFragment$1(this, 8));
+        mBookmarkViewModel.getBookMarkFolders().observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 8));
 
 
     }

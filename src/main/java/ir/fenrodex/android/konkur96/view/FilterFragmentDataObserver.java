@@ -12,11 +12,11 @@ import timber.log.Timber;
  * One Observer serves four sources, chosen by switching_field: 0 is the filters, 1 is the
  * last-search number, 2 is the stored tag list, and any other value is the most-searched tags.
  */
-public final class FilterFragment$$ExternalSyntheticLambda0 implements Observer {
+public final class FilterFragmentDataObserver implements Observer {
     public final int switching_field;
     public final FilterFragment fragment;
 
-    public FilterFragment$$ExternalSyntheticLambda0(FilterFragment filterFragment, int i) {
+    public FilterFragmentDataObserver(FilterFragment filterFragment, int i) {
         this.switching_field = i;
         this.fragment = filterFragment;
     }

@@ -12,11 +12,11 @@ import java.util.List;
  * Marks each given tag selected when the base list contains it, using equals, and returns the tags
  * in their original order. The tag objects are modified in place.
  */
-public final class FilterFragment$FindSelectedTagsTask extends AsyncTask {
+public final class FindSelectedTagsTask extends AsyncTask {
     public final FilterFragment mCallback;
     public final List baseTags;
 
-    public FilterFragment$FindSelectedTagsTask(List baseTags, FilterFragment callback) {
+    public FindSelectedTagsTask(List baseTags, FilterFragment callback) {
         this.mCallback = callback;
         this.baseTags = baseTags;
     }

@@ -51,11 +51,11 @@ import timber.log.Timber;
  * One Observer shared by several screens. switching_field picks the case, and target is cast to
  * the fragment that case expects, so a mismatched pair throws ClassCastException.
  */
-public final class FilterFragment$1 implements Observer {
+public final class FilterFragmentMergedObservers implements Observer {
     public final int switching_field;
     public final Object target;
 
-    public FilterFragment$1(Object target, int i) {
+    public FilterFragmentMergedObservers(Object target, int i) {
         this.switching_field = i;
         this.target = target;
     }
@@ -319,11 +319,11 @@ public final class FilterFragment$1 implements Observer {
             case 8:
                 onChanged((Resource) obj);
                 return;
-            // Here target is the FilterFragment$1 built in the default case, and that observer's
+            // Here target is the FilterFragmentMergedObservers built in the default case, and that observer's
             // target is the SignUpLoginFragment, hence the two-level unwrap.
             case 9: {
                 Login login = (Login) obj;
-                SignUpLoginFragment loginFragment = (SignUpLoginFragment) ((FilterFragment$1) this.target).target;
+                SignUpLoginFragment loginFragment = (SignUpLoginFragment) ((FilterFragmentMergedObservers) this.target).target;
                 loginFragment.mLogin = login;
                 // Both tokens are read from the same Login, because mLogin was just set to it.
                 String accessToken = login.getAccessToken();
@@ -343,7 +343,7 @@ public final class FilterFragment$1 implements Observer {
                 if ((Boolean) obj) {
                     SignUpLoginFragment loginFragment = (SignUpLoginFragment) this.target;
                     loginFragment.userViewModel.mLogin.observe(loginFragment.getViewLifecycleOwner(),
-                            new FilterFragment$1(this, 9));
+                            new FilterFragmentMergedObservers(this, 9));
                     loginFragment.userViewModel.IsTicket.setValue(Boolean.FALSE);
                 }
                 return;

@@ -23,12 +23,12 @@ import java.util.List;
  * ticket filter sheet, 2 is product bookmarks. threadSafe holds per-owner data: a lock object, the
  * filter adapter, or the product id.
  */
-public final class FilterFragment$3 implements TagAdapter.TagAdapterCallback, TagAdapterForFilter.TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
+public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapterCallback, TagAdapterForFilter.TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
     public final int switching_field;
     public final Fragment this$0;
     public final Object threadSafe;
 
-    public FilterFragment$3(FilterFragment filterFragment) {
+    public FilterFragmentMergedCallbacks(FilterFragment filterFragment) {
         this.switching_field = 0;
         this.this$0 = filterFragment;
         // A boxed 1 is only used as the monitor in removeTag. Autoboxed small integers come from
@@ -36,13 +36,13 @@ public final class FilterFragment$3 implements TagAdapter.TagAdapterCallback, Ta
         this.threadSafe = 1;
     }
 
-    public FilterFragment$3(FilterTicketBottomSheetFragment filterTicketBottomSheetFragment, TagAdapterForFilter tagAdapterForFilter) {
+    public FilterFragmentMergedCallbacks(FilterTicketBottomSheetFragment filterTicketBottomSheetFragment, TagAdapterForFilter tagAdapterForFilter) {
         this.switching_field = 1;
         this.this$0 = filterTicketBottomSheetFragment;
         this.threadSafe = tagAdapterForFilter;
     }
 
-    public FilterFragment$3(ProductFragment productFragment) {
+    public FilterFragmentMergedCallbacks(ProductFragment productFragment) {
         this.switching_field = 2;
         this.this$0 = productFragment;
         // The product id is read once here. Later changes to productIdLiveData are not seen, and a

@@ -16,11 +16,11 @@ import timber.log.Timber;
  * The argument picks the action: 0 applies the filters and goes back, 1 clears every tag, any
  * other value toggles the most-searched tags.
  */
-public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class FilterFragmentButtonListener implements View.OnClickListener {
     public final int switching_field;
     public final FilterFragment fragment;
 
-    public FilterFragment$$ExternalSyntheticLambda1(FilterFragment filterFragment, int i) {
+    public FilterFragmentButtonListener(FilterFragment filterFragment, int i) {
         this.switching_field = i;
         this.fragment = filterFragment;
     }
@@ -104,7 +104,7 @@ public final class FilterFragment$$ExternalSyntheticLambda1 implements View.OnCl
                     filterFragment.mTagSelectorAdapter.notifyDataSetChanged();
                 }
                 // A null base list means the new task marks no offered tag as selected.
-                filterFragment.findSelectedTagsTask = new FilterFragment$FindSelectedTagsTask(null, filterFragment);
+                filterFragment.findSelectedTagsTask = new FindSelectedTagsTask(null, filterFragment);
                 return;
             default:
                 if (filterFragment.tagList != null) {

@@ -6,7 +6,7 @@ import ir.fenrodex.android.konkur96.vo.Status;
  * Maps each Status ordinal to a case number: ERROR is 1, LOADING is 2, SUCCESS is 3. The caught
  * NoSuchFieldError lets the class load even if a constant is absent from Status at run time.
  */
-public abstract class FilterFragment$5 {
+public abstract class FilterFragmentStatusSwitchMap {
     public static final int[] $SwitchMap$ir$fenrodex$android$konkur96$vo$Status = new int[Status.values().length];
 
     static {
