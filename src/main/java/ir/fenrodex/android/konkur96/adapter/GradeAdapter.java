@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.GradeItemBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Grade;
-import ir.fenrodex.android.konkur96.view.CartFragment$3$$ExternalSyntheticLambda0;
+import ir.fenrodex.android.konkur96.view.CartFragmentRowClickListeners;
 
 import lombok.Setter;
 
@@ -49,7 +49,7 @@ public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter.ViewHold
     GradeItemBinding binding = ((ViewHolder) holder).binding;
 
     // A new listener is made on every bind so it carries this row's grade and position.
-    binding.txtCity.setOnClickListener(new CartFragment$3$$ExternalSyntheticLambda0(this, grade, position, 2));
+    binding.txtCity.setOnClickListener(new CartFragmentRowClickListeners(this, grade, position, 2));
 
     // The null check must come first, because unboxing a null Integer in the == comparison throws
     // NullPointerException.

@@ -102,17 +102,17 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 ((LiveData) color).observe(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
                         .getViewLifecycleOwner(),
-                        new CartFragment$$ExternalSyntheticLambda4(this, (Bookmark) opacity,
+                        new CartFragmentAddResultObservers(this, (Bookmark) opacity,
                                 i, (CustomBookMark) direction, 3));
                 break;
             case 5:
                 ((LiveData) color).observe(((ConsultingDescriptionFragment) radius).getViewLifecycleOwner(),
-                        new CartFragment$$ExternalSyntheticLambda4(this, (CustomBookMark) direction,
+                        new CartFragmentAddResultObservers(this, (CustomBookMark) direction,
                                 i, (Bookmark) opacity, 5));
                 break;
             default:
                 ((LiveData) color).observe(((UserAbrishamProgressFragment) radius).getViewLifecycleOwner(),
-                        new CartFragment$$ExternalSyntheticLambda4(this, (CustomBookMark) direction,
+                        new CartFragmentAddResultObservers(this, (CustomBookMark) direction,
                                 i, (Bookmark) opacity, 7));
                 break;
         }

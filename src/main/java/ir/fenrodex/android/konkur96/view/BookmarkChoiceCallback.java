@@ -74,6 +74,6 @@ public final class BookmarkChoiceCallback implements ChooseBookMarkStateDialog.A
     public void addToCustomBookMark(Integer id) {
         // the set screen's handler (4) files the set in the chosen folder, or in none
         resource.observe(owner.getViewLifecycleOwner(),
-                new CartFragment$$ExternalSyntheticLambda4(this, customBookMark, id, bookmark, classId == 5 ? 4 : 1));
+                new CartFragmentAddResultObservers(this, customBookMark, id, bookmark, classId == 5 ? 4 : 1));
     }
 }

@@ -120,7 +120,7 @@ public final class FilterFragmentMergedObservers implements Observer {
                                     // position.
                                     Chip chip = new Chip(descriptionFragment.requireContext(), null);
                                     chip.setText(tags.get(index));
-                                    chip.setOnClickListener(new CartFragment$3$$ExternalSyntheticLambda0(descriptionFragment,
+                                    chip.setOnClickListener(new CartFragmentRowClickListeners(descriptionFragment,
                                             tags, index, 3));
                                     descriptionFragment.mBinding.chipGroupsTags.addView(chip);
                                 }

@@ -72,7 +72,7 @@ public final class ProductFragmentClickListener implements View.OnClickListener 
                         // An empty list of checked products is sent as null rather than as an
                         // empty list.
                         MediatorLiveData<Resource<Cart>> call = fragment.mCartViewModel.addToCart(productId, (checkedPackagesAsset.size() > 0) ? checkedPackagesAsset : null);
-                        call.observe(fragment.getViewLifecycleOwner(), new CartFragment$$ExternalSyntheticLambda4(fragment, checkedPackagesAsset, productId, call));
+                        call.observe(fragment.getViewLifecycleOwner(), new CartFragmentAddResultObservers(fragment, checkedPackagesAsset, productId, call));
                     }
 
                     Timber.d("ListProductId has not productId %s", fragment.mProductId);

@@ -30,7 +30,7 @@ import timber.log.Timber;
  * One Observer type shared by several call sites. classId picks the branch, and the types of f$0
  * to f$3 depend on it.
  */
-public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
+public final class CartFragmentAddResultObservers implements Observer {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Serializable f$1;
@@ -264,7 +264,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
     /**
      * Generic constructor used by every branch except 2.
      */
-    public CartFragment$$ExternalSyntheticLambda4(Object owner, BaseModel model, Serializable value, Object target,
+    public CartFragmentAddResultObservers(Object owner, BaseModel model, Serializable value, Object target,
             int classId) {
         this.classId = classId;
         this.f$0 = owner;
@@ -276,7 +276,7 @@ public final class CartFragment$$ExternalSyntheticLambda4 implements Observer {
     /**
      * Always selects branch 2.
      */
-    public CartFragment$$ExternalSyntheticLambda4(ProductFragment fragment, ArrayList list, Integer productId,
+    public CartFragmentAddResultObservers(ProductFragment fragment, ArrayList list, Integer productId,
             MediatorLiveData liveData) {
         this.classId = 2;
         this.f$0 = fragment;

@@ -22,7 +22,7 @@ import java.util.List;
  * Click listener shared by several adapters. classId picks the branch, f$1 is the adapter position
  * captured when the listener was built, and f$2 is the item.
  */
-public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class CartFragmentRowClickListeners implements View.OnClickListener {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ int f$1;
@@ -83,7 +83,7 @@ public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnCl
         }
     }
 
-    public CartFragment$3$$ExternalSyntheticLambda0(Object owner, Object item, int position, int classId) {
+    public CartFragmentRowClickListeners(Object owner, Object item, int position, int classId) {
         this.classId = classId;
         this.f$0 = owner;
         this.f$2 = item;
@@ -93,7 +93,7 @@ public final class CartFragment$3$$ExternalSyntheticLambda0 implements View.OnCl
     /**
      * Always selects the cart delete branch.
      */
-    public CartFragment$3$$ExternalSyntheticLambda0(CartFragment fragment, int position, OrderProduct product) {
+    public CartFragmentRowClickListeners(CartFragment fragment, int position, OrderProduct product) {
         this.classId = 0;
         this.f$0 = fragment;
         this.f$1 = position;
