@@ -38,7 +38,7 @@ import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.util.ImagePicker;
 import ir.fenrodex.android.konkur96.view.BookMarkDialogCallback;
 import ir.fenrodex.android.konkur96.view.ConfirmTrancferAccountFragment;
-import ir.fenrodex.android.konkur96.view.FilterFragment$3;
+import ir.fenrodex.android.konkur96.view.FilterFragmentMergedCallbacks;
 import ir.fenrodex.android.konkur96.view.FragmentCallback;
 import ir.fenrodex.android.konkur96.view.ProductFragment;
 import ir.fenrodex.android.konkur96.view.dashboard.abrisham.ConsultingDescriptionFragment;
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                     break;
                 }
                 case 5: {
-                    ProductFragment fragment = (ProductFragment) ((FilterFragment$3) ((BookMarkDialogCallback) f$0).radius).this$0;
+                    ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) ((BookMarkDialogCallback) f$0).radius).this$0;
                     switch (((Resource) obj).status) {
                         case LOADING: {
                             ProductHorizontalType2 productInfo = fragment.mBinding.productInfo;

@@ -76,7 +76,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
             case 4:
                 ((LiveData) color).observe(
                         ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
-                                .getViewLifecycleOwner(), new MainActivity$$ExternalSyntheticLambda3(this, 5,
+                                .getViewLifecycleOwner(), new MainActivity.MergedObservers(this, 5,
                                 ((Bookmark) opacity)));
                 break;
             case 5:

@@ -21,7 +21,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$$ExternalSyntheticLambda4;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkWrite;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -171,7 +171,7 @@ public class ContentTimePointFragment extends BaseFragment {
                     Timber.d("in removeSuccess %s", data.getTimePoint().size());
                     UserRepository userRepo = fragment.mBookmarkViewModel.userRepo;
                     ((AppExecutors) userRepo.appExecutors).diskIO
-                            .execute(new UserRepository$$ExternalSyntheticLambda4(userRepo, data, 2));
+                            .execute(new UserRepositoryBookmarkWrite(userRepo, data, 2));
                     this.liveData.removeObserver(this);
                     break;
                 }

@@ -138,7 +138,7 @@ public class FilterFragment extends BaseFragment
         // The tag groups are requested with whatever token is current now; a later token change
         // does not re-run this request.
         final String authToken = userRepository.getAuthToken().getValue();
-        new UserRepository$8(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
+        new UserRepositoryTokenCalls(2, (AppExecutors) userRepository.appExecutors, userRepository, authToken).result
                 .observe(getViewLifecycleOwner(), new FilterFragmentMergedObservers(this, 0));
         // Both the last-search number and the stored tag list are read by the apply button to
         // number and count the chosen tags.

@@ -33,7 +33,6 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
 import ir.fenrodex.android.konkur96.adapter.ContentAdapter;
 import ir.fenrodex.android.konkur96.adapter.TimePointAdapter;
-import ir.fenrodex.android.konkur96.adapter.TimePointAdapter$TimePointAdapterViewHolder;
 import ir.fenrodex.android.konkur96.databinding.FragmentSetBinding;
 import ir.fenrodex.android.konkur96.model.alaa.Block;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -45,7 +44,7 @@ import ir.fenrodex.android.konkur96.model.alaa.Timepoint;
 import ir.fenrodex.android.konkur96.model.alaa.Url;
 import ir.fenrodex.android.konkur96.model.alaa.WatchContent;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$19;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryBookmarkToggle;
 import ir.fenrodex.android.konkur96.util.SmsBroadCast;
 import ir.fenrodex.android.konkur96.util.UserActionsLifecycleAware;
 import ir.fenrodex.android.konkur96.view.dashboard.bookMark.ChooseBookMarkStateDialog;
@@ -590,7 +589,7 @@ public class SetFragment extends BaseFragment {
 
                             // Bookmarks the time point on the server, or removes its bookmark when it has one
                             @Override
-                            public void onBookmark(TimePointAdapter$TimePointAdapterViewHolder holder, TimeJump item) {
+                            public void onBookmark(TimePointAdapter.TimePointAdapterViewHolder holder, TimeJump item) {
                                 item.isBookmarked = !item.isBookmarked;
                                 holder.binding.btnBookmark.setActivated(item.isBookmarked);
                                 if (item.isBookmarked)
@@ -598,7 +597,7 @@ public class SetFragment extends BaseFragment {
                                 else
                                     fragment.timeJumpBookmarkList.remove(item);
                                 UserRepository repo = fragment.mBookmarkViewModel.userRepo;
-                                MediatorLiveData request = new UserRepository$19(repo, (AppExecutors) repo.appExecutors, item.id,
+                                MediatorLiveData request = new UserRepositoryBookmarkToggle(repo, (AppExecutors) repo.appExecutors, item.id,
                                         (String) fragment.mBookmarkViewModel.userToken.getValue(), item.isBookmarked ? 1 : 2).result;
                                 request.observe(fragment.getViewLifecycleOwner(), new ContentTimePointFragment.TimePointBookmarkObserver(fragment, request, item.isBookmarked ? 0 : 1));
                             }

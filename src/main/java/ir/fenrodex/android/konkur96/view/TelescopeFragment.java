@@ -27,17 +27,13 @@ import ir.fenrodex.android.konkur96.model.alaa.TagsOfData;
 import ir.fenrodex.android.konkur96.repository.BaseRepository;
 import ir.fenrodex.android.konkur96.repository.NetworkBoundResource;
 import ir.fenrodex.android.konkur96.repository.ShopRepository;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$1;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$2;
-import ir.fenrodex.android.konkur96.repository.ShopRepository$3;
-import ir.fenrodex.android.konkur96.repository.UserRepository$18;
-import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
 import ir.fenrodex.android.konkur96.viewmodel.AssetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.BookmarkViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.CartViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SearchViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel;
-import ir.fenrodex.android.konkur96.viewmodel.SelectedContentViewModel$$ExternalSyntheticLambda0;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedProductViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.SelectedSetViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.TelescopeViewModel;
@@ -261,7 +257,7 @@ public class TelescopeFragment extends BaseFragment {
                     // A null token yields LiveData already holding a loading state, and no request is
                     // started.
                     return token == null ? new MutableLiveData(Resource.loading(null))
-                            : new ShopRepository$2(repository = assetViewModel.mRepo, (AppExecutors) repository.appExecutors, token, 5).result;
+                            : new ShopRepository.UserAssetsCall(repository = assetViewModel.mRepo, (AppExecutors) repository.appExecutors, token, 5).result;
                 }
                 case 2: {
                     BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) target;
@@ -271,7 +267,7 @@ public class TelescopeFragment extends BaseFragment {
                     // Same null-token rule as case 1: no bookmark request is made until a token is
                     // present.
                     return token == null ? new MutableLiveData(Resource.loading(null))
-                            : new UserRepository$18(userRepo = bookmarkViewModel.userRepo, (AppExecutors) userRepo.appExecutors, token, 0).result;
+                            : new UserRepositoryStoredRows(userRepo = bookmarkViewModel.userRepo, (AppExecutors) userRepo.appExecutors, token, 0).result;
                 }
                 case 3: {
                     SearchViewModel searchViewModel = (SearchViewModel) target;
@@ -286,19 +282,19 @@ public class TelescopeFragment extends BaseFragment {
                             values.add(((TagsOfData) tags.get(index)).getValue());
                         }
                     }
-                    return new ShopRepository$3(repository, (AppExecutors) repository.appExecutors, values, null, 3).result;
+                    return new ShopRepository.LookupCall(repository, (AppExecutors) repository.appExecutors, values, null, 3).result;
                 }
                 case 4: {
                     SelectedContentViewModel selectedContentViewModel = (SelectedContentViewModel) target;
                     Integer id = (Integer) obj;
                     MediatorLiveData data = new MediatorLiveData();
                     BaseRepository repository;
-                    MediatorLiveData result = new ShopRepository$3(repository = selectedContentViewModel.mRepo,
+                    MediatorLiveData result = new ShopRepository.LookupCall(repository = selectedContentViewModel.mRepo,
                             (AppExecutors) repository.appExecutors, id, null, 2).result;
                     // The caller receives a new MediatorLiveData that follows the repository result
                     // through the listener added here, not the result itself.
                     data.addSource(result,
-                            new SelectedContentViewModel$$ExternalSyntheticLambda0(selectedContentViewModel, data, result, id, 0));
+                            new SelectedContentViewModel.ContentResultObserver(selectedContentViewModel, data, result, id, 0));
                     return data;
                 }
                 // Any class id other than 0 to 4 lands here and treats the target as a
@@ -307,7 +303,7 @@ public class TelescopeFragment extends BaseFragment {
                     SelectedSetViewModel selectedSetViewModel = (SelectedSetViewModel) target;
                     Integer id = (Integer) obj;
                     BaseRepository repository;
-                    return new UserRepository$43(repository = selectedSetViewModel.mRepo, (AppExecutors) repository.appExecutors, id, 1).result;
+                    return new UserRepositoryGuestSetSearchCall(repository = selectedSetViewModel.mRepo, (AppExecutors) repository.appExecutors, id, 1).result;
                 }
             }
         }

@@ -10,8 +10,8 @@ import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
 import ir.fenrodex.android.konkur96.model.alaa.Set;
 import ir.fenrodex.android.konkur96.repository.ContentRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$18;
-import ir.fenrodex.android.konkur96.repository.UserRepository$43;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryStoredRows;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryGuestSetSearchCall;
 import ir.fenrodex.android.konkur96.view.TelescopeFragment;
 import ir.fenrodex.android.konkur96.vo.Resource;
 

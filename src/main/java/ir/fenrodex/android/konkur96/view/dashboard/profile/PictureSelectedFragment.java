@@ -24,7 +24,7 @@ import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.FragmentPicSelectedBinding;
 import ir.fenrodex.android.konkur96.model.alaa.User;
 import ir.fenrodex.android.konkur96.repository.UserRepository;
-import ir.fenrodex.android.konkur96.repository.UserRepository$9;
+import ir.fenrodex.android.konkur96.repository.UserRepositoryPhotoUpload;
 import ir.fenrodex.android.konkur96.view.BaseBottomSheetDialogFragment;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -225,7 +225,7 @@ public class PictureSelectedFragment extends BaseBottomSheetDialogFragment {
                             String token = (String) repo.getAuthToken().getValue();
                             // Without an auth token the upload is skipped and an error resource is returned
                             data = token != null
-                                    ? new UserRepository$9(repo, (AppExecutors) repo.appExecutors, user, token, path).result
+                                    ? new UserRepositoryPhotoUpload(repo, (AppExecutors) repo.appExecutors, user, token, path).result
                                     : new MutableLiveData(Resource.error(null, null));
                         }
                         // Observer classId 0 handles upload statuses.
