@@ -172,7 +172,7 @@ public class SelectableProducts extends FrameLayout {
                     CheckedChangeListener adapterCallback = childViewHolder.adapter.mCallback;
                     SelectableProducts that3 = (SelectableProducts) adapterCallback.target;
                     synchronized (that3.threadSafe) {
-                        SelectableProducts.ChildModel childModel = (SelectableProducts.ChildModel) that3.mDataSet.get(childViewHolder.mIndex);
+                        SelectableProducts.ChildModel childModel = that3.mDataSet.get(childViewHolder.mIndex);
                         new Thread(new ModelUpdateTask(1, that3, childModel, isChecked)).start();
                     }
                 }

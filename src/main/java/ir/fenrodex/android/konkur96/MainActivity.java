@@ -323,7 +323,7 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
         }
 
         private static void flipBookmarked(AbrishamDashboardViewModel viewModel) {
-            Boolean bookmarked = (Boolean) viewModel.isBookmarked.getValue();
+            Boolean bookmarked = viewModel.isBookmarked.getValue();
             viewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
         }
     }

@@ -29,7 +29,7 @@ public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter.FaqHolder> {
   @Override public void onBindViewHolder(FaqHolder holder, int position) {
     Faq faq = mDataSet.get(position);
     if (holder instanceof FaqHolder) {
-      FaqHolder faqHolder = (FaqHolder) holder;
+      FaqHolder faqHolder = holder;
 
       faqHolder.mBinding.faqTitle.setText(faq.getTitle());
       Timber.d("scroll in adapter text %s", faq.getTitle());

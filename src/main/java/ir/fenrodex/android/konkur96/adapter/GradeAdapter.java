@@ -42,11 +42,11 @@ public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter.ViewHold
     Grade grade = mDataSet.get(position);
 
     if (holder instanceof ViewHolder) {
-      ViewHolder viewHolder = (ViewHolder) holder;
+      ViewHolder viewHolder = holder;
 
       viewHolder.binding.txtCity.setText(grade.getName());
     }
-    GradeItemBinding binding = ((ViewHolder) holder).binding;
+    GradeItemBinding binding = holder.binding;
 
     // A new listener is made on every bind so it carries this row's grade and position.
     binding.txtCity.setOnClickListener(new CartFragmentRowClickListeners(this, grade, position, 2));

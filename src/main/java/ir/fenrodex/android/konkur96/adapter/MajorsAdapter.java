@@ -35,7 +35,7 @@ public final class MajorsAdapter extends BaseAdapter<Majors, MajorsAdapter.Major
     Majors majors = getItem(position);
     // Rows whose item is null are skipped.
     if (holder instanceof MajorHolder && majors != null) {
-      ItemMajorBinding viewHolderBinding = ((MajorHolder) holder).mBinding;
+      ItemMajorBinding viewHolderBinding = holder.mBinding;
       viewHolderBinding.btnMajor.setText(majors.findLessonName());
       // Only a selected major gets the alaa1 background colour.
       if (majors.selected)

@@ -66,7 +66,7 @@ public final class NewsAbrishamAdapter extends BaseAdapter<LiveDescription, News
       // Null entries leave the row as it was.
       if(liveDescription==null)
         return;
-      NewsAbrishamItemBinding newsAbrishamItemBinding =((NewsAbrishamHolder)holder).mBinding;
+      NewsAbrishamItemBinding newsAbrishamItemBinding =holder.mBinding;
       // Both text views are always made visible, whether or not there is an image.
       newsAbrishamItemBinding.txtDateNewsNullImage.setVisibility(View.VISIBLE);
       newsAbrishamItemBinding.txtTitleNewsNullImage.setVisibility(View.VISIBLE);

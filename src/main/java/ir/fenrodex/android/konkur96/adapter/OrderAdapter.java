@@ -50,22 +50,22 @@ public final class OrderAdapter extends BaseAdapter<UserOrder, OrderAdapter.View
     } else {
       holder.binding.dateFinal.setText("");
     }
-    ((ViewHolder) holder).binding.orderId.setText(String.valueOf(userOrder.getId()));
+    holder.binding.orderId.setText(String.valueOf(userOrder.getId()));
     //format price
     DecimalFormat formatter = new DecimalFormat("###,###");
     // "###,###" groups digits in thousands, so 1234567 becomes "1,234,567" where the locale uses
     // commas.
     String price = formatter.format(userOrder.getPrice());
     String paid_price = formatter.format(userOrder.getPaid_price());
-    ((ViewHolder) holder).binding.price.setText(price + "");
-    ((ViewHolder) holder).binding.paidPrice.setText(String.valueOf(paid_price));
-    ((ViewHolder) holder).binding.orderStatus.setText(userOrder.getOrderStatus().getName());
+    holder.binding.price.setText(price + "");
+    holder.binding.paidPrice.setText(String.valueOf(paid_price));
+    holder.binding.orderStatus.setText(userOrder.getOrderStatus().getName());
 
     // The listener is given this adapter and the order that was clicked.
     holder.binding.cardOrder.setOnClickListener(new CityAdapter.RowClickListeners(this, userOrder, position, 3));
 
 
-    ((ViewHolder) holder).binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
+    holder.binding.paymentStatus.setText(userOrder.getPaymentstatus().getName());
   }
 
   @Override public int getNilLayoutId(int viewType) {

@@ -300,14 +300,14 @@ public final class DaggerAppComponent implements AppComponent {
             switch(this.id) {
                 case 0: {
                     MainActivity activity = (MainActivity) o;
-                    App_MembersInjector.injectMViewModelFactory(activity, (ViewModelFactory) this.component.provideViewModelFactoryProvider.get());
+                    App_MembersInjector.injectMViewModelFactory(activity, this.component.provideViewModelFactoryProvider.get());
                     App_MembersInjector.injectSharedPrefEditor(activity, (SharedPreferences.Editor) this.component.provideSharedPreferencesEditorProvider.get());
                     return;
                 }
                 default: {
                     LoginActivity activity = (LoginActivity) o;
                     App_MembersInjector.injectUserRepository(activity, (UserRepository) this.component.userRepositoryProvider.get());
-                    App_MembersInjector.injectMViewModelFactory(activity, (ViewModelFactory) this.component.provideViewModelFactoryProvider.get());
+                    App_MembersInjector.injectMViewModelFactory(activity, this.component.provideViewModelFactoryProvider.get());
                     return;
                 }
             }

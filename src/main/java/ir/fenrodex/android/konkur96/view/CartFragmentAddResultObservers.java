@@ -200,7 +200,7 @@ public final class CartFragmentAddResultObservers implements Observer {
                     Timber.d("add is succesfull ");
                     ConsultingDescriptionFragment consultingDescriptionFragment = (ConsultingDescriptionFragment) bookMarkDialogCallback.radius;
                     AbrishamDashboardViewModel dashboardViewModel = consultingDescriptionFragment.mAbrishamDashboardViewModel;
-                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    Boolean bookmarked = dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
                     customBookMark.setBookmarkFolderId(folderId);
                     consultingDescriptionFragment.mBookmarkViewModel.addBookMark(bookmark);
@@ -223,7 +223,7 @@ public final class CartFragmentAddResultObservers implements Observer {
                     Timber.d("add is succesfull ");
                     UserAbrishamProgressDescriptionFragment descriptionFragment = (UserAbrishamProgressDescriptionFragment) holder.owner;
                     AbrishamDashboardViewModel dashboardViewModel = descriptionFragment.mAbrishamDashboardViewModel;
-                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    Boolean bookmarked = dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
                     customBookMark.setBookmarkFolderId(folderId);
                     descriptionFragment.mBookmarkViewModel.addBookMark(bookmark);
@@ -246,7 +246,7 @@ public final class CartFragmentAddResultObservers implements Observer {
                     Timber.d("add is succesfull ");
                     UserAbrishamProgressFragment userAbrishamProgressFragment = (UserAbrishamProgressFragment) bookMarkDialogCallback.radius;
                     AbrishamDashboardViewModel dashboardViewModel = userAbrishamProgressFragment.mAbrishamDashboardViewModel;
-                    Boolean bookmarked = (Boolean) dashboardViewModel.isBookmarked.getValue();
+                    Boolean bookmarked = dashboardViewModel.isBookmarked.getValue();
                     dashboardViewModel.setBookmarked(!(bookmarked == null ? Boolean.FALSE : bookmarked));
                     customBookMark.setBookmarkFolderId(folderId);
                     userAbrishamProgressFragment.mBookmarkViewModel.addBookMark(bookmark);

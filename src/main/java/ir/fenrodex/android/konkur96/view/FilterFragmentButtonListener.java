@@ -46,7 +46,7 @@ public final class FilterFragmentButtonListener implements View.OnClickListener 
                                 while (true) {
                                     if (j >= filterFragment.tagList.size()) {
                                         break;
-                                    } else if (((TagsOfData) filterFragment.tagList.get(j)).getId() == id) {
+                                    } else if (filterFragment.tagList.get(j).getId() == id) {
                                         found = true;
                                         break;
                                     } else {

@@ -69,7 +69,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
      */
     public final void fetchAgain( Integer contentId,MediatorLiveData result) {
          Timber.d("fetchContentWithToken-> token: %s", mUserRepository.getAuthToken().getValue());
-        MediatorLiveData f = new ShopRepository.LookupCall(mRepo, (AppExecutors) mRepo.appExecutors, contentId, (String) mUserRepository.getAuthToken().getValue(), 2).result;
+        MediatorLiveData f = new ShopRepository.LookupCall(mRepo, (AppExecutors) mRepo.appExecutors, contentId, mUserRepository.getAuthToken().getValue(), 2).result;
         // count adds up retries over this view model's whole life and is never reset here.
         count+=1;
         Timber.d(" can see content fetch again count : %s " ,count);

@@ -124,7 +124,7 @@ public final class TicketViewModel extends BaseViewModel {
           Integer ticketId = (Integer) obj;
           TicketViewModel ticketViewModel = this.viewModel;
           UserRepository userRepository = ticketViewModel.mRepo;
-          String str = (String) userRepository.getAuthToken().getValue();
+          String str = userRepository.getAuthToken().getValue();
           // The last argument picks UserRepositoryTicketDetailCall's mode: 0 here, 1 in the other branch.
           return new UserRepositoryTicketDetailCall(userRepository, (AppExecutors) userRepository.appExecutors, ticketId, str, 0).result;
         default:

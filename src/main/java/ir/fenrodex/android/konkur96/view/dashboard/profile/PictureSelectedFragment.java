@@ -222,7 +222,7 @@ public class PictureSelectedFragment extends BaseBottomSheetDialogFragment {
                         // monitor.
                         synchronized (userViewModel) {
                             UserRepository repo = userViewModel.mRepo;
-                            String token = (String) repo.getAuthToken().getValue();
+                            String token = repo.getAuthToken().getValue();
                             // Without an auth token the upload is skipped and an error resource is returned
                             data = token != null
                                     ? new UserRepositoryPhotoUpload(repo, (AppExecutors) repo.appExecutors, user, token, path).result
