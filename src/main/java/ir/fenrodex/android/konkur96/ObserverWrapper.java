@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import com.bellezo.util.Util;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.database.BookMarkViewPagerAdapter;
@@ -51,7 +51,7 @@ import timber.log.Timber;
  * WeakReference to the owner or null, observer WeakListener. 2: BookMarkCustomListFragment and
  * ProgressDialog. 3: BookMarkCustomListFragment and the observed LiveData. 4:
  * BookMarkProductListFragment and the observed LiveData. 5: BookmarkFragment and a List. 6:
- * TextFormatEscaperCallbacks (whose input is a BookmarkHandoutFragment) and ProgressDialog. 7:
+ * MergedCallbacks (whose input is a BookmarkHandoutFragment) and ProgressDialog. 7:
  * TicketDetailFragment and the observed LiveData. Any other id: TicketFragment and the observed
  * LiveData.
  */
@@ -362,14 +362,14 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 ProgressDialog dialog = (ProgressDialog) observer;
                                 if (dialog != null) {
                                     dialog.cancel();
-                                    ((BookmarkHandoutFragment)((TextFormatEscaperCallbacks) outer).input).mSelectedContent.contentLiveData.removeObserver(this);
+                                    ((BookmarkHandoutFragment)((MergedCallbacks) outer).input).mSelectedContent.contentLiveData.removeObserver(this);
                                 }
                                 if (result.data != null && result.data.getType() == 1) {
                                     if (result.data.getFile() != null && result.data.getFile().getPamphlet() != null) {
                                         Timber.d(result.data.getFile().getPamphlet().get(0).getLink());
                                         Intent i = new Intent(Intent.ACTION_VIEW);
                                         i.setData(Uri.parse(result.data.getFile().getPamphlet().get(0).getLink()));
-                                        ((BookmarkHandoutFragment)((TextFormatEscaperCallbacks) outer).input).startActivity(i);
+                                        ((BookmarkHandoutFragment)((MergedCallbacks) outer).input).startActivity(i);
 
                                     }
                                 }
@@ -379,7 +379,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                 dialog = (ProgressDialog) observer;
                                 if (dialog != null) {
                                     dialog.cancel();
-                                    ((BookmarkHandoutFragment)((TextFormatEscaperCallbacks) outer).input).mSelectedContent.contentLiveData.removeObserver(this);
+                                    ((BookmarkHandoutFragment)((MergedCallbacks) outer).input).mSelectedContent.contentLiveData.removeObserver(this);
                                 }
                                 break;
                             case LOADING:

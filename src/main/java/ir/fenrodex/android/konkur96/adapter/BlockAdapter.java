@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.AdapterBlockBinding;
@@ -44,7 +44,7 @@ public final class BlockAdapter extends BaseAdapter {
     /**
      * Given to every block holder this adapter creates. destroy() clears it.
      */
-    public TextFormatEscaperCallbacks blockVhCallback = new TextFormatEscaperCallbacks(this, 14);
+    public MergedCallbacks blockVhCallback = new MergedCallbacks(this, 14);
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -336,6 +336,6 @@ public final class BlockAdapter extends BaseAdapter {
         /**
          * Assigned by BlockAdapter.onCreateViewHolder right after construction.
          */
-        public TextFormatEscaperCallbacks mCallback;
+        public MergedCallbacks mCallback;
     }
 }

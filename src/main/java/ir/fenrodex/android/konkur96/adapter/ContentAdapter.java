@@ -13,7 +13,7 @@ import com.bellezo.util.Util;
 import com.bellezo.widget.ContentHorizontalType1;
 import com.bellezo.widget.ContentHorizontalType2;
 import com.bellezo.widget.ContentVerticalType1;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.model.CompletedSeenContent;
@@ -28,7 +28,7 @@ import timber.log.Timber;
  * row, whose negative view type selects a nil holder.
  */
 public final class ContentAdapter extends BaseAdapter implements Filterable {
-    public TextFormatEscaperCallbacks mItemClicked;
+    public MergedCallbacks mItemClicked;
     // 395 is the default mode: item types are used as view types unchanged
     public int mViewType = 395;
     public List<Content> mDataSetFiltered = null;

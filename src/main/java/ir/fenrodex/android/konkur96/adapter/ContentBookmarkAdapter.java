@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bellezo.util.Util;
 import com.bellezo.widget.ContentHorizontalType2;
 import com.bellezo.widget.databinding.ContentInSetType1Binding;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.ObserverWrapper;
 import ir.fenrodex.android.konkur96.R;
@@ -30,7 +30,7 @@ public class ContentBookmarkAdapter extends BaseAdapter {
     /**
      * Only the PDF row's download button reads this. While it is null, download taps do nothing.
      */
-    public TextFormatEscaperCallbacks mItemClicked;
+    public MergedCallbacks mItemClicked;
     /**
      * Starts as a no-op so a time-point tap never calls a null callback before a real one is
      * assigned.
@@ -277,7 +277,7 @@ public class ContentBookmarkAdapter extends BaseAdapter {
                         // only plays the click animation.
                         if (adapter2.mItemClicked != null && pdfSmallHorizontalViewHolder2.mIndex != null) {
                             Bookmark item = adapter2.getItem(pdfSmallHorizontalViewHolder2.mIndex);
-                            TextFormatEscaperCallbacks itemDownloadListener = adapter2.mItemClicked;
+                            MergedCallbacks itemDownloadListener = adapter2.mItemClicked;
                             // The listener's input is cast to BookmarkHandoutFragment. Any other value
                             // throws ClassCastException.
                             BookmarkHandoutFragment bookmarkHandoutFragment = (BookmarkHandoutFragment) itemDownloadListener.input;

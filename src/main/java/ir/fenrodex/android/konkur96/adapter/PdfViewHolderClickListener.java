@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import com.bellezo.util.Util;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.model.alaa.Content;
 import ir.fenrodex.android.konkur96.view.SetFragment;
@@ -51,7 +51,7 @@ public final class PdfViewHolderClickListener implements View.OnClickListener {
                         // content id is set first, then the fragment's content LiveData is
                         // observed, and the non-cancelable spinner dialog is handed to that
                         // observer.
-                        TextFormatEscaperCallbacks itemClicked = viewHolder.adapter.mItemClicked;
+                        MergedCallbacks itemClicked = viewHolder.adapter.mItemClicked;
                         SetFragment fragment = (SetFragment) itemClicked.input;
                         fragment.mSelectedContent.setContentId(item.getId());
                         ProgressDialog dialog = new ProgressDialog(fragment.requireContext());

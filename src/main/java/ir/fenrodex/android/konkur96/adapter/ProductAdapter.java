@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.components.EventBusExternalSyntheticLambda0;
+import com.google.firebase.components.MergedRunnables;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.ProductItemBinding;
@@ -75,7 +75,7 @@ public final class ProductAdapter extends BaseAdapter {
         // Only the thread start is inside the lock. The listener is set on the new thread's turn,
         // so setData returns before that.
         synchronized (threadSafe) {
-            new Thread(new EventBusExternalSyntheticLambda0(this, 13, mProductClickListener)).start();
+            new Thread(new MergedRunnables(this, 13, mProductClickListener)).start();
         }
 
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 
 import ir.fenrodex.android.konkur96.R;
@@ -35,12 +35,12 @@ public final class FragmentLoginBindingImpl extends FragmentLoginBinding {
 	}
 
 	// text change listeners of the two input forms
-	public final TextFormatEscaperCallbacks infoMobileNumberrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 15);
+	public final MergedCallbacks infoMobileNumberrealValueAttrChanged = new MergedCallbacks(this, 15);
 	/**
 	 * Both listener fields are set after the superclass constructor returns but before the
 	 * constructor body, so they exist by the first pass.
 	 */
-	public final TextFormatEscaperCallbacks infoPasswordrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 18);
+	public final MergedCallbacks infoPasswordrealValueAttrChanged = new MergedCallbacks(this, 18);
 
 	public FragmentLoginBindingImpl(View root) {
 		// 15 slots covers the root container at 0, the two InfoForms at 1 and 2, and ids 3 to 14

@@ -2,7 +2,7 @@ package ir.fenrodex.android.konkur96.databinding;
 
 import android.view.View;
 
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.customview.InfoFormAdapter;
@@ -52,9 +52,9 @@ public final class FragmentSignUpLoginBindingImpl extends FragmentSignUpLoginBin
         sViewsWithIds.put(R.id.btn_ticket, 36);
     }
     // Inverse Binding Event Handlers
-    public final TextFormatEscaperCallbacks infoMobileNumberrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 24);
+    public final MergedCallbacks infoMobileNumberrealValueAttrChanged = new MergedCallbacks(this, 24);
 
-    public final TextFormatEscaperCallbacks infoPasswordrealValueAttrChanged = new TextFormatEscaperCallbacks(this, 16);
+    public final MergedCallbacks infoPasswordrealValueAttrChanged = new MergedCallbacks(this, 16);
 
     /**
      * All bits start set, so the binding counts as pending until invalidateAll narrows the flags

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -45,7 +45,7 @@ public final class FragmentSignUpPasswordBindingImpl extends FragmentSignUpPassw
         sViewsWithIds.put(R.id.btn_signup, 27);
     }
     // Inverse Binding Event Handlers
-    public final TextFormatEscaperCallbacks txtTimerandroidTextAttrChanged = new TextFormatEscaperCallbacks(this, 19);
+    public final MergedCallbacks txtTimerandroidTextAttrChanged = new MergedCallbacks(this, 19);
 
     /**
      * All bits start set until the constructor's invalidateAll replaces them with 0x4.

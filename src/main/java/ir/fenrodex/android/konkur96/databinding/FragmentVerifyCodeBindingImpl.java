@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.chaos.view.PinView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 
@@ -147,7 +147,7 @@ public final class FragmentVerifyCodeBindingImpl extends FragmentVerifyCodeBindi
     /**
      * One listener instance per binding, so every full rebind attaches the same object.
      */
-    public final TextFormatEscaperCallbacks txtTimerandroidTextAttrChanged = new TextFormatEscaperCallbacks(this, 25);
+    public final MergedCallbacks txtTimerandroidTextAttrChanged = new MergedCallbacks(this, 25);
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {

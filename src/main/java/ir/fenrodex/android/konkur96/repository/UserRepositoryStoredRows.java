@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.firebase.components.EventBusExternalSyntheticLambda0;
+import com.google.firebase.components.MergedRunnables;
 
 import ir.fenrodex.android.konkur96.database.BookMarkDao_Impl;
 import ir.fenrodex.android.konkur96.database.CompleteContentSeenDAO_Impl;
@@ -103,7 +103,7 @@ public final class UserRepositoryStoredRows extends NetworkBoundResource {
                 // The fetched list is saved in one transaction, so a failure part-way leaves the
                 // earlier rows in place.
                 RoomDatabase database = (AlaaAppDatabase) ((UserRepository) owner).database;
-                EventBusExternalSyntheticLambda0 task = new EventBusExternalSyntheticLambda0(this, 16, item);
+                MergedRunnables task = new MergedRunnables(this, 16, item);
                 database.beginTransaction();
                 try {
                     // The task runs directly on the current thread, inside the open transaction.

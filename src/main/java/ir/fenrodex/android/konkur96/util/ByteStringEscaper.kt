@@ -1,7 +1,6 @@
 package ir.fenrodex.android.konkur96.util
 
 import com.google.protobuf.ByteString
-import com.google.protobuf.TextFormatEscaperCallbacks
 
 /**
  * Helper class to perform string escapements for [TextFormat].
@@ -14,7 +13,7 @@ object ByteStringEscaper {
     @JvmStatic
     fun escapeBytes(input: ByteString): String {
 
-        val peeker = TextFormatEscaperCallbacks(input,0)
+        val peeker = MergedCallbacks(input,0)
 
         val builder = StringBuilder(input.size())
         (peeker.input as ByteString).forEach { b ->

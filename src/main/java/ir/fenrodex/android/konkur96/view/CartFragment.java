@@ -25,7 +25,7 @@ import com.bellezo.util.StringUtil;
 import com.bellezo.util.Util;
 import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BaseAdapter;
@@ -141,7 +141,7 @@ public class CartFragment extends BaseFragment {
         userViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(UserViewModel.class);
         mCartViewModel = new ViewModelProvider(requireActivity(), mViewModelFactory).get(CartViewModel.class);
         mAdapter = new CartAdapter();
-        onItemClickListener = new TextFormatEscaperCallbacks(this, 18);
+        onItemClickListener = new MergedCallbacks(this, 18);
         mAdapter.mClickListener = onItemClickListener;
 
         // set adapter to recycler

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bellezo.util.Util;
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.BlockAdapter;
@@ -98,7 +98,7 @@ public class ShopFragment extends BaseFragment {
         mAdapter.mSetClickListener = new ShopFragmentClickListener(this, 2);
         mAdapter.mProductClickListener = new ShopFragmentClickListener(this, 3);
         // Content clicks use a different listener class than the four slots above.
-        mAdapter.mContentClickListener = new TextFormatEscaperCallbacks(this, 23);
+        mAdapter.mContentClickListener = new MergedCallbacks(this, 23);
         mBinding.blockListRecycler.setHasFixedSize(true);
         mBinding.blockListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.blockListRecycler.setAdapter(mAdapter);

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomDatabase;
 
 import com.bellezo.component.player.TimeJump;
-import com.google.firebase.components.EventBusExternalSyntheticLambda0;
+import com.google.firebase.components.MergedRunnables;
 
 import ir.fenrodex.android.konkur96.AppExecutors;
 import ir.fenrodex.android.konkur96.model.alaa.Bookmark;
@@ -96,7 +96,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         CompletedSeenContent completedSeenContent = new CompletedSeenContent();
         completedSeenContent.setContent_id(content_id);
         completedSeenContent.setSet_id(user_id);
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 15, completedSeenContent));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new MergedRunnables(mRepo, 15, completedSeenContent));
     }
 
 
@@ -216,7 +216,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
         WatchContent watchContent = new WatchContent();
         watchContent.setContentId(contentId);
         watchContent.setPauseTime(pauseTime);
-        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new EventBusExternalSyntheticLambda0(mRepo, 14, watchContent));
+        ((AppExecutors) mRepo.appExecutors).diskIO.execute(new MergedRunnables(mRepo, 14, watchContent));
     }
 
     // Forgets where every content was left, on signing out

@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.apache.commons.lang3.FunctionsLambda4;
+import ir.fenrodex.android.konkur96.util.MergedTasks;
 
 /**
  * Keeps user profile, ticket, avatar, theme and login state for the screens as LiveData. Requests
@@ -123,7 +123,7 @@ public final class UserViewModel extends BaseViewModel {
     }
 
     public synchronized void exit() {
-        Util.runOnUiThread(new FunctionsLambda4(this, 5));
+        Util.runOnUiThread(new MergedTasks(this, 5));
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.databinding.VerifyPhoneNumberBinding;
@@ -147,7 +147,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
 
 
         // The consent intent that the receiver hands on is launched through mIntentResult.
-        smsBroadCast.smsinterface = new TextFormatEscaperCallbacks(this, 20);
+        smsBroadCast.smsinterface = new MergedCallbacks(this, 20);
         IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         requireActivity().registerReceiver(smsBroadCast, intentFilter);
     }

@@ -33,7 +33,7 @@ import ir.fenrodex.android.konkur96.vo.Resource;
 
 import java.util.List;
 
-import org.apache.commons.lang3.ExternalSyntheticLambda9;
+import ir.fenrodex.android.konkur96.util.MergedListeners;
 
 import timber.log.Timber;
 
@@ -231,7 +231,7 @@ public final class FragmentResourceObserver implements Observer {
                                 newTicketSecondFragment.mBinding.recyclerDepartment.setAdapter(adapter);
                                 // The callback is assigned after the adapter is set on the
                                 // recycler.
-                                adapter.callBack = new ExternalSyntheticLambda9(newTicketSecondFragment, 3);
+                                adapter.callBack = new MergedListeners(newTicketSecondFragment, 3);
                             }
                             break;
 
@@ -266,7 +266,7 @@ public final class FragmentResourceObserver implements Observer {
                                         .setLayoutManager(new LinearLayoutManager(newTicketThirdFragment.requireContext(),
                                                 RecyclerView.HORIZONTAL,false));
                                 newTicketThirdFragment.mBinding.recyclerPriority.setAdapter(adapter);
-                                adapter.callBack = new ExternalSyntheticLambda9(newTicketThirdFragment, 4);
+                                adapter.callBack = new MergedListeners(newTicketThirdFragment, 4);
                             }
                             break;
 

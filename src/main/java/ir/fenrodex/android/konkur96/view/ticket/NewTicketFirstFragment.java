@@ -20,7 +20,7 @@ import ir.fenrodex.android.konkur96.view.BaseFragment;
 import ir.fenrodex.android.konkur96.view.login.FragmentResourceObserver;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
-import org.apache.commons.lang3.ExternalSyntheticLambda9;
+import ir.fenrodex.android.konkur96.util.MergedListeners;
 
 import timber.log.Timber;
 
@@ -47,7 +47,7 @@ public class NewTicketFirstFragment extends BaseFragment {
                 new Util();
                 Util.showSneaker(false,ContextCompat.getDrawable(requireContext(),R.drawable.ic_error_24dp),"لطفا ابتدا شماره موبایل خود را تایید کنید",requireContext(),getParentFragment(),true);
                 // The message's button opens the phone number verification dialog.
-                Util.clickListener = new ExternalSyntheticLambda9(this, 0);
+                Util.clickListener = new MergedListeners(this, 0);
             }
         });
         // Cancel dismisses only when a parent exists. The cast still requires that parent to be a

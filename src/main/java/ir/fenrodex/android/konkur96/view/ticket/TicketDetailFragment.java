@@ -29,7 +29,7 @@ import ir.fenrodex.android.konkur96.viewmodel.TicketViewModel;
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 import ir.fenrodex.android.konkur96.vo.Resource;
 
-import org.apache.commons.lang3.ExternalSyntheticLambda9;
+import ir.fenrodex.android.konkur96.util.MergedListeners;
 
 import timber.log.Timber;
 
@@ -109,7 +109,7 @@ public class TicketDetailFragment extends BaseFragment {
         // View.setOnScrollChangeListener exists only from API 23 (M), so older devices get no
         // scroll listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            mBinding.scroll.setOnScrollChangeListener(new ExternalSyntheticLambda9(this, 0));
+            mBinding.scroll.setOnScrollChangeListener(new MergedListeners(this, 0));
 
         adapter.setItemCallBack(new TicketMessageAdapter.ItemCallBack() {
             @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.protobuf.TextFormatEscaperCallbacks;
+import ir.fenrodex.android.konkur96.util.MergedCallbacks;
 
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.adapter.ContentBookmarkAdapter;
@@ -82,7 +82,7 @@ public class BookmarkHandoutFragment extends BaseFragment {
         mBinding.recyclerBookmark.setLayoutManager(mLinearLayoutManager);
         mBinding.recyclerBookmark.setAdapter(mContentAdapter);
         // A handout's download button requests its file through this fragment.
-        mContentAdapter.mItemClicked = new TextFormatEscaperCallbacks(this, 0);
+        mContentAdapter.mItemClicked = new MergedCallbacks(this, 0);
 
         // The shimmer shows while the list stays hidden until data is shown.
         mBinding.shimmerViewContainer.startShimmer();

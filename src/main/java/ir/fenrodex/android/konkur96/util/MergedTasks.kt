@@ -1,4 +1,4 @@
-package org.apache.commons.lang3
+package ir.fenrodex.android.konkur96.util
 
 import android.webkit.PermissionRequest
 
@@ -10,6 +10,7 @@ import ir.fenrodex.android.konkur96.database.CustomBookMarkDao_Impl
 import ir.fenrodex.android.konkur96.view.ticket.NewMessageTicketDialog
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
 
+import org.apache.commons.lang3.Functions
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableRunnable
 
@@ -19,7 +20,7 @@ import timber.log.Timber
  * Runs one of several fixed bodies chosen by classId. f0 is cast to the type that body expects, so
  * a mismatched pair throws ClassCastException only when run.
  */
-class FunctionsLambda4(val f0: Any?, val classId: Int) : Runnable {
+class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
 
     override fun run() {
         when(classId) {

@@ -1,4 +1,4 @@
-package org.apache.commons.lang3
+package ir.fenrodex.android.konkur96.util
 
 import android.app.Activity
 import android.content.Intent
@@ -27,6 +27,7 @@ import ir.fenrodex.android.konkur96.view.ticket.NewTicketThirdFragment
 import ir.fenrodex.android.konkur96.view.ticket.TicketDetailFragment
 import ir.fenrodex.android.konkur96.viewmodel.UserViewModel
 import java.lang.reflect.Type
+import org.apache.commons.lang3.Functions
 import org.apache.commons.lang3.function.Failable
 import org.apache.commons.lang3.function.FailableBiConsumer
 import org.apache.commons.lang3.function.FailableBiPredicate
@@ -47,14 +48,14 @@ import timber.log.Timber
  * [classId] selects the variant where several callbacks share a method.
  */
 @Suppress("UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-class ExternalSyntheticLambda9(@JvmField val captured: Any?, @JvmField val classId: Int) : ActivityResultCallback<ActivityResult?>, ClickListener,
+class MergedListeners(@JvmField val captured: Any?, @JvmField val classId: Int) : ActivityResultCallback<ActivityResult?>, ClickListener,
     DepartmentAdapter.CallBack, PriorityAdapter.CallBack, OnScrollChangeListener, Functions.FailableSupplier<Any?, Throwable>,
     FailableBiConsumer<Any?, Any?, Throwable>, FailableSupplier<Any?, Throwable>,
     FailableBiPredicate<Any?, Any?, Throwable>, FailableDoublePredicate<Throwable>, FailableIntPredicate<Throwable>, FailableLongPredicate<Throwable>,
     FailablePredicate<Any?, Throwable>, Typed<Any>, ListenerSet.Event<Player.Listener>, AccessibilityViewCommand, FailableRunnable<Throwable> {
 
     // The negation of this negating predicate: it answers as the captured predicate does.
-    override fun negate() = ExternalSyntheticLambda9(this, classId)
+    override fun negate() = MergedListeners(this, classId)
 
     override fun btnClicked() {
         // Each cast assumes this instance was built with the matching captured object; a mismatch

@@ -1,4 +1,4 @@
-package com.google.protobuf
+package ir.fenrodex.android.konkur96.util
 
 import android.app.ProgressDialog
 import android.content.Intent
@@ -40,13 +40,11 @@ import ir.fenrodex.android.konkur96.vo.Status
 
 import timber.log.Timber
 
-// com.google.protobuf.Any would otherwise stand for Any in this package
-import kotlin.Any
 
 /**
  * Shared callback holder; [classId] selects the behaviour where one callback serves several owners.
  */
-class TextFormatEscaperCallbacks(@JvmField val input: Any, val classId: Int)
+class MergedCallbacks(@JvmField val input: Any, val classId: Int)
     : AnalyticsEventLogger
     , SuccessContinuation<Void, Boolean>
     , InverseBindingListener

@@ -33,7 +33,7 @@ import timber.log.Timber
 /**
  * Runnable that performs one of several actions, chosen by [classId], on [target] and [argument].
  */
-class EventBusExternalSyntheticLambda0(
+class MergedRunnables(
     val target: Any?,
     val classId: Int,
     val argument: Any?
