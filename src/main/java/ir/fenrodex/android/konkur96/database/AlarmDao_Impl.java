@@ -135,11 +135,11 @@ public final class AlarmDao_Impl implements AlarmDao {
    */
   public static final class DeletionOrUpdateAdapterOfAlarm extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
-    public final int $r8$classId;
+    public final int classId;
 
     public DeletionOrUpdateAdapterOfAlarm(RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     /**
@@ -147,7 +147,7 @@ public final class AlarmDao_Impl implements AlarmDao {
      * ClassCastException.
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           bind(supportSQLiteStatement, (Alarm) obj);
           return;
@@ -161,7 +161,7 @@ public final class AlarmDao_Impl implements AlarmDao {
      * Placeholder numbers must line up with the query returned by createQuery for the same mode.
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Alarm alarm) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           supportSQLiteStatement.bindLong(1, alarm.getAlarmId());
           return;
@@ -195,7 +195,7 @@ public final class AlarmDao_Impl implements AlarmDao {
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return "DELETE FROM `Alarm` WHERE `alarmId` = ?";
         default:

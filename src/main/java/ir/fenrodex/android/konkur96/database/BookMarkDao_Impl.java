@@ -164,17 +164,17 @@ public final class BookMarkDao_Impl implements BookMarkDao {
    */
   public static final class DeletionOrUpdateAdapterOfBookmark extends EntityDeletionOrUpdateAdapter<Bookmark> {
     // 0: delete, otherwise: update
-    public final int $r8$classId;
+    public final int classId;
     public final BookMarkDao_Impl dao;
 
     public DeletionOrUpdateAdapterOfBookmark(BookMarkDao_Impl dao, RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
       this.dao = dao;
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     public final void bind(SupportSQLiteStatement stmt, Bookmark bookmark) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           stmt.bindLong(1, bookmark.getId());
           stmt.bindString(2, bookmark.getType());
@@ -189,7 +189,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return "DELETE FROM `bookmark` WHERE `id` = ? AND `type` = ?";
         default:
@@ -214,12 +214,12 @@ public final class BookMarkDao_Impl implements BookMarkDao {
    */
   public static final class BookmarksQuery implements Callable {
     // 0: one bookmark, otherwise: all bookmarks
-    public final int $r8$classId;
+    public final int classId;
     public final BookMarkDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
     public BookmarksQuery(BookMarkDao_Impl dao, RoomSQLiteQuery statement, int i) {
-      this.$r8$classId = i;
+      this.classId = i;
       this.dao = dao;
       this.statement = statement;
     }
@@ -245,7 +245,7 @@ public final class BookMarkDao_Impl implements BookMarkDao {
           _item.setPurchased(_cursor.getInt(_cursorIndexOfIsPurchased) != 0);
           _result.add(_item);
         }
-        if (this.$r8$classId == 0) {
+        if (this.classId == 0) {
           return _result.isEmpty() ? null : _result.get(0);
         }
         return _result;

@@ -132,15 +132,15 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
 
   public static final class DeletionOrUpdateAdapterOfBookMarkFolders extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
-    public final int $r8$classId;
+    public final int classId;
 
     public DeletionOrUpdateAdapterOfBookMarkFolders(RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           bind(supportSQLiteStatement, (BookMarkFolders) obj);
           return;
@@ -155,7 +155,7 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
      * deleted nor updated.
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, BookMarkFolders bookMarkFolders) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           if (bookMarkFolders.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -191,7 +191,7 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return "DELETE FROM `bookMarkFolders` WHERE `id` = ?";
         default:
@@ -217,18 +217,18 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
    */
   public static final class FolderQueries implements Callable {
     // 0: reads all folders, otherwise: reads a single integer
-    public final int $r8$classId;
+    public final int classId;
     public final BookMarkFoldersDAO_Impl dao;
     public final RoomSQLiteQuery statement;
 
     public FolderQueries(BookMarkFoldersDAO_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
-      this.$r8$classId = i;
+      this.classId = i;
       this.dao = dao;
       this.statement = roomSQLiteQuery;
     }
 
     public final Object call() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           // The cursor is closed in finally, even when a column lookup throws.
           Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
@@ -261,7 +261,7 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
 
     public final Integer queryFirstInteger() {
       Integer num;
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 1:
           Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
           num = null;
@@ -297,7 +297,7 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
      * repeated calls until then.
      */
     public final void finalize() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           this.statement.release();
           return;

@@ -143,15 +143,15 @@ public final class CustomBookMarkDao_Impl implements CustomBookMarkDao {
    */
   public static final class DeletionOrUpdateAdapterOfCustomBookMark extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id and type, otherwise: update
-    public final int $r8$classId;
+    public final int classId;
 
     public DeletionOrUpdateAdapterOfCustomBookMark(RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           bind(supportSQLiteStatement, (CustomBookMark) obj);
           return;
@@ -165,7 +165,7 @@ public final class CustomBookMarkDao_Impl implements CustomBookMarkDao {
      * A null id binds NULL, which matches no row, so the statement affects nothing.
      */
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, CustomBookMark customBookMark) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           if (customBookMark.getId() == null) {
             supportSQLiteStatement.bindNull(1);
@@ -201,7 +201,7 @@ public final class CustomBookMarkDao_Impl implements CustomBookMarkDao {
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return "DELETE FROM `customBookMark` WHERE `id` = ? AND `type` = ?";
         default:
@@ -212,15 +212,15 @@ public final class CustomBookMarkDao_Impl implements CustomBookMarkDao {
 
   public static final class DeleteStatements extends SharedSQLiteStatement {
     // 0: delete one folder's bookmarks, otherwise: delete all
-    public final int $r8$classId;
+    public final int classId;
 
     public DeleteStatements(RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           // The caller binds the folder id. Rows whose folder id is NULL are never matched
           // by `= ?`.

@@ -122,15 +122,15 @@ public final class FilterDao_Impl implements FilterDao {
    */
   public static final class DeletionOrUpdateAdapterOfTagsOfData extends EntityDeletionOrUpdateAdapter {
     // 0: delete by id, otherwise: update
-    public final int $r8$classId;
+    public final int classId;
 
     public DeletionOrUpdateAdapterOfTagsOfData(RoomDatabase roomDatabase, int i) {
       super(roomDatabase);
-      this.$r8$classId = i;
+      this.classId = i;
     }
 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           bind(supportSQLiteStatement, (TagsOfData) obj);
           return;
@@ -141,7 +141,7 @@ public final class FilterDao_Impl implements FilterDao {
     }
 
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, TagsOfData tagsOfData) {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           // Delete binds only the id. All other fields are ignored.
           supportSQLiteStatement.bindLong(1, tagsOfData.getId());
@@ -170,7 +170,7 @@ public final class FilterDao_Impl implements FilterDao {
     }
 
     public final String createQuery() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return "DELETE FROM `tagsOfData` WHERE `id` = ?";
         default:
@@ -185,18 +185,18 @@ public final class FilterDao_Impl implements FilterDao {
    */
   public static final class TagQueries implements Callable {
     // 0 and 1: read the tag list, otherwise: read a single integer
-    public final int $r8$classId;
+    public final int classId;
     public final FilterDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
     public TagQueries(FilterDao_Impl dao, RoomSQLiteQuery roomSQLiteQuery, int i) {
-      this.$r8$classId = i;
+      this.classId = i;
       this.dao = dao;
       this.statement = roomSQLiteQuery;
     }
 
     public final Object call() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           return queryTagsList();
         case 1:
@@ -217,7 +217,7 @@ public final class FilterDao_Impl implements FilterDao {
      * Both branches are identical. The mode only selects which copy runs.
      */
     public final ArrayList queryTagsList() {
-      int i = this.$r8$classId;
+      int i = this.classId;
       FilterDao_Impl dao = this.dao;
       switch (i) {
         case 0:
@@ -281,7 +281,7 @@ public final class FilterDao_Impl implements FilterDao {
      * then.
      */
     public final void finalize() {
-      switch (this.$r8$classId) {
+      switch (this.classId) {
         case 0:
           this.statement.release();
           return;
