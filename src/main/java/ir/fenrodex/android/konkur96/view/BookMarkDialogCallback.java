@@ -28,13 +28,13 @@ import timber.log.Timber;
 
 /**
  * One class serves several unrelated callbacks. The five Object fields hold different things
- * depending on $r8$classId, and each method casts them to whatever its case expects. An instance
+ * depending on classId, and each method casts them to whatever its case expects. An instance
  * built with one id and called through another fails with ClassCastException.
  */
 public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMarkStateDialog.AddToBookMark {
 
     // Selects which of the merged implementations this instance runs
-    public final int $r8$classId;
+    public final int classId;
     public final Object color;
     public final Object opacity;
     public final Object direction;
@@ -47,7 +47,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
      */
     public BookMarkDialogCallback(Object radius, Object color, Object opacity, Parcelable direction,
                             Object distance, int classId) {
-        $r8$classId = classId;
+        this.classId = classId;
         this.radius = radius;
         this.color = color;
         this.opacity = opacity;
@@ -57,7 +57,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
 
     public BookMarkDialogCallback(Object color, Object opacity, Object direction, Object distance,
                             Object radius, int classId) {
-        $r8$classId = classId;
+        this.classId = classId;
         this.color = color;
         this.opacity = opacity;
         this.direction = direction;
@@ -72,7 +72,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
      */
     @Override
     public final void addToBookMark() {
-        switch ($r8$classId) {
+        switch (classId) {
             case 4:
                 ((LiveData) color).observe(
                         ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
@@ -98,7 +98,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
      */
     @Override
     public final void addToCustomBookMark(Integer i) {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 4:
                 ((LiveData) color).observe(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
                         .getViewLifecycleOwner(),
@@ -124,7 +124,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
      */
     @Override
     public final void createFolder() {
-        switch (this.$r8$classId) {
+        switch (this.classId) {
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
                 createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());

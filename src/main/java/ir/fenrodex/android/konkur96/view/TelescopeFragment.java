@@ -193,18 +193,18 @@ public class TelescopeFragment extends BaseFragment {
      * mismatched id and target fails with ClassCastException.
      */
     public static final /* synthetic */ class MergedFunctions implements kotlin.jvm.functions.Function1 {
-        public final /* synthetic */ int $r8$classId;
+        public final /* synthetic */ int classId;
         public final /* synthetic */ Object f$0;
 
         public /* synthetic */ MergedFunctions(Object target, int classId) {
-            this.$r8$classId = classId;
+            this.classId = classId;
             this.f$0 = target;
         }
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Object target = this.f$0;
-            switch (this.$r8$classId) {
+            switch (this.classId) {
                 // Same add-to-cart flow as the adapter callback in TelescopeFragment. An empty checked
                 // list is sent as null. On SUCCESS, the checked list, read again at that time, is
                 // recorded, or otherwise the single id, and then the add-to-cart sheet is shown.
