@@ -19,22 +19,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click listener shared by several adapters. classId picks the branch, f$1 is the adapter position
- * captured when the listener was built, and f$2 is the item.
+ * Click listener shared by several adapters. classId picks the branch, position is the adapter position
+ * captured when the listener was built, and item is the row's item.
  */
 public final class CartFragmentRowClickListeners implements View.OnClickListener {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ int f$1;
-    public final /* synthetic */ Object f$2;
+    public final /* synthetic */ Object owner;
+    public final /* synthetic */ int position;
+    public final /* synthetic */ Object item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int position = this.f$1;
+        int position = this.position;
         switch (this.classId) {
             case 0: {
-                CartFragment fragment = (CartFragment) this.f$0;
-                OrderProduct product = (OrderProduct) this.f$2;
+                CartFragment fragment = (CartFragment) this.owner;
+                OrderProduct product = (OrderProduct) this.item;
                 BaseAdapter.OnItemListener onItemClickListener = fragment.onItemClickListener;
                 // The listener is null after CartFragment.afterDestroyView, so taps after the view
                 // is gone do nothing.
@@ -44,8 +44,8 @@ public final class CartFragmentRowClickListeners implements View.OnClickListener
                 return;
             }
             case 1: {
-                BookMarkStateAdapter adapter = (BookMarkStateAdapter) this.f$0;
-                BookMarkFolders folders = (BookMarkFolders) this.f$2;
+                BookMarkStateAdapter adapter = (BookMarkStateAdapter) this.owner;
+                BookMarkFolders folders = (BookMarkFolders) this.item;
                 ChooseBookMarkStateDialog itemClick = adapter.itemClick;
                 if (itemClick != null) {
                     ChooseBookMarkStateDialog dialog = itemClick;
@@ -60,16 +60,16 @@ public final class CartFragmentRowClickListeners implements View.OnClickListener
                 return;
             }
             case 2: {
-                GradeAdapter adapter = (GradeAdapter) this.f$0;
-                Grade grade = (Grade) this.f$2;
+                GradeAdapter adapter = (GradeAdapter) this.owner;
+                Grade grade = (Grade) this.item;
                 adapter.itemClick.mGrade = grade;
                 adapter.mRawIndex = position;
                 adapter.notifyDataSetChanged();
                 return;
             }
             default: {
-                ContentDescriptionFragment fragment = (ContentDescriptionFragment) this.f$0;
-                List list = (List) this.f$2;
+                ContentDescriptionFragment fragment = (ContentDescriptionFragment) this.owner;
+                List list = (List) this.item;
                 ArrayList<TagsOfData> tags = new ArrayList<>();
                 TagsOfData tag = new TagsOfData();
                 // The position indexes the captured list; the search filter is a single tag made
@@ -85,9 +85,9 @@ public final class CartFragmentRowClickListeners implements View.OnClickListener
 
     public CartFragmentRowClickListeners(Object owner, Object item, int position, int classId) {
         this.classId = classId;
-        this.f$0 = owner;
-        this.f$2 = item;
-        this.f$1 = position;
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
     }
 
     /**
@@ -95,8 +95,8 @@ public final class CartFragmentRowClickListeners implements View.OnClickListener
      */
     public CartFragmentRowClickListeners(CartFragment fragment, int position, OrderProduct product) {
         this.classId = 0;
-        this.f$0 = fragment;
-        this.f$1 = position;
-        this.f$2 = product;
+        this.owner = fragment;
+        this.position = position;
+        this.item = product;
     }
 }
