@@ -27,29 +27,29 @@ import java.util.ArrayList;
 import timber.log.Timber;
 
 /**
- * One Observer type shared by several call sites. classId picks the branch, and the types of f$0
- * to f$3 depend on it.
+ * One Observer type shared by several call sites. classId picks the branch, and the types of owner,
+ * model, value and target depend on it.
  */
 public final class CartFragmentAddResultObservers implements Observer {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ Object f$0;
-    public final /* synthetic */ Serializable f$1;
-    public final /* synthetic */ Serializable f$2;
-    public final /* synthetic */ Object f$3;
+    public final /* synthetic */ Object owner;
+    public final /* synthetic */ Serializable model;
+    public final /* synthetic */ Serializable value;
+    public final /* synthetic */ Object target;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.classId;
-        // Forwards to CartFragment.onProductAddedToCart: f$1 is the product, f$2 the id list, f$3
+        // Forwards to CartFragment.onProductAddedToCart: model is the product, value the id list, target
         // the view.
         if (i == 0) {
-            ((CartFragment) this.f$0).onProductAddedToCart((OrderProduct) this.f$1, (ArrayList) this.f$2,
-                    (View) this.f$3, (Resource) obj);
+            ((CartFragment) this.owner).onProductAddedToCart((OrderProduct) this.model, (ArrayList) this.value,
+                    (View) this.target, (Resource) obj);
         } else if (i == 1) {
-            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            Bookmark bookmark = (Bookmark) this.f$3;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.owner;
+            CustomBookMark customBookMark = (CustomBookMark) this.model;
+            Integer folderId = (Integer) this.value;
+            Bookmark bookmark = (Bookmark) this.target;
             Resource resource = (Resource) obj;
             switch (resource.status) {
                 case SUCCESS: {
@@ -81,10 +81,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                     break;
             }
         } else if (i == 2) {
-            ProductFragment fragment = (ProductFragment) this.f$0;
-            ArrayList list = (ArrayList) this.f$2;
-            Integer productId = (Integer) this.f$1;
-            LiveData liveData = (LiveData) this.f$3;
+            ProductFragment fragment = (ProductFragment) this.owner;
+            ArrayList list = (ArrayList) this.value;
+            Integer productId = (Integer) this.model;
+            LiveData liveData = (LiveData) this.target;
             Resource resource = (Resource) obj;
             if (resource != null) {
                 Status status = resource.status;
@@ -127,10 +127,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                 }
             }
         } else if (i == 3) {
-            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
-            Bookmark bookmark = (Bookmark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$3;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.owner;
+            Bookmark bookmark = (Bookmark) this.model;
+            Integer folderId = (Integer) this.value;
+            CustomBookMark customBookMark = (CustomBookMark) this.target;
             Resource resource = (Resource) obj;
             if (resource != null) {
                 Status status = resource.status;
@@ -159,10 +159,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                 }
             }
         } else if (i == 4) {
-            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            Bookmark bookmark = (Bookmark) this.f$3;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.owner;
+            CustomBookMark customBookMark = (CustomBookMark) this.model;
+            Integer folderId = (Integer) this.value;
+            Bookmark bookmark = (Bookmark) this.target;
             Resource resource = (Resource) obj;
             // Set screen variant of the bookmark flow: LOADING starts the loader, and ERROR only
             // stops it.
@@ -190,10 +190,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                     throw new IllegalStateException("Unexpected value: " + resource.status);
             }
         } else if (i == 5) {
-            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            Bookmark bookmark = (Bookmark) this.f$3;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.owner;
+            CustomBookMark customBookMark = (CustomBookMark) this.model;
+            Integer folderId = (Integer) this.value;
+            Bookmark bookmark = (Bookmark) this.target;
             Resource resource = (Resource) obj;
             switch (resource.status) {
                 case SUCCESS: {
@@ -213,10 +213,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                     break;
             }
         } else if (i == 6) {
-            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.f$0;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            Bookmark bookmark = (Bookmark) this.f$3;
+            BookmarkChoiceCallback holder = (BookmarkChoiceCallback) this.owner;
+            CustomBookMark customBookMark = (CustomBookMark) this.model;
+            Integer folderId = (Integer) this.value;
+            Bookmark bookmark = (Bookmark) this.target;
             Resource resource = (Resource) obj;
             switch (resource.status) {
                 case SUCCESS: {
@@ -236,10 +236,10 @@ public final class CartFragmentAddResultObservers implements Observer {
                     break;
             }
         } else {
-            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.f$0;
-            CustomBookMark customBookMark = (CustomBookMark) this.f$1;
-            Integer folderId = (Integer) this.f$2;
-            Bookmark bookmark = (Bookmark) this.f$3;
+            BookMarkDialogCallback bookMarkDialogCallback = (BookMarkDialogCallback) this.owner;
+            CustomBookMark customBookMark = (CustomBookMark) this.model;
+            Integer folderId = (Integer) this.value;
+            Bookmark bookmark = (Bookmark) this.target;
             Resource resource = (Resource) obj;
             switch (resource.status) {
                 case SUCCESS: {
@@ -267,10 +267,10 @@ public final class CartFragmentAddResultObservers implements Observer {
     public CartFragmentAddResultObservers(Object owner, BaseModel model, Serializable value, Object target,
             int classId) {
         this.classId = classId;
-        this.f$0 = owner;
-        this.f$1 = model;
-        this.f$2 = value;
-        this.f$3 = target;
+        this.owner = owner;
+        this.model = model;
+        this.value = value;
+        this.target = target;
     }
 
     /**
@@ -279,9 +279,9 @@ public final class CartFragmentAddResultObservers implements Observer {
     public CartFragmentAddResultObservers(ProductFragment fragment, ArrayList list, Integer productId,
             MediatorLiveData liveData) {
         this.classId = 2;
-        this.f$0 = fragment;
-        this.f$2 = list;
-        this.f$1 = productId;
-        this.f$3 = liveData;
+        this.owner = fragment;
+        this.value = list;
+        this.model = productId;
+        this.target = liveData;
     }
 }
