@@ -138,17 +138,17 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
     }
 
     /**
-     * One completion listener shared by two owners. switching_field 0 means f$0 is a
+     * One completion listener shared by two owners. switching_field 0 means owner is a
      * PlayAudioFragment; any other value means a NewMessageTicketDialog. The wrong type fails the
      * cast.
      */
     public static final /* synthetic */ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
         public final /* synthetic */ int switching_field;
-        public final /* synthetic */ BaseBottomSheetDialogFragment f$0;
+        public final /* synthetic */ BaseBottomSheetDialogFragment owner;
 
         public /* synthetic */ PlaybackCompletionListener(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, int i) {
             this.switching_field = i;
-            this.f$0 = baseBottomSheetDialogFragment;
+            this.owner = baseBottomSheetDialogFragment;
         }
 
         @Override
@@ -156,12 +156,12 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
             switch (this.switching_field) {
                 case 0:
                     // The same steps as the completion listener set in PlayAudioFragment.init.
-                    PlayAudioFragment playAudioFragment = (PlayAudioFragment) this.f$0;
+                    PlayAudioFragment playAudioFragment = (PlayAudioFragment) this.owner;
                     playAudioFragment.mBinding.btnPlayAudio.setImageDrawable(ContextCompat.getDrawable(playAudioFragment.requireContext(), R.drawable.ic_fi_br_play));
                     playAudioFragment.mBinding.lottiePlayAudio.pauseAnimation();
                     return;
                 default:
-                    NewMessageTicketDialog newMessageTicketDialog = (NewMessageTicketDialog) this.f$0;
+                    NewMessageTicketDialog newMessageTicketDialog = (NewMessageTicketDialog) this.owner;
                     Timber.d("MediaPlayer is completed and  is playing  =  %s", new Object[]{Boolean.valueOf(newMessageTicketDialog.mMediaPlayer.isPlaying())});
                     // Only when playback has really stopped: the icon is reset to play and the player
                     // is paused and rewound to 0, so the next start begins at the beginning.
