@@ -189,21 +189,21 @@ public class TelescopeFragment extends BaseFragment {
 
     /**
      * One Function1 implementation reused by several callers. The class id given at construction
-     * selects which body runs, and f$0 is the object that body acts on, cast to the type it expects. A
+     * selects which body runs, and target is the object that body acts on, cast to the type it expects. A
      * mismatched id and target fails with ClassCastException.
      */
     public static final /* synthetic */ class MergedFunctions implements kotlin.jvm.functions.Function1 {
         public final /* synthetic */ int classId;
-        public final /* synthetic */ Object f$0;
+        public final /* synthetic */ Object target;
 
         public /* synthetic */ MergedFunctions(Object target, int classId) {
             this.classId = classId;
-            this.f$0 = target;
+            this.target = target;
         }
 
         @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
-            Object target = this.f$0;
+            Object target = this.target;
             switch (this.classId) {
                 // Same add-to-cart flow as the adapter callback in TelescopeFragment. An empty checked
                 // list is sent as null. On SUCCESS, the checked list, read again at that time, is
