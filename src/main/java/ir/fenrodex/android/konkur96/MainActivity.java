@@ -240,20 +240,20 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
     }
 
     /**
-     * One Observer whose body is chosen by classId; f$0 is the object that set it and f$1 what the body
-     * needs besides the value. 1: NetworkBoundResource after a failed fetch (f$1 the failed Resource),
-     * 2: ConfirmTrancferAccountFragment's ticket (f$1 the Ticket), 5, 7, 11: BookMarkDialogCallback's
-     * bookmark without a folder on the product, consulting and progress screens (f$1 the Bookmark).
+     * One Observer whose body is chosen by classId; owner is the object that set it and payload what the body
+     * needs besides the value. 1: NetworkBoundResource after a failed fetch (payload the failed Resource),
+     * 2: ConfirmTrancferAccountFragment's ticket (payload the Ticket), 5, 7, 11: BookMarkDialogCallback's
+     * bookmark without a folder on the product, consulting and progress screens (payload the Bookmark).
      */
     public static final class MergedObservers implements Observer {
-        public final Object f$0;
+        public final Object owner;
         public final int classId;
-        public final Object f$1;
+        public final Object payload;
 
-        public MergedObservers(Object f$0, int classId, Object f$1) {
-            this.f$0 = f$0;
+        public MergedObservers(Object owner, int classId, Object payload) {
+            this.owner = owner;
             this.classId = classId;
-            this.f$1 = f$1;
+            this.payload = payload;
         }
 
         @Override
@@ -261,15 +261,15 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
             switch (classId) {
                 case 1: {
                     // The database rows are published with the failure of the fetch.
-                    Resource failed = (Resource) f$1;
-                    ((NetworkBoundResource) f$0).setValue(new Resource<>(Status.ERROR, obj, failed.httpErrorBody, failed.errorMessage));
+                    Resource failed = (Resource) payload;
+                    ((NetworkBoundResource) owner).setValue(new Resource<>(Status.ERROR, obj, failed.httpErrorBody, failed.errorMessage));
                     break;
                 }
                 case 2: {
-                    ConfirmTrancferAccountFragment fragment = (ConfirmTrancferAccountFragment) f$0;
+                    ConfirmTrancferAccountFragment fragment = (ConfirmTrancferAccountFragment) owner;
                     Resource<Ticket> resource = (Resource<Ticket>) obj;
                     if (resource.status == Status.SUCCESS) {
-                        ((Ticket) f$1).setId(resource.data.getId());
+                        ((Ticket) payload).setId(resource.data.getId());
                         Util.showSneaker(true, ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_check_circle_24dp),
                                 fragment.getString(R.string.ticketion_send), fragment.requireActivity(), fragment.requireContext());
                         fragment.dismiss();
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                     break;
                 }
                 case 5: {
-                    ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) ((BookMarkDialogCallback) f$0).radius).this$0;
+                    ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) ((BookMarkDialogCallback) owner).radius).this$0;
                     switch (((Resource) obj).status) {
                         case LOADING: {
                             ProductHorizontalType2 productInfo = fragment.mBinding.productInfo;
@@ -292,7 +292,7 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                         }
                         case SUCCESS:
                             ProductFragment.hideBookmarkLoading(fragment);
-                            ProductFragment.addBookmark(fragment, (Bookmark) f$1);
+                            ProductFragment.addBookmark(fragment, (Bookmark) payload);
                             break;
                         default:
                             ProductFragment.hideBookmarkLoading(fragment);
@@ -302,18 +302,18 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                 }
                 case 7: {
                     if (((Resource) obj).status != Status.SUCCESS) break;
-                    ConsultingDescriptionFragment fragment = (ConsultingDescriptionFragment) ((BookMarkDialogCallback) f$0).radius;
+                    ConsultingDescriptionFragment fragment = (ConsultingDescriptionFragment) ((BookMarkDialogCallback) owner).radius;
                     flipBookmarked(fragment.mAbrishamDashboardViewModel);
-                    fragment.mBookmarkViewModel.addBookMark((Bookmark) f$1);
+                    fragment.mBookmarkViewModel.addBookMark((Bookmark) payload);
                     Util.showBookmarkSneaker(true, fragment.requireActivity(), fragment.requireContext());
                     fragment.mBinding.btnBookmark.setActivated(true);
                     break;
                 }
                 default: {
                     if (((Resource) obj).status != Status.SUCCESS) break;
-                    UserAbrishamProgressFragment fragment = (UserAbrishamProgressFragment) ((BookMarkDialogCallback) f$0).radius;
+                    UserAbrishamProgressFragment fragment = (UserAbrishamProgressFragment) ((BookMarkDialogCallback) owner).radius;
                     flipBookmarked(fragment.mAbrishamDashboardViewModel);
-                    fragment.mBookmarkViewModel.addBookMark((Bookmark) f$1);
+                    fragment.mBookmarkViewModel.addBookMark((Bookmark) payload);
                     Util.showBookmarkSneaker(true, fragment.requireActivity(), fragment.requireContext());
                     // the button tapped, on the progress screen's description page
                     fragment.mUserAbrishamProgressDescriptionFragment.mBinding.btnBookmark.setActivated(true);
