@@ -293,17 +293,17 @@ public class Util {
     }
 
     /**
-     * One click listener whose body is chosen by classId; f$0 is the view or screen that set it and is
+     * One click listener whose body is chosen by classId; owner is the view or screen that set it and is
      * cast to the type that body expects. 2: FeatureBox, whose date card shows the box's title, the one
      * attribute no view of the box displays. 14: VerifyNewPhoneDialog's verify button, which sends the typed
      * code while the countdown runs.
      */
     public static final class MergedClickListeners implements View.OnClickListener {
-        public final Object f$0;
+        public final Object owner;
         public final int classId;
 
-        public MergedClickListeners(Object f$0, int classId) {
-            this.f$0 = f$0;
+        public MergedClickListeners(Object owner, int classId) {
+            this.owner = owner;
             this.classId = classId;
         }
 
@@ -311,13 +311,13 @@ public class Util {
         public void onClick(View view) {
             switch (classId) {
                 case 2:
-                    FeatureBox box = (FeatureBox) f$0;
+                    FeatureBox box = (FeatureBox) owner;
                     if (box.title != null) {
                         Toast.makeText(box.getContext(), box.title, Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 14: {
-                    VerifyNewPhoneDialog dialog = (VerifyNewPhoneDialog) f$0;
+                    VerifyNewPhoneDialog dialog = (VerifyNewPhoneDialog) owner;
                     if (!dialog.b) {
                         Util.showSneaker(false, ContextCompat.getDrawable(dialog.requireContext(), R.drawable.ic_error_24dp),
                                 dialog.getString(R.string.time_finished), dialog.requireActivity(), dialog.requireContext());
