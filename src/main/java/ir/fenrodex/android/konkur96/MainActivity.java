@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
                     break;
                 }
                 case 5: {
-                    ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) ((BookMarkDialogCallback) owner).radius).this$0;
+                    ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) ((BookMarkDialogCallback) owner).radius).fragment;
                     switch (((Resource) obj).status) {
                         case LOADING: {
                             ProductHorizontalType2 productInfo = fragment.mBinding.productInfo;

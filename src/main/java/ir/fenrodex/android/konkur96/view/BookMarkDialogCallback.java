@@ -75,7 +75,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         switch (classId) {
             case 4:
                 ((LiveData) color).observe(
-                        ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
+                        ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment)
                                 .getViewLifecycleOwner(), new MainActivity.MergedObservers(this, 5,
                                 ((Bookmark) opacity)));
                 break;
@@ -100,7 +100,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
     public final void addToCustomBookMark(Integer i) {
         switch (this.classId) {
             case 4:
-                ((LiveData) color).observe(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0)
+                ((LiveData) color).observe(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment)
                         .getViewLifecycleOwner(),
                         new CartFragmentAddResultObservers(this, (Bookmark) opacity,
                                 i, (CustomBookMark) direction, 3));
@@ -127,7 +127,7 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
         switch (this.classId) {
             case 4:
                 CreateBookMarkColumnDialog createBookMarkColumnDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
-                createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
+                createBookMarkColumnDialog.show(((ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment).getChildFragmentManager(), createBookMarkColumnDialog.getTag());
                 createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             case 5:

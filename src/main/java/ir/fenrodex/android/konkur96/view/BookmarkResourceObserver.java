@@ -35,9 +35,9 @@ public final class BookmarkResourceObserver implements Observer {
                 if (bookmarkResource != null) {
                     switch (bookmarkResource.status) {
                         case SUCCESS:
-                            // owner.this$0 must be a ProductFragment, or the cast throws
+                            // owner.fragment must be a ProductFragment, or the cast throws
                             // ClassCastException.
-                            ProductFragment pf = (ProductFragment) owner.this$0;
+                            ProductFragment pf = (ProductFragment) owner.fragment;
                             ProductFragment.hideBookmarkLoading(pf);
                             // A new classId 1 observer is registered on every SUCCESS emission.
                             // Each one acts on this same bookmark and mark.
@@ -48,14 +48,14 @@ public final class BookmarkResourceObserver implements Observer {
                             break;
                         case LOADING:
                             Timber.i("Loading");
-                            ProductFragment pff = (ProductFragment) owner.this$0;
+                            ProductFragment pff = (ProductFragment) owner.fragment;
                             // INVISIBLE keeps the button's space so the loading indicator does not
                             // shift the layout.
                             pff.mBinding.productInfo.mBinding.btnBookmark.setVisibility(android.view.View.INVISIBLE);
                             pff.mBinding.productInfo.mBinding.loading.show();
                             break;
                         case ERROR:
-                            ProductFragment pfff = (ProductFragment) owner.this$0;
+                            ProductFragment pfff = (ProductFragment) owner.fragment;
                             ProductFragment.hideBookmarkLoading(pfff);
                             Timber.i("Error%s", bookmarkResource.errorMessage);
                             break;
@@ -72,7 +72,7 @@ public final class BookmarkResourceObserver implements Observer {
                 switch (deleteResource.status) {
                     case SUCCESS:
                         if (deleteResource.data != null) {
-                            ProductFragment fragment = (ProductFragment) owner.this$0;
+                            ProductFragment fragment = (ProductFragment) owner.fragment;
                             // The mark and the bookmark are deleted, and the button is
                             // deactivated, only when data is present and the fragment is not
                             // flagged as bookmarked. The custom mark is deleted before the

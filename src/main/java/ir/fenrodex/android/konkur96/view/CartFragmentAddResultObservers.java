@@ -137,14 +137,14 @@ public final class CartFragmentAddResultObservers implements Observer {
                 Object radius = bookMarkDialogCallback.radius;
                 switch (status) {
                     case LOADING: {
-                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0).mBinding.productInfo;
+                        ProductHorizontalType2 productInfo = ((ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment).mBinding.productInfo;
                         productInfo.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
                         productInfo.mBinding.loading.show();
                         Timber.i("Bookmark Add Loading custom");
                         break;
                     }
                     case SUCCESS: {
-                        ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0;
+                        ProductFragment fragment = (ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment;
                         ProductFragment.hideBookmarkLoading(fragment);
                         ProductFragment.addBookmark(fragment, bookmark);
                         customBookMark.setBookmarkFolderId(folderId);
@@ -152,7 +152,7 @@ public final class CartFragmentAddResultObservers implements Observer {
                         break;
                     }
                     case ERROR:
-                        ProductFragment.hideBookmarkLoading((ProductFragment) ((FilterFragmentMergedCallbacks) radius).this$0);
+                        ProductFragment.hideBookmarkLoading((ProductFragment) ((FilterFragmentMergedCallbacks) radius).fragment);
                         break;
                     default:
                         throw new IllegalStateException("Unexpected value: " + status);

@@ -25,12 +25,12 @@ import java.util.List;
  */
 public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapterCallback, TagAdapterForFilter.TagAdapterCallback, com.bellezo.widget.Product.bookmarkListener {
     public final int switching_field;
-    public final Fragment this$0;
+    public final Fragment fragment;
     public final Object threadSafe;
 
     public FilterFragmentMergedCallbacks(FilterFragment filterFragment) {
         this.switching_field = 0;
-        this.this$0 = filterFragment;
+        this.fragment = filterFragment;
         // A boxed 1 is only used as the monitor in removeTag. Autoboxed small integers come from
         // the Integer cache, so every lock taken on a boxed 1 is this same object.
         this.threadSafe = 1;
@@ -38,13 +38,13 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
 
     public FilterFragmentMergedCallbacks(FilterTicketBottomSheetFragment filterTicketBottomSheetFragment, TagAdapterForFilter tagAdapterForFilter) {
         this.switching_field = 1;
-        this.this$0 = filterTicketBottomSheetFragment;
+        this.fragment = filterTicketBottomSheetFragment;
         this.threadSafe = tagAdapterForFilter;
     }
 
     public FilterFragmentMergedCallbacks(ProductFragment productFragment) {
         this.switching_field = 2;
-        this.this$0 = productFragment;
+        this.fragment = productFragment;
         // The product id is read once here. Later changes to productIdLiveData are not seen, and a
         // null id turns add and remove into no-ops.
         this.threadSafe = (Integer) productFragment.mSelectedProductViewModel.productIdLiveData.getValue();
@@ -52,7 +52,7 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
 
     @Override
     public final void addBookmark() {
-        ProductFragment productFragment = (ProductFragment) this.this$0;
+        ProductFragment productFragment = (ProductFragment) this.fragment;
         // The flag flips before the null check, so it changes even when there is no id.
         productFragment.isBookmarked = true;
         Integer productId = (Integer) this.threadSafe;
@@ -80,9 +80,9 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
         switch (this.switching_field) {
             case 0: {
                 if (i >= i2) {
-                    ((FilterFragment) this.this$0).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
+                    ((FilterFragment) this.fragment).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
                 } else {
-                    ((FilterFragment) this.this$0).mBinding.chipGroupsTags.scrollToPosition(i);
+                    ((FilterFragment) this.fragment).mBinding.chipGroupsTags.scrollToPosition(i);
                 }
                 return;
             }
@@ -97,12 +97,12 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
             // The chip is removed from the adapter first, then its name is removed from the
             // selector lists.
             case 0:
-                ((FilterFragment) this.this$0).tagsAdapter.removeData(i);
+                ((FilterFragment) this.fragment).tagsAdapter.removeData(i);
                 removeTag(str);
                 return;
             default: {
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
-                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.this$0;
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.fragment;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
@@ -114,12 +114,12 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
     public final void onTxtClick(int i, String str) {
         switch (this.switching_field) {
             case 0:
-                ((FilterFragment) this.this$0).tagsAdapter.removeData(i);
+                ((FilterFragment) this.fragment).tagsAdapter.removeData(i);
                 removeTag(str);
                 return;
             default: {
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
-                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.this$0;
+                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.fragment;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
@@ -129,7 +129,7 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
 
     @Override
     public final void removeBookmark() {
-        ProductFragment productFragment = (ProductFragment) this.this$0;
+        ProductFragment productFragment = (ProductFragment) this.fragment;
         productFragment.isBookmarked = false;
         Integer productId = (Integer) this.threadSafe;
         if (productId == null) {
@@ -152,9 +152,9 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
         if (str == null) {
             return;
         }
-        TagSelectorAdapter selectorAdapter = ((FilterFragment) this.this$0).mTagSelectorAdapter;
+        TagSelectorAdapter selectorAdapter = ((FilterFragment) this.fragment).mTagSelectorAdapter;
         List list = selectorAdapter.mDataSet;
-        List filteredList = ((FilterFragment) this.this$0).mTagSelectorAdapter.mDataSetFiltered;
+        List filteredList = ((FilterFragment) this.fragment).mTagSelectorAdapter.mDataSetFiltered;
         final int size = (filteredList == null ? new ArrayList<>() : filteredList).size();
         if (list == null) {
             return;
