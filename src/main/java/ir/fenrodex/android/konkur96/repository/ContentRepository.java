@@ -57,12 +57,12 @@ public final class ContentRepository extends BaseRepository {
      * Writes the state flag and id of one alarm through a shared prepared statement. The only
      * constructor sets active to false, so this always stores 0.
      */
-    public static final /* synthetic */ class ClearAlarmStartedTask implements Runnable {
-        public final /* synthetic */ ContentRepository repository;
-        public final /* synthetic */ int alarmId;
-        public final /* synthetic */ boolean active;
+    public static final class ClearAlarmStartedTask implements Runnable {
+        public final ContentRepository repository;
+        public final int alarmId;
+        public final boolean active;
 
-        public /* synthetic */ ClearAlarmStartedTask(ContentRepository repository, int i) {
+        public ClearAlarmStartedTask(ContentRepository repository, int i) {
             this.repository = repository;
             this.alarmId = i;
             this.active = false;
@@ -93,12 +93,12 @@ public final class ContentRepository extends BaseRepository {
     /**
      * Saves one TagsOfData row inside a single transaction on the filter dao's database.
      */
-    public static final /* synthetic */ class TagWriteTask implements Runnable {
-        public final /* synthetic */ ContentRepository repository;
-        public final /* synthetic */ TagsOfData data;
-        public final /* synthetic */ int classId;
+    public static final class TagWriteTask implements Runnable {
+        public final ContentRepository repository;
+        public final TagsOfData data;
+        public final int classId;
 
-        public /* synthetic */ TagWriteTask(ContentRepository repository, TagsOfData tagsOfData, int i) {
+        public TagWriteTask(ContentRepository repository, TagsOfData tagsOfData, int i) {
             this.classId = i;
             this.repository = repository;
             this.data = tagsOfData;
@@ -133,12 +133,12 @@ public final class ContentRepository extends BaseRepository {
      * Writes one Alarm in a single transaction. Only classId 1 inserts. Both 0 and every other value
      * go through an update or delete adapter.
      */
-    public static final /* synthetic */ class AlarmWriteTask implements Runnable {
-        public final /* synthetic */ ContentRepository repository;
-        public final /* synthetic */ Alarm alarm;
-        public final /* synthetic */ int classId;
+    public static final class AlarmWriteTask implements Runnable {
+        public final ContentRepository repository;
+        public final Alarm alarm;
+        public final int classId;
 
-        public /* synthetic */ AlarmWriteTask(ContentRepository repository, Alarm alarm, int i) {
+        public AlarmWriteTask(ContentRepository repository, Alarm alarm, int i) {
             this.classId = i;
             this.repository = repository;
             this.alarm = alarm;
