@@ -183,9 +183,9 @@ public class ContentBookmarkAdapter extends BaseAdapter {
          * One listener class serves both buttons of the thumbnail row. classId 0 handles the content tap
          * and any other value handles the time-point button.
          */
-        public static final /* synthetic */ class ClickListeners implements View.OnClickListener {
-            public final /* synthetic */ int classId;
-            public final /* synthetic */ ContentViewHolder holder;
+        public static final class ClickListeners implements View.OnClickListener {
+            public final int classId;
+            public final ContentViewHolder holder;
 
             public ClickListeners(ContentViewHolder holder, int classId) {
                 this.classId = classId;
@@ -247,9 +247,9 @@ public class ContentBookmarkAdapter extends BaseAdapter {
          * One listener class serves both controls of the PDF row. classId 0 is the row tap and any other
          * value is the download button.
          */
-        public static final /* synthetic */ class ClickListeners implements View.OnClickListener {
-            public final /* synthetic */ int classId;
-            public final /* synthetic */ PdfSmallHorizontalViewHolder holder;
+        public static final class ClickListeners implements View.OnClickListener {
+            public final int classId;
+            public final PdfSmallHorizontalViewHolder holder;
 
             public ClickListeners(PdfSmallHorizontalViewHolder holder, int classId) {
                 this.classId = classId;
