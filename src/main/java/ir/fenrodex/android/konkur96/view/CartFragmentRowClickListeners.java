@@ -23,10 +23,10 @@ import java.util.List;
  * captured when the listener was built, and item is the row's item.
  */
 public final class CartFragmentRowClickListeners implements View.OnClickListener {
-    public final /* synthetic */ int classId;
-    public final /* synthetic */ Object owner;
-    public final /* synthetic */ int position;
-    public final /* synthetic */ Object item;
+    public final int classId;
+    public final Object owner;
+    public final int position;
+    public final Object item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
