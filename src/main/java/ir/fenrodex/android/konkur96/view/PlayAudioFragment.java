@@ -142,11 +142,11 @@ public class PlayAudioFragment extends BaseBottomSheetDialogFragment {
      * PlayAudioFragment; any other value means a NewMessageTicketDialog. The wrong type fails the
      * cast.
      */
-    public static final /* synthetic */ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-        public final /* synthetic */ int switching_field;
-        public final /* synthetic */ BaseBottomSheetDialogFragment owner;
+    public static final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+        public final int switching_field;
+        public final BaseBottomSheetDialogFragment owner;
 
-        public /* synthetic */ PlaybackCompletionListener(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, int i) {
+        public PlaybackCompletionListener(BaseBottomSheetDialogFragment baseBottomSheetDialogFragment, int i) {
             this.switching_field = i;
             this.owner = baseBottomSheetDialogFragment;
         }
