@@ -192,11 +192,11 @@ public class TelescopeFragment extends BaseFragment {
      * selects which body runs, and target is the object that body acts on, cast to the type it expects. A
      * mismatched id and target fails with ClassCastException.
      */
-    public static final /* synthetic */ class MergedFunctions implements kotlin.jvm.functions.Function1 {
-        public final /* synthetic */ int classId;
-        public final /* synthetic */ Object target;
+    public static final class MergedFunctions implements kotlin.jvm.functions.Function1 {
+        public final int classId;
+        public final Object target;
 
-        public /* synthetic */ MergedFunctions(Object target, int classId) {
+        public MergedFunctions(Object target, int classId) {
             this.classId = classId;
             this.target = target;
         }
