@@ -31,11 +31,11 @@ import timber.log.Timber;
  * model, value and target depend on it.
  */
 public final class CartFragmentAddResultObservers implements Observer {
-    public final /* synthetic */ int classId;
-    public final /* synthetic */ Object owner;
-    public final /* synthetic */ Serializable model;
-    public final /* synthetic */ Serializable value;
-    public final /* synthetic */ Object target;
+    public final int classId;
+    public final Object owner;
+    public final Serializable model;
+    public final Serializable value;
+    public final Object target;
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
