@@ -71,9 +71,9 @@ public class ForumFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder outline30 = new StringBuilder("ForumFragmentArgs{path=");
-        outline30.append(getPath());
-        outline30.append("}");
-        return outline30.toString();
+        StringBuilder builder = new StringBuilder("ForumFragmentArgs{path=");
+        builder.append(getPath());
+        builder.append("}");
+        return builder.toString();
     }
 }

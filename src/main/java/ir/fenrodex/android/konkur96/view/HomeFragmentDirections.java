@@ -90,12 +90,12 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToProductFragment(actionId=");
-            outline30.append(R.id.action_homeFragment_to_productFragment);
-            outline30.append("){productId=");
-            outline30.append(getProductId());
-            outline30.append("}");
-            return outline30.toString();
+            StringBuilder builder = new StringBuilder("ActionHomeFragmentToProductFragment(actionId=");
+            builder.append(R.id.action_homeFragment_to_productFragment);
+            builder.append("){productId=");
+            builder.append(getProductId());
+            builder.append("}");
+            return builder.toString();
         }
     }
 
@@ -166,10 +166,10 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline31 = new StringBuilder("ActionHomeFragmentToSearchFragment(actionId=").append(R.id.action_homeFragment_to_SearchFragment).append("){tags=");
-            outline31.append(getTags());
-            outline31.append("}");
-            return outline31.toString();
+            StringBuilder builder = new StringBuilder("ActionHomeFragmentToSearchFragment(actionId=").append(R.id.action_homeFragment_to_SearchFragment).append("){tags=");
+            builder.append(getTags());
+            builder.append("}");
+            return builder.toString();
         }
     }
 
@@ -229,12 +229,12 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline30 = new StringBuilder("ActionHomeFragmentToSetFragment(actionId=");
-            outline30.append(R.id.action_homeFragment_to_setFragment);
-            outline30.append("){setId=");
-            outline30.append(getSetId());
-            outline30.append("}");
-            return outline30.toString();
+            StringBuilder builder = new StringBuilder("ActionHomeFragmentToSetFragment(actionId=");
+            builder.append(R.id.action_homeFragment_to_setFragment);
+            builder.append("){setId=");
+            builder.append(getSetId());
+            builder.append("}");
+            return builder.toString();
         }
     }
 
@@ -302,10 +302,10 @@ public class HomeFragmentDirections {
 
         @Override
         public String toString() {
-            StringBuilder outline31 = new StringBuilder("ActionHomeFragmentToVideoPageFragment(actionId=").append(R.id.action_homeFragment_to_videoPageFragment).append("){contentId=");
-            outline31.append(getContentId());
-            outline31.append("}");
-            return outline31.toString();
+            StringBuilder builder = new StringBuilder("ActionHomeFragmentToVideoPageFragment(actionId=").append(R.id.action_homeFragment_to_videoPageFragment).append("){contentId=");
+            builder.append(getContentId());
+            builder.append("}");
+            return builder.toString();
         }
     }
 
