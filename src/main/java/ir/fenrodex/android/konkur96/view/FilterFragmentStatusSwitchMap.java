@@ -7,17 +7,17 @@ import ir.fenrodex.android.konkur96.vo.Status;
  * NoSuchFieldError lets the class load even if a constant is absent from Status at run time.
  */
 public abstract class FilterFragmentStatusSwitchMap {
-    public static final int[] $SwitchMap$ir$fenrodex$android$konkur96$vo$Status = new int[Status.values().length];
+    public static final int[] STATUS_SWITCH_MAP = new int[Status.values().length];
 
     static {
         try {
-            $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.ERROR.ordinal()] = 1;
+            STATUS_SWITCH_MAP[Status.ERROR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.LOADING.ordinal()] = 2;
+            STATUS_SWITCH_MAP[Status.LOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$ir$fenrodex$android$konkur96$vo$Status[Status.SUCCESS.ordinal()] = 3;
+            STATUS_SWITCH_MAP[Status.SUCCESS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }
