@@ -16,12 +16,12 @@ public final class SendTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final Ticket ticket;
     public final String path;
 
-    public SendTicketTask(UserRepository repository, AppExecutors appExecutors, String str, Ticket ticket, String str2) {
+    public SendTicketTask(UserRepository repository, AppExecutors appExecutors, String str, Ticket ticket, String path) {
         super(appExecutors);
         this.owner = repository;
         this.token = str;
         this.ticket = ticket;
-        this.path = str2;
+        this.path = path;
     }
 
     @Override

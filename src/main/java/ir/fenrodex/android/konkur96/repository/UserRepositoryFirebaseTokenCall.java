@@ -15,13 +15,13 @@ public final class UserRepositoryFirebaseTokenCall extends NetworkBoundResource.
     public final String fireBaseToken;
     public final String token;
 
-    public UserRepositoryFirebaseTokenCall(int i, AppExecutors appExecutors, UserRepository userRepository, String str, String str2) {
+    public UserRepositoryFirebaseTokenCall(int i, AppExecutors appExecutors, UserRepository userRepository, String str, String token) {
         super(appExecutors);
         this.kind = 0;
         this.owner = userRepository;
         this.userId = i;
         this.fireBaseToken = str;
-        this.token = str2;
+        this.token = token;
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class UserRepositoryPhotoUpload extends NetworkBoundResource.OnlyAp
     public final String filePath;
 
 
-    public UserRepositoryPhotoUpload(UserRepository repository, AppExecutors appExecutors, User user, String str, String str2) {
+    public UserRepositoryPhotoUpload(UserRepository repository, AppExecutors appExecutors, User user, String str, String filePath) {
         super(appExecutors);
         this.owner = repository;
         this.users = user;
         this.token = str;
-        this.filePath = str2;
+        this.filePath = filePath;
     }
 
     @Override

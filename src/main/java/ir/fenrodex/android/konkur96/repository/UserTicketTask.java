@@ -17,12 +17,12 @@ public final class UserTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final String token;
 
 
-    public UserTicketTask(int i, AppExecutors appExecutors, UserRepository userRepo, String str, String str2) {
+    public UserTicketTask(int i, AppExecutors appExecutors, UserRepository userRepo, String str, String token) {
         super(appExecutors);
         kind = i;
         owner = userRepo;
         this.userId = str;
-        this.token = str2;
+        this.token = token;
     }
 
     @Override
