@@ -256,7 +256,7 @@ public final class SelectedContentViewModel extends BaseViewModel {
                     }
                     SelectedContentViewModel selectedContentViewModel = this.viewModel;
                     boolean shouldFetchAgain = SelectedContentViewModel.shouldFetchAgain(resource);
-                    Object obj2 = resource.data;
+                    Object data = resource.data;
                     Status status = resource.status;
                     if (!shouldFetchAgain) {
                         Timber.d("can see content\\shouldFetchAgain: false", new Object[0]);
@@ -264,12 +264,12 @@ public final class SelectedContentViewModel extends BaseViewModel {
                         // Identity check: re-sending the same Resource object does not notify
                         // observers twice.
                         if (mediatorLiveData.getValue() != resource) {
-                            Timber.d("can see content\\shouldFetchAgain: false \n data: %s, status:%s", obj2, status);
+                            Timber.d("can see content\\shouldFetchAgain: false \n data: %s, status:%s", data, status);
                             mediatorLiveData.setValue(resource);
                         }
                     } else if (status == Status.SUCCESS) {
                         Timber.d("can see content\\shouldFetchAgain: true", new Object[0]);
-                        Timber.d("can see content\\shouldFetchAgain: true \n data: %s, status:%s", obj2, status);
+                        Timber.d("can see content\\shouldFetchAgain: true \n data: %s, status:%s", data, status);
                         // The old source is removed first so that its later emissions cannot overwrite
                         // the refetched result.
                         this.result.removeSource(this.source);

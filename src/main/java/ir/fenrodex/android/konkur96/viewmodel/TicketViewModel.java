@@ -130,9 +130,9 @@ public final class TicketViewModel extends BaseViewModel {
         default:
           Integer ticketId2 = (Integer) obj;
           TicketViewModel ticketViewModel2 = this.viewModel;
-          String str2 = (String) ticketViewModel2.accessTokenLiveData.getValue();
+          String accessToken = (String) ticketViewModel2.accessTokenLiveData.getValue();
           UserRepository userRepository2 = ticketViewModel2.mRepo;
-          return new UserRepositoryTicketDetailCall(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, str2, 1).result;
+          return new UserRepositoryTicketDetailCall(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, accessToken, 1).result;
       }
     }
   }
