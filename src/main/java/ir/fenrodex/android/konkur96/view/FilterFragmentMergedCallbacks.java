@@ -72,15 +72,15 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
     }
 
     /**
-     * Scrolls to i, but if i is at or past i2 it scrolls to i2 - 1. For example, i=7 and i2=5
+     * Scrolls to i, but if i is at or past size it scrolls to size - 1. For example, i=7 and size=5
      * scroll to 4.
      */
     @Override
-    public final void change(int i, int i2) {
+    public final void change(int i, int size) {
         switch (this.switching_field) {
             case 0: {
-                if (i >= i2) {
-                    ((FilterFragment) this.fragment).mBinding.chipGroupsTags.scrollToPosition(i2 - 1);
+                if (i >= size) {
+                    ((FilterFragment) this.fragment).mBinding.chipGroupsTags.scrollToPosition(size - 1);
                 } else {
                     ((FilterFragment) this.fragment).mBinding.chipGroupsTags.scrollToPosition(i);
                 }
