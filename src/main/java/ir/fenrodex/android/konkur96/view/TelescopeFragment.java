@@ -217,8 +217,8 @@ public class TelescopeFragment extends BaseFragment {
                             checkedProducts.size() > 0 ? checkedProducts : null);
                     addToCart.observe(telescopeFragment.getViewLifecycleOwner(), new Observer() {
                         @Override // androidx.lifecycle.Observer
-                        public final void onChanged(Object obj2) {
-                            Resource resource = (Resource) obj2;
+                        public final void onChanged(Object value) {
+                            Resource resource = (Resource) value;
                             if (resource != null) {
                                 Status status = resource.status;
                                 switch (status) {
