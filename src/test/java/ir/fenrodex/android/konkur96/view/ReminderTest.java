@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -159,11 +160,18 @@ public class ReminderTest {
         pick(reminderSheet(2), otherLengthMonth().irMonth, 9, 30);
         RememberAlarmListFragment list = reminderList();
         swipe(list.mBinding.recyclerPassOrFutureAlarmList);
-        waitFor(() -> list.mBinding.groupEmptyRemember.getVisibility() == View.VISIBLE);
+        View root = list.requireView().getRootView();
+        waitFor(() -> root.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        // the list empties once the device has deleted it in the background; the clock stands still
+        // meanwhile, so a slow machine does not outwait the undo
+        for (int i = 0; i < 100 && list.mBinding.groupEmptyRemember.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(View.VISIBLE, list.mBinding.groupEmptyRemember.getVisibility());
 
         // undo lists it again, without the empty list's notice
-        click(list.requireView().getRootView().findViewById(com.google.android.material.R.id.snackbar_action));
+        click(root.findViewById(com.google.android.material.R.id.snackbar_action));
         waitFor(() -> list.futureAlarm.size() == 1);
         assertEquals(TITLE, list.futureAlarm.get(0).getTitle());
         assertEquals(View.GONE, list.mBinding.groupEmptyRemember.getVisibility());
