@@ -228,14 +228,14 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                 {
                     // Same flow as case 3, for BookMarkProductListFragment.
                     Resource<Product> result = (Resource<Product>) o;
-                    BookMarkProductListFragment fragment1 = (BookMarkProductListFragment)outer;
+                    BookMarkProductListFragment bookMarkProductListFragment = (BookMarkProductListFragment)outer;
                     switch (result.status) {
                         case SUCCESS:
 
-                            fragment1.assetViewModel.productLiveData.setValue(result.data);
-                            fragment1.assetViewModel.mProductSetShowListState = null;
-                            ShowProductSetListFragment bookMarkProductSetBottomSheetDialogFragment1 = new ShowProductSetListFragment();
-                            bookMarkProductSetBottomSheetDialogFragment1.show(fragment1.getChildFragmentManager() , bookMarkProductSetBottomSheetDialogFragment1.getTag());
+                            bookMarkProductListFragment.assetViewModel.productLiveData.setValue(result.data);
+                            bookMarkProductListFragment.assetViewModel.mProductSetShowListState = null;
+                            ShowProductSetListFragment bookMarkProductSetBottomSheetDialogFragment = new ShowProductSetListFragment();
+                            bookMarkProductSetBottomSheetDialogFragment.show(bookMarkProductListFragment.getChildFragmentManager() , bookMarkProductSetBottomSheetDialogFragment.getTag());
                             ((LiveData<Resource<Product>>) observer).removeObserver(this);
                             break;
                         case ERROR:
@@ -250,29 +250,29 @@ public final class ObserverWrapper implements Observer, ObservableReference {
             case 5:
                 {
                     Resource<List> result = (Resource<List>) o;
-                    BookmarkFragment fragment2 = (BookmarkFragment)outer;
+                    BookmarkFragment bookmarkFragment = (BookmarkFragment)outer;
                     switch (result.status) {
                         case SUCCESS:
                             // Both folder flags must be non-null to be used. Otherwise the adapter
                             // is built as if both were true.
-                            if (fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && fragment2.mBookmarkViewModel.mShowMyFolders.getValue() != null){
-                                boolean setDefaultData = (Boolean) fragment2.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = (Boolean) fragment2.mBookmarkViewModel.mShowMyFolders.getValue();
-                                fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
-                                        result.data , fragment2.mData , setCustomeData , setDefaultData);
-                                fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
+                            if (bookmarkFragment.mBookmarkViewModel.mShowDefaultFolders.getValue() != null && bookmarkFragment.mBookmarkViewModel.mShowMyFolders.getValue() != null){
+                                boolean setDefaultData = (Boolean) bookmarkFragment.mBookmarkViewModel.mShowDefaultFolders.getValue(), setCustomeData = (Boolean) bookmarkFragment.mBookmarkViewModel.mShowMyFolders.getValue();
+                                bookmarkFragment.mViewPagerAdapter = new BookMarkViewPagerAdapter(bookmarkFragment, bookmarkFragment.mFragments , ((List)observer) ,
+                                        result.data , bookmarkFragment.mData , setCustomeData , setDefaultData);
+                                bookmarkFragment.mBinding.pager.setAdapter(bookmarkFragment.mViewPagerAdapter);
                                 // The pager stays visible when default folders are shown, or when
                                 // either kind of folder is shown and the list is non-empty.
                                 // Example: default false, custom true, empty list gives the
                                 // empty-bookmark view.
                                 if ((((setCustomeData) || setDefaultData) && ((List)observer).size() != 0) || setDefaultData){
                                 }else {
-                                    fragment2.mBinding.tabLayout.setVisibility(View.GONE);
-                                    fragment2.mBinding.pager.setVisibility(View.GONE);
-                                    fragment2.mBinding.constraintEmptyBookmark.setVisibility(View.VISIBLE);
+                                    bookmarkFragment.mBinding.tabLayout.setVisibility(View.GONE);
+                                    bookmarkFragment.mBinding.pager.setVisibility(View.GONE);
+                                    bookmarkFragment.mBinding.constraintEmptyBookmark.setVisibility(View.VISIBLE);
                                 }
                                 Timber.d("test bookmark adapte");
-                                if (fragment2.mTabLayoutMediator != null) fragment2.mTabLayoutMediator.detach();
-                                fragment2.mTabLayoutMediator = new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                if (bookmarkFragment.mTabLayoutMediator != null) bookmarkFragment.mTabLayoutMediator.detach();
+                                bookmarkFragment.mTabLayoutMediator = new TabLayoutMediator(bookmarkFragment.mBinding.tabLayout, bookmarkFragment.mBinding.pager, (tab, position) -> {
                                     // A user's own folder's tab, past the four default ones when
                                     // they are shown, has the folder's name.
                                     if (!setDefaultData || position > 3) {
@@ -303,13 +303,13 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                             break;
                                     }
                                 });
-                                fragment2.mTabLayoutMediator.attach();
+                                bookmarkFragment.mTabLayoutMediator.attach();
                             }else {
-                                fragment2.mViewPagerAdapter = new BookMarkViewPagerAdapter(fragment2, fragment2.mFragments , ((List)observer) ,
-                                        result.data , fragment2.mData , true , true);
-                                fragment2.mBinding.pager.setAdapter(fragment2.mViewPagerAdapter);
-                                if (fragment2.mTabLayoutMediator != null) fragment2.mTabLayoutMediator.detach();
-                                fragment2.mTabLayoutMediator = new TabLayoutMediator(fragment2.mBinding.tabLayout, fragment2.mBinding.pager, (tab, position) -> {
+                                bookmarkFragment.mViewPagerAdapter = new BookMarkViewPagerAdapter(bookmarkFragment, bookmarkFragment.mFragments , ((List)observer) ,
+                                        result.data , bookmarkFragment.mData , true , true);
+                                bookmarkFragment.mBinding.pager.setAdapter(bookmarkFragment.mViewPagerAdapter);
+                                if (bookmarkFragment.mTabLayoutMediator != null) bookmarkFragment.mTabLayoutMediator.detach();
+                                bookmarkFragment.mTabLayoutMediator = new TabLayoutMediator(bookmarkFragment.mBinding.tabLayout, bookmarkFragment.mBinding.pager, (tab, position) -> {
                                     if (position > 3) {
                                         tab.setText(((BookMarkFolders) ((List) observer).get(position - 4)).getFolderName());
                                         return;
@@ -337,16 +337,16 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                             break;
                                     }
                                 });
-                                fragment2.mTabLayoutMediator.attach();
+                                bookmarkFragment.mTabLayoutMediator.attach();
                             }
                             // Observation stops after the first SUCCESS or ERROR, while LOADING
                             // keeps waiting.
-                            fragment2.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
+                            bookmarkFragment.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
                             break;
                         case LOADING:
                             break;
                         case ERROR:
-                            fragment2.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
+                            bookmarkFragment.mBookmarkViewModel.getAllCustomBookMark().removeObserver(this);
                             break;
                     }
                 }
@@ -398,25 +398,25 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                 {
                     boolean reloadTrigger = false;
                     Resource<TicketDetail> resource = (Resource<TicketDetail>)o;
-                    TicketDetailFragment fragment3 = (TicketDetailFragment)outer;
+                    TicketDetailFragment ticketDetailFragment = (TicketDetailFragment)outer;
                     if (resource != null) {
-                        TicketDetail ticketDetail1;
+                        TicketDetail ticketDetail;
                         // ERROR sets reloadTrigger so the retry prompt is shown only after the
                         // switch has finished.
                         switch (resource.status) {
 
                             case ERROR:
-                                if (fragment3.mBinding != null)
-                                    fragment3.mBinding.progressBar.hide();
+                                if (ticketDetailFragment.mBinding != null)
+                                    ticketDetailFragment.mBinding.progressBar.hide();
                                 ((LiveData<Resource<TicketDetail>>) observer).removeObserver(this);
                                 reloadTrigger = true;
                                 break;
                             case SUCCESS:
-                                if (fragment3.mBinding != null)
-                                    fragment3.mBinding.progressBar.hide();
-                                ticketDetail1 = resource.data;
-                                if (ticketDetail1 != null) {
-                                    Ticket ticket = ticketDetail1.getTicket();
+                                if (ticketDetailFragment.mBinding != null)
+                                    ticketDetailFragment.mBinding.progressBar.hide();
+                                ticketDetail = resource.data;
+                                if (ticketDetail != null) {
+                                    Ticket ticket = ticketDetail.getTicket();
                                     Timber.d("setTicketData %s", ticket);
                                     if (ticket != null) {
                                         Integer id = ticket.getId();
@@ -426,8 +426,8 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                         // and the user id are all present. Otherwise the screen is
                                         // left unchanged.
                                         if (id != null && user != null && user.getId() != null) {
-                                            fragment3.adapter.userId = ticket.getUser().getId();
-                                            fragment3.adapter.setData(messageList);
+                                            ticketDetailFragment.adapter.userId = ticket.getUser().getId();
+                                            ticketDetailFragment.adapter.setData(messageList);
                                             if (ticket.getUpdated_at() != null) {
                                                 // The date string is split on "/" and its three
                                                 // parts are parsed as integers in order. A
@@ -437,21 +437,21 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                                 // needs at least 19 characters. For a value laid out
                                                 // as yyyy-MM-dd HH:mm:ss this yields HH:mm:ss.
                                                 String time = ticket.getUpdated_at().substring(11, 19);
-                                                fragment3.mBinding.date.setText(Util.convertGeorgianToJalali(Integer.parseInt(date[0]),
+                                                ticketDetailFragment.mBinding.date.setText(Util.convertGeorgianToJalali(Integer.parseInt(date[0]),
                                                         Integer.parseInt(date[1]), Integer.parseInt(date[2])));
-                                                fragment3.mBinding.time.setText(time);
+                                                ticketDetailFragment.mBinding.time.setText(time);
                                             }
-                                            fragment3.mBinding.ticketId.setText(String.valueOf(ticket.getId()));
-                                            fragment3.mBinding.ticketTitle.setText(Util.renderHtml(fragment3.mBinding.ticketTitle, ticket.getTitle()));
-                                            fragment3.mBinding.department.setText(ticket.getDepartment().getTitle());
-                                            fragment3.mBinding.status.setText(ticket.getStatus().getTitle());
+                                            ticketDetailFragment.mBinding.ticketId.setText(String.valueOf(ticket.getId()));
+                                            ticketDetailFragment.mBinding.ticketTitle.setText(Util.renderHtml(ticketDetailFragment.mBinding.ticketTitle, ticket.getTitle()));
+                                            ticketDetailFragment.mBinding.department.setText(ticket.getDepartment().getTitle());
+                                            ticketDetailFragment.mBinding.status.setText(ticket.getStatus().getTitle());
                                             if (ticket.getPriority() != null) {
-                                                fragment3.mBinding.priority.setText(String.format("%s %s",
-                                                        fragment3.getString(R.string.priority), ticket.getPriority().getTitle()));
+                                                ticketDetailFragment.mBinding.priority.setText(String.format("%s %s",
+                                                        ticketDetailFragment.getString(R.string.priority), ticket.getPriority().getTitle()));
                                             } else {
                                                 // INVISIBLE rather than GONE, so the priority view
                                                 // keeps its place in the layout.
-                                                fragment3.mBinding.priority.setVisibility(View.INVISIBLE);
+                                                ticketDetailFragment.mBinding.priority.setVisibility(View.INVISIBLE);
                                             }
                                             if (ticket.getStatus().getId() != null) {
                                                 String statusId = ticket.getStatus().getId();
@@ -475,7 +475,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                                     default:
                                                         throw new IllegalStateException("Unexpected value: " + statusId);
                                                 }
-                                                fragment3.mBinding.status.setBackgroundResource(background);
+                                                ticketDetailFragment.mBinding.status.setBackgroundResource(background);
                                                 // Uses the same status id as the background, so text
                                                 // colour and background always agree.
                                                 String colorId = ticket.getStatus().getId();
@@ -496,21 +496,21 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                                     default:
                                                         throw new IllegalStateException("Unexpected value: " + colorId);
                                                 }
-                                                fragment3.mBinding.status.setTextColor(ContextCompat.getColor(fragment3.requireContext(), color));
+                                                ticketDetailFragment.mBinding.status.setTextColor(ContextCompat.getColor(ticketDetailFragment.requireContext(), color));
                                             }
                                         }
                                     }
                                 }
                                 break;
                             case LOADING:
-                                assert fragment3.mBinding != null;
-                                fragment3.mBinding.progressBar.show();
+                                assert ticketDetailFragment.mBinding != null;
+                                ticketDetailFragment.mBinding.progressBar.show();
                                 break;
                             default:
                                 throw new IllegalStateException("Unexpected value: " + resource.status);
                         }
                         if (reloadTrigger) {
-                            fragment3.showRetrySneaker(fragment3.requireActivity(), fragment3.requireContext());
+                            ticketDetailFragment.showRetrySneaker(ticketDetailFragment.requireActivity(), ticketDetailFragment.requireContext());
                         }
                     }
                 }
@@ -519,7 +519,7 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                 {
                     boolean reloadTrigger = false;
                     Resource<ResponseList<Ticket>> resource = (Resource<ResponseList<Ticket>>)o;
-                    TicketFragment fragment4 = (TicketFragment)outer;
+                    TicketFragment ticketFragment = (TicketFragment)outer;
                     // A null resource, or one with null data, takes the else branch whatever its
                     // status. That branch clears the ticket list and hides the progress bar.
                     if (resource != null && resource.data != null) {
@@ -532,22 +532,22 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                                     Timber.d(resource.httpErrorBody.toString());
                                 }
                                 Timber.e("in SearchFragment: %s\n", resource);
-                                if (fragment4.mBinding != null)
-                                    fragment4.mBinding.progressBar.hide();
+                                if (ticketFragment.mBinding != null)
+                                    ticketFragment.mBinding.progressBar.hide();
                                 reloadTrigger = true;
                                 break;
                             case SUCCESS:
-                                if (fragment4.mBinding != null) {
-                                    fragment4.mBinding.shimmerViewContainer.stopShimmer();
-                                    fragment4.mBinding.shimmerViewContainer.setVisibility(View.GONE);
-                                    fragment4.mBinding.recyclerTicket.setVisibility(View.VISIBLE);
+                                if (ticketFragment.mBinding != null) {
+                                    ticketFragment.mBinding.shimmerViewContainer.stopShimmer();
+                                    ticketFragment.mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                                    ticketFragment.mBinding.recyclerTicket.setVisibility(View.VISIBLE);
                                 }
                                 ticketList = resource.data;
-                                fragment4.handleTickets(ticketList, false);
+                                ticketFragment.handleTickets(ticketList, false);
                                 break;
                             case LOADING:
-                                if (fragment4.mBinding != null)
-                                    fragment4.mBinding.progressBar.show();
+                                if (ticketFragment.mBinding != null)
+                                    ticketFragment.mBinding.progressBar.show();
                                 Timber.d("onLoading");
                                 break;
                             default:
@@ -556,12 +556,12 @@ public final class ObserverWrapper implements Observer, ObservableReference {
                         // Shown after the switch, so the progress bar is already hidden when the
                         // retry prompt appears.
                         if (reloadTrigger) {
-                            fragment4.showRetrySneaker(fragment4.requireActivity(), fragment4.requireContext());
+                            ticketFragment.showRetrySneaker(ticketFragment.requireActivity(), ticketFragment.requireContext());
                         }
                     } else {
-                        fragment4.ticketAdapter.setData(null);
-                        if (fragment4.mBinding != null)
-                            fragment4.mBinding.progressBar.hide();
+                        ticketFragment.ticketAdapter.setData(null);
+                        if (ticketFragment.mBinding != null)
+                            ticketFragment.mBinding.progressBar.hide();
                     }
                 }
                 break;
