@@ -68,8 +68,8 @@ import timber.log.Timber;
                 LiveData apiResponse = (LiveData) second;
                 LiveData dbSource = (LiveData) third;
 
-                Resource resource1 = (Resource) o;
-                Timber.d("fetchFromNetwork: %s", resource1);
+                Resource networkResource = (Resource) o;
+                Timber.d("fetchFromNetwork: %s", networkResource);
                 // Both sources are detached first, so neither feeds result again for this fetch.
                 // dbSource may be null here.
                 fetchFromNetworkClass.result.removeSource(apiResponse);
@@ -77,20 +77,20 @@ import timber.log.Timber;
                 // Every status other than SUCCESS counts as a failed fetch. Without a database
                 // source the failure is published at once. Otherwise the database source is
                 // attached again with a callback that also receives the failed response.
-                if (!(resource1.status == Status.SUCCESS)) {
-                    Timber.e(" onFetchFailed \n:%s", resource1);
+                if (!(networkResource.status == Status.SUCCESS)) {
+                    Timber.e(" onFetchFailed \n:%s", networkResource);
                     if (dbSource == null) {
-                        fetchFromNetworkClass.setValue(resource1);
+                        fetchFromNetworkClass.setValue(networkResource);
                     } else {
                         fetchFromNetworkClass.result.addSource(dbSource,
-                                new MainActivity.MergedObservers(fetchFromNetworkClass, 1, resource1));
+                                new MainActivity.MergedObservers(fetchFromNetworkClass, 1, networkResource));
                     }
                 } else {
-                    Timber.d(" response.isSuccessful(): %s", resource1);
+                    Timber.d(" response.isSuccessful(): %s", networkResource);
                     // A successful response goes to the diskIO executor instead of being handled
                     // on the calling thread.
                     fetchFromNetworkClass.appExecutors.diskIO.execute(
-                            new NetworkBoundResource.SaveAndReloadTask(fetchFromNetworkClass, resource1, 1));
+                            new NetworkBoundResource.SaveAndReloadTask(fetchFromNetworkClass, networkResource, 1));
                     Timber.d(" Finish If");
                 }
                 break;
@@ -100,20 +100,20 @@ import timber.log.Timber;
                 ((CartFragment) target).onCouponAdded((View) second, (LiveData) third, (Resource) o);
                 break;
             case 3:
-                ContentFragment fragment2 = (ContentFragment) target;
-                CustomBookMark customBookMark2 = (CustomBookMark) second;
-                Bookmark bookmark2 = (Bookmark) third;
+                ContentFragment contentFragment = (ContentFragment) target;
+                CustomBookMark contentCustomBookMark = (CustomBookMark) second;
+                Bookmark contentBookmark = (Bookmark) third;
 
-                Resource data1 = (Resource) o;
-                switch (data1.status) {
+                Resource contentResource = (Resource) o;
+                switch (contentResource.status) {
                     case SUCCESS:
                         // Only a SUCCESS with data, while the fragment is active, deletes
                         // anything. Loading and error are ignored and no spinner is shown, unlike
                         // case 0.
-                        if (data1.data != null && fragment2.isActive) {
-                            Timber.d("deleteCustomBookMark %s ", data1.data);
-                            fragment2.mBookmarkViewModel.deleteCustomBookMark(customBookMark2);
-                            fragment2.mBookmarkViewModel.deleteBookmark(bookmark2);
+                        if (contentResource.data != null && contentFragment.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", contentResource.data);
+                            contentFragment.mBookmarkViewModel.deleteCustomBookMark(contentCustomBookMark);
+                            contentFragment.mBookmarkViewModel.deleteBookmark(contentBookmark);
                         }
                         break;
                     default:
@@ -121,7 +121,7 @@ import timber.log.Timber;
                 }
                 break;
             case 4:
-                ProductFragment fragment3 = (ProductFragment) target;
+                ProductFragment productFragment = (ProductFragment) target;
                 Integer finalMposition = (Integer) second;
                 LiveData modifyCart = (LiveData) third;
 
@@ -132,18 +132,18 @@ import timber.log.Timber;
                 // and modifyCart stops being observed, so later emissions are not handled twice.
                 switch (resource.status) {
                     case SUCCESS:
-                        fragment3.mBinding.btnAddToCard.setClickable(true);
-                        fragment3.mCartViewModel.removeFromListOfProductInCard(fragment3.getOrderProduct(finalMposition).getProduct().getId());
-                        fragment3.setStyleForBtn(finalMposition, fragment3.mBinding.btnAddToCard);
-                        fragment3.listproductId.clear();
-                        modifyCart.removeObservers(fragment3);
+                        productFragment.mBinding.btnAddToCard.setClickable(true);
+                        productFragment.mCartViewModel.removeFromListOfProductInCard(productFragment.getOrderProduct(finalMposition).getProduct().getId());
+                        productFragment.setStyleForBtn(finalMposition, productFragment.mBinding.btnAddToCard);
+                        productFragment.listproductId.clear();
+                        modifyCart.removeObservers(productFragment);
                         break;
                     case ERROR:
-                        fragment3.mBinding.btnAddToCard.setClickable(true);
+                        productFragment.mBinding.btnAddToCard.setClickable(true);
                         Timber.e("onChanged %s", resource.errorMessage);
                         break;
                     case LOADING:
-                        fragment3.mBinding.btnAddToCard.setClickable(false);
+                        productFragment.mBinding.btnAddToCard.setClickable(false);
                         Timber.i("onChanged %s", resource.status);
 
                         break;
@@ -151,17 +151,17 @@ import timber.log.Timber;
                 }
                 break;
             case 5:
-                ConsultingDescriptionFragment fragment4 = (ConsultingDescriptionFragment) target;
-                CustomBookMark customBookMark4 = (CustomBookMark) second;
-                Bookmark bookmark4 = (Bookmark) third;
+                ConsultingDescriptionFragment consultingDescriptionFragment = (ConsultingDescriptionFragment) target;
+                CustomBookMark consultingCustomBookMark = (CustomBookMark) second;
+                Bookmark consultingBookmark = (Bookmark) third;
 
-                Resource data2 = (Resource) o;
-                switch (data2.status) {
+                Resource consultingResource = (Resource) o;
+                switch (consultingResource.status) {
                     case SUCCESS:
-                        if (data2.data != null && fragment4.isActive) {
-                            Timber.d("deleteCustomBookMark %s ", data2.data);
-                            fragment4.mBookmarkViewModel.deleteCustomBookMark(customBookMark4);
-                            fragment4.mBookmarkViewModel.deleteBookmark(bookmark4);
+                        if (consultingResource.data != null && consultingDescriptionFragment.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", consultingResource.data);
+                            consultingDescriptionFragment.mBookmarkViewModel.deleteCustomBookMark(consultingCustomBookMark);
+                            consultingDescriptionFragment.mBookmarkViewModel.deleteBookmark(consultingBookmark);
                         }
                         break;
                     default:
@@ -170,17 +170,17 @@ import timber.log.Timber;
                 break;
             // Every classId above 5 is treated as the progress-description screen.
             default:
-                UserAbrishamProgressDescriptionFragment fragment6 = (UserAbrishamProgressDescriptionFragment) target;
-                CustomBookMark customBookMark6 = (CustomBookMark) second;
-                Bookmark bookmark6 = (Bookmark) third;
+                UserAbrishamProgressDescriptionFragment progressDescriptionFragment = (UserAbrishamProgressDescriptionFragment) target;
+                CustomBookMark progressCustomBookMark = (CustomBookMark) second;
+                Bookmark progressBookmark = (Bookmark) third;
 
-                Resource data3 = (Resource) o;
-                switch (data3.status) {
+                Resource progressResource = (Resource) o;
+                switch (progressResource.status) {
                     case SUCCESS:
-                        if (data3.data != null && fragment6.isActive) {
-                            Timber.d("deleteCustomBookMark %s ", data3.data);
-                            fragment6.mBookmarkViewModel.deleteCustomBookMark(customBookMark6);
-                            fragment6.mBookmarkViewModel.deleteBookmark(bookmark6);
+                        if (progressResource.data != null && progressDescriptionFragment.isActive) {
+                            Timber.d("deleteCustomBookMark %s ", progressResource.data);
+                            progressDescriptionFragment.mBookmarkViewModel.deleteCustomBookMark(progressCustomBookMark);
+                            progressDescriptionFragment.mBookmarkViewModel.deleteBookmark(progressBookmark);
                         }
                         break;
                     default:
