@@ -170,10 +170,10 @@ public class SelectableProducts extends FrameLayout {
                 if (childViewHolder.mIndex != null && childViewHolder.adapter.mCallback != null) {
                     ((SelectableProducts.ChildModel) childViewHolder.adapter.mDataSet.get(childViewHolder.mIndex)).checked = isChecked;
                     CheckedChangeListener adapterCallback = childViewHolder.adapter.mCallback;
-                    SelectableProducts that3 = (SelectableProducts) adapterCallback.target;
-                    synchronized (that3.threadSafe) {
-                        SelectableProducts.ChildModel childModel = that3.mDataSet.get(childViewHolder.mIndex);
-                        new Thread(new ModelUpdateTask(1, that3, childModel, isChecked)).start();
+                    SelectableProducts selectableProducts = (SelectableProducts) adapterCallback.target;
+                    synchronized (selectableProducts.threadSafe) {
+                        SelectableProducts.ChildModel childModel = selectableProducts.mDataSet.get(childViewHolder.mIndex);
+                        new Thread(new ModelUpdateTask(1, selectableProducts, childModel, isChecked)).start();
                     }
                 }
             }
@@ -195,12 +195,12 @@ public class SelectableProducts extends FrameLayout {
                     break;
 
                 default:
-                    DownloadListFragment that2 = (DownloadListFragment) target;
+                    DownloadListFragment downloadListFragment = (DownloadListFragment) target;
                     // Checked restricts downloads to Wi-Fi; unchecked allows any network.
                     if (isChecked) {
-                        that2.fetch.setGlobalNetworkType(NetworkType.WIFI_ONLY);
+                        downloadListFragment.fetch.setGlobalNetworkType(NetworkType.WIFI_ONLY);
                     } else {
-                        that2.fetch.setGlobalNetworkType(NetworkType.ALL);
+                        downloadListFragment.fetch.setGlobalNetworkType(NetworkType.ALL);
                     }
                     break;
             }
@@ -252,16 +252,16 @@ public class SelectableProducts extends FrameLayout {
         public void run() {
             switch (kind) {
                 case 0:
-                    SelectableProducts that0 = (SelectableProducts) target;
+                    SelectableProducts selectableProducts = (SelectableProducts) target;
                     // Only top-level models are changed, and their children are not visited. Checking
                     // all also disables every row.
-                    for (SelectableProducts.ChildModel childModel : that0.mDataSet) {
+                    for (SelectableProducts.ChildModel childModel : selectableProducts.mDataSet) {
                         childModel.checked = flag;
                         childModel.disable = flag;
                     }
                     // This runs on the background thread; notifyDataSetChanged starts its own thread
                     // and posts the refresh to the UI thread.
-                    that0.notifyDataSetChanged();
+                    selectableProducts.notifyDataSetChanged();
                     break;
                 case 1:
                     SelectableProducts.ChildModel model = (SelectableProducts.ChildModel) arg;
