@@ -50,19 +50,19 @@ public class DateAndTimePagerFragment extends BaseBottomSheetDialogFragment {
         mStartDatePage.setArguments(bundle);
 
         mStartTimePage = new TimePickerFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("arg_page", 2);
-        mStartTimePage.setArguments(bundle2);
+        Bundle startTimeBundle = new Bundle();
+        startTimeBundle.putInt("arg_page", 2);
+        mStartTimePage.setArguments(startTimeBundle);
 
         mEndDatePage = new DatePickerFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putInt(DatePickerFragment.PAGE, 3);
-        mEndDatePage.setArguments(bundle3);
+        Bundle endDateBundle = new Bundle();
+        endDateBundle.putInt(DatePickerFragment.PAGE, 3);
+        mEndDatePage.setArguments(endDateBundle);
 
         mEndTimePage = new TimePickerFragment();
-        Bundle bundle4 = new Bundle();
-        bundle4.putInt("arg_page", 4);
-        mEndTimePage.setArguments(bundle4);
+        Bundle endTimeBundle = new Bundle();
+        endTimeBundle.putInt("arg_page", 4);
+        mEndTimePage.setArguments(endTimeBundle);
 
         // Array order is pager order. Every next and Previous below moves by exactly one index, so
         // reordering changes the flow.
