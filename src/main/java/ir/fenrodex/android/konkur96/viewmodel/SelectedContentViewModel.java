@@ -278,15 +278,15 @@ public final class SelectedContentViewModel extends BaseViewModel {
                     }
                     return;
                 default:
-                    Resource resource2 = (Resource) obj;
-                    if (resource2 == null) {
+                    Resource tokenResource = (Resource) obj;
+                    if (tokenResource == null) {
                         return;
                     }
-                    Timber.d("can see content\\\\\\tttokenSource: %s \n %s", resource2.status, resource2.data);
+                    Timber.d("can see content\\\\\\tttokenSource: %s \n %s", tokenResource.status, tokenResource.data);
                     // The answer fetched with the token is final: a guest's canSee stays 2, so
                     // refetching it again would never end.
-                    if (this.result.getValue() != resource2) {
-                        this.result.setValue(resource2);
+                    if (this.result.getValue() != tokenResource) {
+                        this.result.setValue(tokenResource);
                         return;
                     }
                     return;
