@@ -294,35 +294,35 @@ public class PictureSelectedFragment extends BaseBottomSheetDialogFragment {
                             throw new IllegalStateException("Unexpected value: " + resource.status);
                     }
                 default:
-                    Resource resource2 = (Resource) obj;
+                    Resource updateResource = (Resource) obj;
                     // Branches on ordinal, so the cases depend on Status being declared as SUCCESS,
                     // ERROR, LOADING. Reordering its constants would silently swap these handlers.
-                    int ordinal = resource2.status.ordinal();
-                    Status status = resource2.status;
+                    int ordinal = updateResource.status.ordinal();
+                    Status status = updateResource.status;
                     switch (ordinal) {
                         case 2:
                             Timber.d("onchange %s ", status);
                             return;
                         case 0:
                             Timber.d("onchange %s", status);
-                            Timber.d("messageResource %s", resource2.data);
-                            PictureSelectedFragment pictureSelectedFragment2 = this.fragment;
-                            pictureSelectedFragment2.mUserViewModel.checkAvatar(2, false);
-                            pictureSelectedFragment2.mUserViewModel.checkAvatar(1, false);
+                            Timber.d("messageResource %s", updateResource.data);
+                            PictureSelectedFragment updatedFragment = this.fragment;
+                            updatedFragment.mUserViewModel.checkAvatar(2, false);
+                            updatedFragment.mUserViewModel.checkAvatar(1, false);
                             // SUCCESS must carry a non-null User, since grade and major are read from
                             // it.
-                            User user = (User) resource2.data;
-                            pictureSelectedFragment2.mUser.setGrade(user.getGrade());
-                            pictureSelectedFragment2.mUser.setMajor(user.getMajor());
-                            Util.showSneaker(Boolean.TRUE, ContextCompat.getDrawable(pictureSelectedFragment2.requireContext(), R.drawable.ic_round_done_24), pictureSelectedFragment2.getResources().getString(R.string.profileUpdated), pictureSelectedFragment2.requireActivity(), pictureSelectedFragment2.requireContext());
-                            pictureSelectedFragment2.dismiss();
+                            User user = (User) updateResource.data;
+                            updatedFragment.mUser.setGrade(user.getGrade());
+                            updatedFragment.mUser.setMajor(user.getMajor());
+                            Util.showSneaker(Boolean.TRUE, ContextCompat.getDrawable(updatedFragment.requireContext(), R.drawable.ic_round_done_24), updatedFragment.getResources().getString(R.string.profileUpdated), updatedFragment.requireActivity(), updatedFragment.requireContext());
+                            updatedFragment.dismiss();
                             return;
                         case 1:
-                            Timber.e("onchange %s", resource2.errorMessage);
-                            Timber.i("Message Error : %s", resource2.errorMessage);
-                            Timber.i("Message Error body: %s", resource2.httpErrorBody);
-                            PictureSelectedFragment pictureSelectedFragment3 = this.fragment;
-                            Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(pictureSelectedFragment3.requireContext(), R.drawable.ic_error_24dp), pictureSelectedFragment3.getResources().getString(R.string.errorHappened), pictureSelectedFragment3.requireActivity(), pictureSelectedFragment3.requireContext());
+                            Timber.e("onchange %s", updateResource.errorMessage);
+                            Timber.i("Message Error : %s", updateResource.errorMessage);
+                            Timber.i("Message Error body: %s", updateResource.httpErrorBody);
+                            PictureSelectedFragment failedFragment = this.fragment;
+                            Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(failedFragment.requireContext(), R.drawable.ic_error_24dp), failedFragment.getResources().getString(R.string.errorHappened), failedFragment.requireActivity(), failedFragment.requireContext());
                             return;
                         default:
                             throw new IllegalStateException("Unexpected value: " + status);
