@@ -56,7 +56,7 @@ public class ContactUsFragment extends BaseFragment {
 			try {
 				context.getPackageManager().getPackageInfo("org.telegram.messenger", 0);
 				telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + url));
-			}catch (Exception e1) {
+			}catch (Exception messengerNotFound) {
 				try {
 					context.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
 					telegram = new Intent(Intent.ACTION_VIEW, Uri.parse("tg://resolve?domain=" + url));
@@ -77,13 +77,13 @@ public class ContactUsFragment extends BaseFragment {
 			Uri uri = Uri.parse(instagramShortUrl);
 			String instagramLongUrl = "http://instagram.com/example_channel";
 			String instagram = "com.instagram.android";
-			Uri uri2 = Uri.parse(instagramLongUrl);
+			Uri webUri = Uri.parse(instagramLongUrl);
 
 			Intent instagramNeedApp = new Intent(Intent.ACTION_VIEW, uri);
 
 			instagramNeedApp.setPackage(instagram);
 
-			Intent instagramForWeb = new Intent(Intent.ACTION_VIEW, uri2);
+			Intent instagramForWeb = new Intent(Intent.ACTION_VIEW, webUri);
 
 			// setPackage limits the query to the Instagram app; an empty list means the browser
 			// URL is opened instead.
@@ -196,14 +196,14 @@ public class ContactUsFragment extends BaseFragment {
 					} catch (Exception e) {
 						try {
 							context.getPackageManager().getPackageInfo("org.thunderdog.challegram", 0);
-						} catch (Exception e2) {
+						} catch (Exception challegramNotFound) {
 							hasTelegramApp = false;
 						}
 					}
 					if (hasTelegramApp) {
 						try {
 							intent = new Intent("android.intent.action.VIEW", Uri.parse("tg://resolve?domain=" + "example_channel"));
-						} catch (Exception e3) {
+						} catch (Exception e) {
 						}
 					}
 					if (intent == null) {
@@ -212,32 +212,32 @@ public class ContactUsFragment extends BaseFragment {
 					contactUsFragment.startActivity(intent);
 					return;
 				case 1:
-					int i2 = ContactUsFragment.initFlag;
-					Context context2 = view.getContext();
+					int instagramInitFlag = ContactUsFragment.initFlag;
+					Context viewContext = view.getContext();
 					Uri parse = Uri.parse("http://instagram.com/_u/example_channel");
-					Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-					intent2.setPackage("com.instagram.android");
+					Intent instagramIntent = new Intent("android.intent.action.VIEW", parse);
+					instagramIntent.setPackage("com.instagram.android");
 					// 65536 equals PackageManager.MATCH_DEFAULT_ONLY; a match means the Instagram app
 					// can open the profile link.
-					if (context2.getPackageManager().queryIntentActivities(intent2, 65536).size() > 0) {
+					if (viewContext.getPackageManager().queryIntentActivities(instagramIntent, 65536).size() > 0) {
 						hasInstagramApp = true;
 					}
-					contactUsFragment.startActivity(hasInstagramApp ? intent2 : new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/example_channel")));
+					contactUsFragment.startActivity(hasInstagramApp ? instagramIntent : new Intent("android.intent.action.VIEW", Uri.parse("http://instagram.com/example_channel")));
 					return;
 				case 2:
-					int i3 = ContactUsFragment.initFlag;
+					int mapInitFlag = ContactUsFragment.initFlag;
 					contactUsFragment.getClass();
 					Util.animClick(view);
-					Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("geo:0.0,0.0,19z"));
+					Intent mapIntent = new Intent("android.intent.action.VIEW", Uri.parse("geo:0.0,0.0,19z"));
 					// The map is started only when an app can handle the geo URI; otherwise the click
 					// has no effect.
-					if (contactUsFragment.getContext() != null && intent3.resolveActivity(contactUsFragment.getContext().getPackageManager()) != null) {
-						contactUsFragment.startActivity(intent3);
+					if (contactUsFragment.getContext() != null && mapIntent.resolveActivity(contactUsFragment.getContext().getPackageManager()) != null) {
+						contactUsFragment.startActivity(mapIntent);
 						return;
 					}
 					return;
 				default:
-					int i4 = ContactUsFragment.initFlag;
+					int ticketInitFlag = ContactUsFragment.initFlag;
 					contactUsFragment.navigate(new ActionOnlyNavDirections(R.id.action_callUsFragment_to_ticketFragment));
 					return;
 			}
