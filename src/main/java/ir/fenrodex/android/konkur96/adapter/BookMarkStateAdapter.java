@@ -170,20 +170,20 @@ public final class BookMarkStateAdapter extends BaseAdapter {
         // would otherwise keep the colours of an earlier row.
         if (mRawIndex != null && mRawIndex == position) {
             // The cast holds because onCreateViewHolder only ever creates this holder type.
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.indigo));
-            holder1.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.yellow));
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.indigo));
+            viewHolder.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.yellow));
 
         } else {
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.black));
-            holder1.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.grayWhite));
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.binding.txtCity.setTextColor(mContext.getResources().getColor(R.color.black));
+            viewHolder.binding.mRoot.setBackgroundColor(mContext.getResources().getColor(R.color.grayWhite));
 
         }
         // Row 0's text is set again last, so it replaces whatever the branches above set.
         if (position == 0) {
-            ViewHolder holder1 = (ViewHolder) holder;
-            holder1.binding.txtCity.setText("پیشفرض ");
+            ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.binding.txtCity.setText("پیشفرض ");
 
         }
 
