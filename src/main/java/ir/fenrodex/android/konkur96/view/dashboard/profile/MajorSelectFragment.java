@@ -193,46 +193,46 @@ public class MajorSelectFragment extends BottomSheetDialogFragment {
                     majorSelectFragment.mBinding.majorTajrobi.setBackgroundColor(majorSelectFragment.getResources().getColor(R.color.grayWhite));
                     return;
                 case 1:
-                    MajorSelectFragment majorSelectFragment2 = this.fragment;
-                    majorSelectFragment2.mBinding.majorTajrobi.setPressed(true);
-                    majorSelectFragment2.mMajor = new Major();
-                    majorSelectFragment2.mMajor.setId(2);
-                    majorSelectFragment2.mMajor.setName("\u062a\u062c\u0631\u0628\u06cc");
-                    majorSelectFragment2.mBinding.majorTajrobi.setTextColor(majorSelectFragment2.getResources().getColor(R.color.yellow));
-                    majorSelectFragment2.mBinding.majorTajrobi.setBackgroundColor(majorSelectFragment2.getResources().getColor(R.color.indigo));
-                    majorSelectFragment2.mBinding.majorEnsani.setTextColor(majorSelectFragment2.getResources().getColor(R.color.black));
-                    majorSelectFragment2.mBinding.majorEnsani.setBackgroundColor(majorSelectFragment2.getResources().getColor(R.color.grayWhite));
-                    majorSelectFragment2.mBinding.majorRiazi.setTextColor(majorSelectFragment2.getResources().getColor(R.color.black));
-                    majorSelectFragment2.mBinding.majorRiazi.setBackgroundColor(majorSelectFragment2.getResources().getColor(R.color.grayWhite));
+                    MajorSelectFragment fragmentForTajrobi = this.fragment;
+                    fragmentForTajrobi.mBinding.majorTajrobi.setPressed(true);
+                    fragmentForTajrobi.mMajor = new Major();
+                    fragmentForTajrobi.mMajor.setId(2);
+                    fragmentForTajrobi.mMajor.setName("\u062a\u062c\u0631\u0628\u06cc");
+                    fragmentForTajrobi.mBinding.majorTajrobi.setTextColor(fragmentForTajrobi.getResources().getColor(R.color.yellow));
+                    fragmentForTajrobi.mBinding.majorTajrobi.setBackgroundColor(fragmentForTajrobi.getResources().getColor(R.color.indigo));
+                    fragmentForTajrobi.mBinding.majorEnsani.setTextColor(fragmentForTajrobi.getResources().getColor(R.color.black));
+                    fragmentForTajrobi.mBinding.majorEnsani.setBackgroundColor(fragmentForTajrobi.getResources().getColor(R.color.grayWhite));
+                    fragmentForTajrobi.mBinding.majorRiazi.setTextColor(fragmentForTajrobi.getResources().getColor(R.color.black));
+                    fragmentForTajrobi.mBinding.majorRiazi.setBackgroundColor(fragmentForTajrobi.getResources().getColor(R.color.grayWhite));
                     return;
                 case 2:
-                    MajorSelectFragment majorSelectFragment3 = this.fragment;
-                    majorSelectFragment3.mBinding.majorEnsani.setPressed(true);
-                    majorSelectFragment3.mMajor = new Major();
-                    majorSelectFragment3.mMajor.setId(3);
-                    majorSelectFragment3.mMajor.setName("\u0627\u0646\u0633\u0627\u0646\u06cc");
-                    majorSelectFragment3.mBinding.majorEnsani.setTextColor(majorSelectFragment3.getResources().getColor(R.color.yellow));
-                    majorSelectFragment3.mBinding.majorEnsani.setBackgroundColor(majorSelectFragment3.getResources().getColor(R.color.indigo));
-                    majorSelectFragment3.mBinding.majorTajrobi.setTextColor(majorSelectFragment3.getResources().getColor(R.color.black));
-                    majorSelectFragment3.mBinding.majorTajrobi.setBackgroundColor(majorSelectFragment3.getResources().getColor(R.color.grayWhite));
-                    majorSelectFragment3.mBinding.majorRiazi.setTextColor(majorSelectFragment3.getResources().getColor(R.color.black));
-                    majorSelectFragment3.mBinding.majorRiazi.setBackgroundColor(majorSelectFragment3.getResources().getColor(R.color.grayWhite));
+                    MajorSelectFragment fragmentForEnsani = this.fragment;
+                    fragmentForEnsani.mBinding.majorEnsani.setPressed(true);
+                    fragmentForEnsani.mMajor = new Major();
+                    fragmentForEnsani.mMajor.setId(3);
+                    fragmentForEnsani.mMajor.setName("\u0627\u0646\u0633\u0627\u0646\u06cc");
+                    fragmentForEnsani.mBinding.majorEnsani.setTextColor(fragmentForEnsani.getResources().getColor(R.color.yellow));
+                    fragmentForEnsani.mBinding.majorEnsani.setBackgroundColor(fragmentForEnsani.getResources().getColor(R.color.indigo));
+                    fragmentForEnsani.mBinding.majorTajrobi.setTextColor(fragmentForEnsani.getResources().getColor(R.color.black));
+                    fragmentForEnsani.mBinding.majorTajrobi.setBackgroundColor(fragmentForEnsani.getResources().getColor(R.color.grayWhite));
+                    fragmentForEnsani.mBinding.majorRiazi.setTextColor(fragmentForEnsani.getResources().getColor(R.color.black));
+                    fragmentForEnsani.mBinding.majorRiazi.setBackgroundColor(fragmentForEnsani.getResources().getColor(R.color.grayWhite));
                     return;
                 // Every classId outside 0 to 2 lands here. An unexpected id submits instead of
                 // throwing.
                 default:
-                    MajorSelectFragment majorSelectFragment4 = this.fragment;
+                    MajorSelectFragment fragmentToSubmit = this.fragment;
                     // Same order as the inline apply handler: login view model, cached user, user view
                     // model, then the request.
-                    if (majorSelectFragment4.mMajor != null) {
-                        majorSelectFragment4.mLoginViewModel.majorLiveData.setValue(majorSelectFragment4.mMajor);
-                        majorSelectFragment4.mUser.setMajor(majorSelectFragment4.mMajor);
-                        majorSelectFragment4.mUserViewModel.setUser(majorSelectFragment4.mUser);
-                        majorSelectFragment4.mUserViewModel.updateUserDataWithFileWithoutImage(majorSelectFragment4.mUser).observe(majorSelectFragment4.getViewLifecycleOwner(), new ShopFragment.MergedObservers(majorSelectFragment4, 25));
+                    if (fragmentToSubmit.mMajor != null) {
+                        fragmentToSubmit.mLoginViewModel.majorLiveData.setValue(fragmentToSubmit.mMajor);
+                        fragmentToSubmit.mUser.setMajor(fragmentToSubmit.mMajor);
+                        fragmentToSubmit.mUserViewModel.setUser(fragmentToSubmit.mUser);
+                        fragmentToSubmit.mUserViewModel.updateUserDataWithFileWithoutImage(fragmentToSubmit.mUser).observe(fragmentToSubmit.getViewLifecycleOwner(), new ShopFragment.MergedObservers(fragmentToSubmit, 25));
                         return;
                     }
                     // Reached only when no major was tapped. No state is changed.
-                    Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(majorSelectFragment4.requireContext(), R.drawable.ic_error_24dp), majorSelectFragment4.getResources().getString(R.string.select_your_major), majorSelectFragment4.requireActivity(), majorSelectFragment4.requireContext());
+                    Util.showSneaker(Boolean.FALSE, ContextCompat.getDrawable(fragmentToSubmit.requireContext(), R.drawable.ic_error_24dp), fragmentToSubmit.getResources().getString(R.string.select_your_major), fragmentToSubmit.requireActivity(), fragmentToSubmit.requireContext());
                     return;
             }
         }
