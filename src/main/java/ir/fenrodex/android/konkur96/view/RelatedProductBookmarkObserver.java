@@ -45,25 +45,25 @@ public final class RelatedProductBookmarkObserver implements Observer {
                         ProductHorizontalType2 relatedProduct = fragmentContent.mBinding.relatedProduct;
                         relatedProduct.mBinding.btnBookmark.setVisibility(View.VISIBLE);
                         relatedProduct.mBinding.loading.hide();
-                        ContentFragment fragment1 = fragmentContent;
+                        ContentFragment contentFragment = fragmentContent;
                         // The local record and the button state change only after the server
                         // confirms. ERROR leaves both untouched.
-                        fragment1.mBookmarkViewModel.deleteBookmark(bookmark);
-                        fragment1.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(false);
-                        Util.showBookmarkSneaker(false, fragment1.requireActivity(), fragment1.requireContext());
+                        contentFragment.mBookmarkViewModel.deleteBookmark(bookmark);
+                        contentFragment.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(false);
+                        Util.showBookmarkSneaker(false, contentFragment.requireActivity(), contentFragment.requireContext());
                         break;
                     case ERROR:
-                        ContentFragment fragmentContent1 = listener.parent.owner;
-                        ProductHorizontalType2 relatedProduct1 = fragmentContent1.mBinding.relatedProduct;
-                        relatedProduct1.mBinding.btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct1.mBinding.loading.hide();
+                        ContentFragment fragmentOnError = listener.parent.owner;
+                        ProductHorizontalType2 relatedProductOnError = fragmentOnError.mBinding.relatedProduct;
+                        relatedProductOnError.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProductOnError.mBinding.loading.hide();
                         Timber.i("Error%s", deleteBookmarkResource.errorMessage);
                         break;
                     case LOADING:
-                        ContentFragment fragmentContent2 = listener.parent.owner;
-                        ProductHorizontalType2 relatedProduct2 = fragmentContent2.mBinding.relatedProduct;
-                        relatedProduct2.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
-                        relatedProduct2.mBinding.loading.show();
+                        ContentFragment fragmentWhileLoading = listener.parent.owner;
+                        ProductHorizontalType2 relatedProductWhileLoading = fragmentWhileLoading.mBinding.relatedProduct;
+                        relatedProductWhileLoading.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
+                        relatedProductWhileLoading.mBinding.loading.show();
                         Timber.i("Loading");
                         break;
                     default:
@@ -90,16 +90,16 @@ public final class RelatedProductBookmarkObserver implements Observer {
                         Util.showBookmarkSneaker(true, fragmentContent.requireActivity(), fragmentContent.requireContext());
                         break;
                     case ERROR:
-                        ContentFragment fragmentContent1 = listener.parent.owner;
-                        ProductHorizontalType2 relatedProduct1 = fragmentContent1.mBinding.relatedProduct;
-                        relatedProduct1.mBinding.btnBookmark.setVisibility(View.VISIBLE);
-                        relatedProduct1.mBinding.loading.hide();
+                        ContentFragment fragmentOnError = listener.parent.owner;
+                        ProductHorizontalType2 relatedProductOnError = fragmentOnError.mBinding.relatedProduct;
+                        relatedProductOnError.mBinding.btnBookmark.setVisibility(View.VISIBLE);
+                        relatedProductOnError.mBinding.loading.hide();
                         Timber.i("Error%s", insertBookmarkResource.errorMessage);
                         break;
                     case LOADING:
-                        ProductHorizontalType2 relatedProduct2 = listener.parent.owner.mBinding.relatedProduct;
-                        relatedProduct2.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
-                        relatedProduct2.mBinding.loading.show();
+                        ProductHorizontalType2 relatedProductWhileLoading = listener.parent.owner.mBinding.relatedProduct;
+                        relatedProductWhileLoading.mBinding.btnBookmark.setVisibility(View.INVISIBLE);
+                        relatedProductWhileLoading.mBinding.loading.show();
                         Timber.i("Loading");
                         break;
                     default:
