@@ -136,26 +136,26 @@ public final class TicketPageObserver implements Observer {
                 // Paging is left unchanged on error, so the same next-page url stays in the
                 // adapter.
                 case ERROR:
-                    final Object owner2;
-                    final FragmentTicketBinding fraTicketBinding2;
-                    final FragmentNewsAbrishamBinding fraNewsAbrishamBinding2;
-                    final FragmentConsultingBinding fraConsultingBinding2;
+                    final Object ownerOnError;
+                    final FragmentTicketBinding fraTicketBindingOnError;
+                    final FragmentNewsAbrishamBinding fraNewsAbrishamBindingOnError;
+                    final FragmentConsultingBinding fraConsultingBindingOnError;
                     switch (classId) {
                         case 0:
-                            owner2 = this.owner;
-                            fraTicketBinding2 = ((TicketFragment) owner2).mBinding;
-                            if (fraTicketBinding2 != null)
-                                fraTicketBinding2.progressBar.hide();
+                            ownerOnError = this.owner;
+                            fraTicketBindingOnError = ((TicketFragment) ownerOnError).mBinding;
+                            if (fraTicketBindingOnError != null)
+                                fraTicketBindingOnError.progressBar.hide();
                             break;
                         case 1:
-                            owner2 = this.owner;
-                            fraConsultingBinding2 = ((ConsultingFragment) owner2).mBinding;
+                            ownerOnError = this.owner;
+                            fraConsultingBindingOnError = ((ConsultingFragment) ownerOnError).mBinding;
                             break;
                         default:
-                            owner2 = this.owner;
-                            fraNewsAbrishamBinding2 = ((NewsAbrishamFragment) owner2).mBinding;
-                            if (fraNewsAbrishamBinding2 != null)
-                                fraNewsAbrishamBinding2.progressBar.hide();
+                            ownerOnError = this.owner;
+                            fraNewsAbrishamBindingOnError = ((NewsAbrishamFragment) ownerOnError).mBinding;
+                            if (fraNewsAbrishamBindingOnError != null)
+                                fraNewsAbrishamBindingOnError.progressBar.hide();
 
                     }
                     nextPage.removeObserver(this);
