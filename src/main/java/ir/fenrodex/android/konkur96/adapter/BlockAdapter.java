@@ -266,8 +266,8 @@ public final class BlockAdapter extends BaseAdapter {
                     adapterBlockBinding.rowBannerInBlock.setOnFlingListener(null);
                     snapHelper.attachToRecyclerView(adapterBlockBinding.rowBannerInBlock);
                 }
-                final AdapterBlockBinding adapterBlockBinding1 = getRoot();
-                if (adapterBlockBinding1 != null) {
+                final AdapterBlockBinding bindingForProducts = getRoot();
+                if (bindingForProducts != null) {
                     productAdapter.mClickListener = (modelPosition, v, item) -> {
                         if (mCallback != null)
                             mCallback.onProductClick(getAdapterPosition(), modelPosition);
@@ -275,15 +275,15 @@ public final class BlockAdapter extends BaseAdapter {
                     RecyclerView.LayoutManager layoutManager =
                             new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, true);
                     layoutManager.setItemPrefetchEnabled(true);
-                    adapterBlockBinding1.rowProductInBlock.setHasFixedSize(true);
+                    bindingForProducts.rowProductInBlock.setHasFixedSize(true);
                     if (productPoolReference.get() != null)
-                        adapterBlockBinding1.rowProductInBlock.setRecycledViewPool(productPoolReference.get());
-                    adapterBlockBinding1.rowProductInBlock.setLayoutManager(layoutManager);
-                    adapterBlockBinding1.rowProductInBlock.setAdapter(productAdapter);
+                        bindingForProducts.rowProductInBlock.setRecycledViewPool(productPoolReference.get());
+                    bindingForProducts.rowProductInBlock.setLayoutManager(layoutManager);
+                    bindingForProducts.rowProductInBlock.setAdapter(productAdapter);
                 }
 
-                final AdapterBlockBinding adapterBlockBinding2 = getRoot();
-                if (adapterBlockBinding2 != null) {
+                final AdapterBlockBinding bindingForSets = getRoot();
+                if (bindingForSets != null) {
                     setAdapter.mClickListener = (modelPosition, v, item) -> {
                         if (mCallback != null)
                             mCallback.onSetClick(getAdapterPosition(), modelPosition);
@@ -292,14 +292,14 @@ public final class BlockAdapter extends BaseAdapter {
                     RecyclerView.LayoutManager layoutManager =
                             new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, true);
                     layoutManager.setItemPrefetchEnabled(true);
-                    adapterBlockBinding2.rowSetInBlock.setHasFixedSize(true);
+                    bindingForSets.rowSetInBlock.setHasFixedSize(true);
                     if (setPoolReference.get() != null)
-                        adapterBlockBinding2.rowSetInBlock.setRecycledViewPool(setPoolReference.get());
-                    adapterBlockBinding2.rowSetInBlock.setLayoutManager(layoutManager);
-                    adapterBlockBinding2.rowSetInBlock.setAdapter(setAdapter);
+                        bindingForSets.rowSetInBlock.setRecycledViewPool(setPoolReference.get());
+                    bindingForSets.rowSetInBlock.setLayoutManager(layoutManager);
+                    bindingForSets.rowSetInBlock.setAdapter(setAdapter);
                 }
-                final AdapterBlockBinding adapterBlockBinding3 = getRoot();
-                if (adapterBlockBinding3 != null) {
+                final AdapterBlockBinding bindingForContents = getRoot();
+                if (bindingForContents != null) {
                     contentAdapter.mClickListener = (modelPosition, v, item) -> {
                         if (mCallback != null)
                             mCallback.onContentClick(getAdapterPosition(), modelPosition);
@@ -307,20 +307,20 @@ public final class BlockAdapter extends BaseAdapter {
                     RecyclerView.LayoutManager layoutManager =
                             new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, true);
                     layoutManager.setItemPrefetchEnabled(true);
-                    adapterBlockBinding3.rowContentInBlock.setHasFixedSize(true);
+                    bindingForContents.rowContentInBlock.setHasFixedSize(true);
                     if (contentPoolReference.get() != null)
-                        adapterBlockBinding3.rowContentInBlock.setRecycledViewPool(contentPoolReference.get());
-                    adapterBlockBinding3.rowContentInBlock.setLayoutManager(layoutManager);
-                    adapterBlockBinding3.rowContentInBlock.setAdapter(contentAdapter);
+                        bindingForContents.rowContentInBlock.setRecycledViewPool(contentPoolReference.get());
+                    bindingForContents.rowContentInBlock.setLayoutManager(layoutManager);
+                    bindingForContents.rowContentInBlock.setAdapter(contentAdapter);
 
                 }
-                final AdapterBlockBinding adapterBlockBinding4 = getRoot();
-                if (adapterBlockBinding4 != null) {
+                final AdapterBlockBinding bindingForScrolling = getRoot();
+                if (bindingForScrolling != null) {
                     // None of the four inner lists dispatch nested scroll events to their parents.
-                    adapterBlockBinding4.rowBannerInBlock.setNestedScrollingEnabled(false);
-                    adapterBlockBinding4.rowProductInBlock.setNestedScrollingEnabled(false);
-                    adapterBlockBinding4.rowSetInBlock.setNestedScrollingEnabled(false);
-                    adapterBlockBinding4.rowContentInBlock.setNestedScrollingEnabled(false);
+                    bindingForScrolling.rowBannerInBlock.setNestedScrollingEnabled(false);
+                    bindingForScrolling.rowProductInBlock.setNestedScrollingEnabled(false);
+                    bindingForScrolling.rowSetInBlock.setNestedScrollingEnabled(false);
+                    bindingForScrolling.rowContentInBlock.setNestedScrollingEnabled(false);
                 }
 
             }
