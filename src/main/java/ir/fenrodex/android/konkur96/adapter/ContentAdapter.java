@@ -108,8 +108,8 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
             case 74107:
             case 74108:
             case 74109:
-                ContentVerticalType1 contentVerticalType1 = (ContentVerticalType1) layoutInflater.inflate(R.layout.content_item_in_vertical_format, parent, false);
-                viewHolder = new ContentVerticalViewHolder(this, contentVerticalType1);
+                ContentVerticalType1 verticalView = (ContentVerticalType1) layoutInflater.inflate(R.layout.content_item_in_vertical_format, parent, false);
+                viewHolder = new ContentVerticalViewHolder(this, verticalView);
                 break;
             case 1:
             case 2:
@@ -118,8 +118,8 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
             case 5:
             case 6:
             case 7:
-                ContentHorizontalType2 contentHorizontalType2 = (ContentHorizontalType2) layoutInflater.inflate(R.layout.content_in_set_small_horizontal_pdf, parent, false);
-                viewHolder = new PdfSmallHorizontalViewHolder(this, contentHorizontalType2);
+                ContentHorizontalType2 pdfView = (ContentHorizontalType2) layoutInflater.inflate(R.layout.content_in_set_small_horizontal_pdf, parent, false);
+                viewHolder = new PdfSmallHorizontalViewHolder(this, pdfView);
                 break;
 
             default:
@@ -213,11 +213,11 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
         public Integer mIndex;
         public final ContentAdapter adapter;
 
-        public ContentVerticalViewHolder(final ContentAdapter adapter, ContentVerticalType1 videoType1) {
-            super(videoType1);
+        public ContentVerticalViewHolder(final ContentAdapter adapter, ContentVerticalType1 verticalView) {
+            super(verticalView);
             this.adapter = adapter;
-            videoType1.setOnClickListener(new HolderClickListener(this, 4));
-            root = videoType1;
+            verticalView.setOnClickListener(new HolderClickListener(this, 4));
+            root = verticalView;
         }
     }
 
@@ -226,11 +226,11 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
         public final ContentHorizontalType1 root;
         public final ContentAdapter adapter;
 
-        public VideoSmallHorizontalViewHolder(ContentAdapter adapter, ContentHorizontalType1 videoType1) {
-            super(videoType1);
+        public VideoSmallHorizontalViewHolder(ContentAdapter adapter, ContentHorizontalType1 videoView) {
+            super(videoView);
             this.adapter = adapter;
-            videoType1.setOnClickListener(this);
-            root = videoType1;
+            videoView.setOnClickListener(this);
+            root = videoView;
         }
 
         @Override
@@ -262,13 +262,13 @@ public final class ContentAdapter extends BaseAdapter implements Filterable {
         public Integer mIndex;
         public final ContentAdapter adapter;
 
-        public PdfSmallHorizontalViewHolder(final ContentAdapter adapter, ContentHorizontalType2 videoType2) {
-            super(videoType2);
+        public PdfSmallHorizontalViewHolder(final ContentAdapter adapter, ContentHorizontalType2 pdfView) {
+            super(pdfView);
             this.adapter = adapter;
             // Mode 0 handles taps on the row itself; mode 1 handles taps on the download button.
-            videoType2.setOnClickListener(new PdfViewHolderClickListener(this, 0));
-            videoType2.setDownloadBtnClickListener(new PdfViewHolderClickListener(this, 1));
-            root = videoType2;
+            pdfView.setOnClickListener(new PdfViewHolderClickListener(this, 0));
+            pdfView.setDownloadBtnClickListener(new PdfViewHolderClickListener(this, 1));
+            root = pdfView;
         }
     }
 
