@@ -212,11 +212,11 @@ public class ContentBookmarkAdapter extends BaseAdapter {
                         return;
                     default:
                         ContentBookmarkAdapter contentBookmarkAdapter = this.holder.adapter;
-                        int adapterPosition2 = this.holder.getAdapterPosition();
+                        int adapterPosition = this.holder.getAdapterPosition();
                         // Fires only when the item exists and has a time point, the same condition that
                         // makes the button visible.
-                        if (contentBookmarkAdapter.getItem(adapterPosition2) != null && contentBookmarkAdapter.getItem(adapterPosition2).getTimePoint() != null) {
-                            contentBookmarkAdapter.itemCallBack.btnTimePointClick(contentBookmarkAdapter.getItem(adapterPosition2));
+                        if (contentBookmarkAdapter.getItem(adapterPosition) != null && contentBookmarkAdapter.getItem(adapterPosition).getTimePoint() != null) {
+                            contentBookmarkAdapter.itemCallBack.btnTimePointClick(contentBookmarkAdapter.getItem(adapterPosition));
                             return;
                         }
                         return;
@@ -270,14 +270,14 @@ public class ContentBookmarkAdapter extends BaseAdapter {
                         }
                         return;
                     default:
-                        PdfSmallHorizontalViewHolder pdfSmallHorizontalViewHolder2 = this.holder;
+                        PdfSmallHorizontalViewHolder pdfHolder = this.holder;
                         Util.animClick(view);
-                        ContentBookmarkAdapter adapter2 = pdfSmallHorizontalViewHolder2.adapter;
+                        ContentBookmarkAdapter contentBookmarkAdapter = pdfHolder.adapter;
                         // The download path needs both a listener and a bound index. Otherwise the tap
                         // only plays the click animation.
-                        if (adapter2.mItemClicked != null && pdfSmallHorizontalViewHolder2.mIndex != null) {
-                            Bookmark item = adapter2.getItem(pdfSmallHorizontalViewHolder2.mIndex);
-                            MergedCallbacks itemDownloadListener = adapter2.mItemClicked;
+                        if (contentBookmarkAdapter.mItemClicked != null && pdfHolder.mIndex != null) {
+                            Bookmark item = contentBookmarkAdapter.getItem(pdfHolder.mIndex);
+                            MergedCallbacks itemDownloadListener = contentBookmarkAdapter.mItemClicked;
                             // The listener's input is cast to BookmarkHandoutFragment. Any other value
                             // throws ClassCastException.
                             BookmarkHandoutFragment bookmarkHandoutFragment = (BookmarkHandoutFragment) itemDownloadListener.input;
