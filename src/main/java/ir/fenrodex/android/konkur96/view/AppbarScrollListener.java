@@ -21,7 +21,7 @@ import ir.fenrodex.android.konkur96.view.ticket.TicketFragment;
     }
 
     @Override
-    public void onScrollChange(View view, int i, int i1, int i2, int i3) {
+    public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (classId) {
             case 0:
                 ((SetFragment) fragment).mBinding.appbar.setSelected(((SetFragment) fragment).mBinding.recyclerView.canScrollVertically(-1));

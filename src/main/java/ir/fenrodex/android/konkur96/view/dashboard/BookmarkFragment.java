@@ -188,12 +188,12 @@ public class BookmarkFragment extends BaseFragment {
         // Switch the search icon and restore the full lists once the query is cleared
         mBinding.editTextSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // A non-empty query only changes the icon and marks the search as active.
                 // Filtering waits for the button or the keyboard action.
                 if (charSequence.length() != 0) {

@@ -91,12 +91,12 @@ public class QuestionPage extends BaseFragment {
         mBinding.questionPage.btnTime.setOnClickListener(v -> startExam());
         mBinding.questionPage.constraintLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
-            public void onTransitionStarted(MotionLayout motionLayout, int i, int i1) {
+            public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
 
             }
 
             @Override
-            public void onTransitionChange(MotionLayout motionLayout, int i, int i1, float progress) {
+            public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
                 // Progress 0 means the layout is at its start state, so a tap starts the service;
                 // any other progress makes a tap stop it. The listener is replaced on every
                 // progress tick.
@@ -108,10 +108,10 @@ public class QuestionPage extends BaseFragment {
             }
 
             @Override
-            public void onTransitionCompleted(MotionLayout motionLayout, int i) {
+            public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
                 // The icon follows the settled state: timer icon at the start state, close icon at
                 // the other end.
-                if (motionLayout.getStartState() == i) {
+                if (motionLayout.getStartState() == currentId) {
                     mBinding.questionPage.btnTime.setImageDrawable(requireContext().getDrawable(R.drawable.ic_timer_black_24dp));
 
                 } else {
@@ -121,7 +121,7 @@ public class QuestionPage extends BaseFragment {
             }
 
             @Override
-            public void onTransitionTrigger(MotionLayout motionLayout, int i, boolean b, float v) {
+            public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
 
             }
         });
