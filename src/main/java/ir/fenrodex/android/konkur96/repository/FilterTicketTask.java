@@ -20,13 +20,13 @@ public final class FilterTicketTask extends NetworkBoundResource.OnlyApiCall {
     public final List departmentId;
     public final String reatedAtSince;
     public final String createdAtTill;
-    public FilterTicketTask(UserRepository repository, AppExecutors appExecutors, String str, List list, List list2, List list3, String created_at_since, String created_at_till) {
+    public FilterTicketTask(UserRepository repository, AppExecutors appExecutors, String str, List list, List priorityId, List departmentId, String created_at_since, String created_at_till) {
         super(appExecutors);
         this.owner = repository;
         this.token = str;
         this.statusId = list;
-        this.priorityId = list2;
-        this.departmentId = list3;
+        this.priorityId = priorityId;
+        this.departmentId = departmentId;
         this.reatedAtSince = created_at_since;
         this.createdAtTill = created_at_till;
     }

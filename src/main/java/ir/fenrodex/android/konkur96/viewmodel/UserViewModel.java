@@ -188,9 +188,9 @@ public final class UserViewModel extends BaseViewModel {
      * Each call starts a new task and returns that task's own result.
      */
     @NonNull
-    public MediatorLiveData<Resource> getFilterTicket( @Nullable List<String> strings, @Nullable List<String> strings1, @Nullable List<String> strings2,  @Nullable  String s, @Nullable String s1) {String token = mRepo.getAuthToken().getValue();
-        return new FilterTicketTask(mRepo, (AppExecutors) mRepo.appExecutors, token, strings, strings1,
-            strings2, s, s1).result;}
+    public MediatorLiveData<Resource> getFilterTicket( @Nullable List<String> statusIds, @Nullable List<String> priorityIds, @Nullable List<String> departmentIds,  @Nullable  String createdAtSince, @Nullable String createdAtTill) {String token = mRepo.getAuthToken().getValue();
+        return new FilterTicketTask(mRepo, (AppExecutors) mRepo.appExecutors, token, statusIds, priorityIds,
+            departmentIds, createdAtSince, createdAtTill).result;}
 
     public void setPath(String path) {
         pathData.setValue(path);
