@@ -34,29 +34,29 @@ public final class UserRepositoryReplyOrDescriptionCall extends NetworkBoundReso
     public final String path;
     public final String audioPath;
 
-    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2) {
-        this(repository, executors, s, str, s1, s2, 0);
+    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String path, String audioPath) {
+        this(repository, executors, s, str, path, audioPath, 0);
     }
 
-    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String s1, String s2, int n) {
+    public UserRepositoryReplyOrDescriptionCall(UserRepository repository, AppExecutors executors, String s, TicketMessage str, String path, String audioPath, int n) {
         super(executors);
         this.kind = n;
         this.owner = repository;
         this.token = s;
         this.ticketMessage = str;
-        this.path = s1;
-        this.audioPath = s2;
+        this.path = path;
+        this.audioPath = audioPath;
     }
 
-    public UserRepositoryReplyOrDescriptionCall(AbrishamDashboardRepository userRepository, AppExecutors appExecutors, String s, String s1, String s2, String s3) {
+    public UserRepositoryReplyOrDescriptionCall(AbrishamDashboardRepository userRepository, AppExecutors appExecutors, String s, String path, String audioPath, String ticketMessage) {
 
         super(appExecutors);
         this.kind = 1;
         this.owner = userRepository;
         this.token = s;
-        this.path = s1;
-        this.audioPath = s2;
-        this.ticketMessage = s3;
+        this.path = path;
+        this.audioPath = audioPath;
+        this.ticketMessage = ticketMessage;
 
     }
 
