@@ -88,9 +88,9 @@ public final class SelectedProductViewModel extends BaseViewModel {
         default:
           // Mode 1 unboxes the id, so a null id throws NullPointerException.
           int intValue = ((Integer) obj).intValue();
-          SelectedProductViewModel selectedProductViewModel2 = this.viewModel;
+          SelectedProductViewModel model = this.viewModel;
           // checkedProducts is read when this runs, not when the lambda was built.
-          return new ShopRepository.PriceCall(selectedProductViewModel2.mRepo, (AppExecutors) selectedProductViewModel2.mRepo.appExecutors, intValue, selectedProductViewModel2.checkedProducts, 1).result;
+          return new ShopRepository.PriceCall(model.mRepo, (AppExecutors) model.mRepo.appExecutors, intValue, model.checkedProducts, 1).result;
       }
     }
   }

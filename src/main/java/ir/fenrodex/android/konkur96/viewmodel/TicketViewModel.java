@@ -128,11 +128,11 @@ public final class TicketViewModel extends BaseViewModel {
           // The last argument picks UserRepositoryTicketDetailCall's mode: 0 here, 1 in the other branch.
           return new UserRepositoryTicketDetailCall(userRepository, (AppExecutors) userRepository.appExecutors, ticketId, str, 0).result;
         default:
-          Integer ticketId2 = (Integer) obj;
-          TicketViewModel ticketViewModel2 = this.viewModel;
-          String accessToken = (String) ticketViewModel2.accessTokenLiveData.getValue();
-          UserRepository userRepository2 = ticketViewModel2.mRepo;
-          return new UserRepositoryTicketDetailCall(userRepository2, (AppExecutors) userRepository2.appExecutors, ticketId2, accessToken, 1).result;
+          Integer id = (Integer) obj;
+          TicketViewModel model = this.viewModel;
+          String accessToken = (String) model.accessTokenLiveData.getValue();
+          UserRepository repository = model.mRepo;
+          return new UserRepositoryTicketDetailCall(repository, (AppExecutors) repository.appExecutors, id, accessToken, 1).result;
       }
     }
   }
