@@ -235,17 +235,17 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
           try {
             // Indexes are looked up by name once, so column order in the result does not
             // matter. A missing column throws.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "folderName");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "order");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int folderNameIndex = CursorUtil.getColumnIndexOrThrow(query, "folderName");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(query, "order");
             // An empty result yields an empty list, never null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
               BookMarkFolders bookMarkFolders = new BookMarkFolders();
               // Nullable columns map to null rather than 0.
-              bookMarkFolders.setId(query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow)));
-              bookMarkFolders.setFolderName(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-              bookMarkFolders.setOrder(query.isNull(columnIndexOrThrow3) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow3)));
+              bookMarkFolders.setId(query.isNull(idIndex) ? null : Integer.valueOf(query.getInt(idIndex)));
+              bookMarkFolders.setFolderName(query.isNull(folderNameIndex) ? null : query.getString(folderNameIndex));
+              bookMarkFolders.setOrder(query.isNull(orderIndex) ? null : Integer.valueOf(query.getInt(orderIndex)));
               arrayList.add(bookMarkFolders);
             }
             return arrayList;
@@ -277,17 +277,17 @@ public final class BookMarkFoldersDAO_Impl implements BookMarkFoldersDAO {
             query.close();
           }
         default:
-          Cursor query2 = DBUtil.query(this.dao.__db, this.statement, false);
+          Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
           num = null;
           try {
-            if (query2.moveToFirst()) {
-              if (!query2.isNull(0)) {
-                num = Integer.valueOf(query2.getInt(0));
+            if (cursor.moveToFirst()) {
+              if (!cursor.isNull(0)) {
+                num = Integer.valueOf(cursor.getInt(0));
               }
             }
             return num;
           } finally {
-            query2.close();
+            cursor.close();
           }
       }
     }

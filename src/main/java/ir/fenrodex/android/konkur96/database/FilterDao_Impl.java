@@ -224,25 +224,25 @@ public final class FilterDao_Impl implements FilterDao {
           // The cursor is closed in finally, even when a required column is missing.
           Cursor query = DBUtil.query(dao.__db, this.statement, false);
           try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "value");
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "countTag");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "numberLastTagChoose");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "isSelected");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(query, "value");
+            int countTagIndex = CursorUtil.getColumnIndexOrThrow(query, "countTag");
+            int numberLastTagChooseIndex = CursorUtil.getColumnIndexOrThrow(query, "numberLastTagChoose");
+            int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(query, "isSelected");
             // An empty result returns an empty list.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
               TagsOfData tagsOfData = new TagsOfData();
               // id, countTag and numberLastTagChoose are read without a null check,
               // unlike name and value.
-              tagsOfData.setId(query.getInt(columnIndexOrThrow));
-              tagsOfData.setName(query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2));
-              tagsOfData.setValue(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
-              tagsOfData.setCountTag(query.getInt(columnIndexOrThrow4));
-              tagsOfData.setNumberLastTagChoose(query.getInt(columnIndexOrThrow5));
+              tagsOfData.setId(query.getInt(idIndex));
+              tagsOfData.setName(query.isNull(nameIndex) ? null : query.getString(nameIndex));
+              tagsOfData.setValue(query.isNull(valueIndex) ? null : query.getString(valueIndex));
+              tagsOfData.setCountTag(query.getInt(countTagIndex));
+              tagsOfData.setNumberLastTagChoose(query.getInt(numberLastTagChooseIndex));
               // Any nonzero stored value reads as true.
-              tagsOfData.setSelected(query.getInt(columnIndexOrThrow6) != 0);
+              tagsOfData.setSelected(query.getInt(isSelectedIndex) != 0);
               arrayList.add(tagsOfData);
             }
             return arrayList;
@@ -250,28 +250,28 @@ public final class FilterDao_Impl implements FilterDao {
             query.close();
           }
         default:
-          Cursor query2 = DBUtil.query(dao.__db, this.statement, false);
+          Cursor cursor = DBUtil.query(dao.__db, this.statement, false);
           try {
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "name");
-            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "value");
-            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "countTag");
-            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "numberLastTagChoose");
-            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query2, "isSelected");
-            ArrayList arrayList2 = new ArrayList(query2.getCount());
-            while (query2.moveToNext()) {
-              TagsOfData tagsOfData2 = new TagsOfData();
-              tagsOfData2.setId(query2.getInt(columnIndexOrThrow7));
-              tagsOfData2.setName(query2.isNull(columnIndexOrThrow8) ? null : query2.getString(columnIndexOrThrow8));
-              tagsOfData2.setValue(query2.isNull(columnIndexOrThrow9) ? null : query2.getString(columnIndexOrThrow9));
-              tagsOfData2.setCountTag(query2.getInt(columnIndexOrThrow10));
-              tagsOfData2.setNumberLastTagChoose(query2.getInt(columnIndexOrThrow11));
-              tagsOfData2.setSelected(query2.getInt(columnIndexOrThrow12) != 0);
-              arrayList2.add(tagsOfData2);
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int countTagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countTag");
+            int numberLastTagChooseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberLastTagChoose");
+            int isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+              TagsOfData tagsOfData = new TagsOfData();
+              tagsOfData.setId(cursor.getInt(idIndex));
+              tagsOfData.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+              tagsOfData.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
+              tagsOfData.setCountTag(cursor.getInt(countTagIndex));
+              tagsOfData.setNumberLastTagChoose(cursor.getInt(numberLastTagChooseIndex));
+              tagsOfData.setSelected(cursor.getInt(isSelectedIndex) != 0);
+              arrayList.add(tagsOfData);
             }
-            return arrayList2;
+            return arrayList;
           } finally {
-            query2.close();
+            cursor.close();
           }
       }
     }

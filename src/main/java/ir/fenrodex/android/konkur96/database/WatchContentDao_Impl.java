@@ -130,18 +130,18 @@ public final class WatchContentDao_Impl implements WatchContentDao {
           try {
             // Columns are looked up by name, so the column order in the statement does not
             // matter.
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "contentId");
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "pauseTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int contentIdIndex = CursorUtil.getColumnIndexOrThrow(query, "contentId");
+            int pauseTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "pauseTime");
             // Sized to the row count up front. An empty result gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
               WatchContent watchContent = new WatchContent();
               // A SQL NULL becomes a null field, never 0 or an empty string.
-              watchContent.setId(query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow)));
-              watchContent.setContentId(query.isNull(columnIndexOrThrow2) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow2)));
-              watchContent.setPauseTime(query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3));
+              watchContent.setId(query.isNull(idIndex) ? null : Integer.valueOf(query.getInt(idIndex)));
+              watchContent.setContentId(query.isNull(contentIdIndex) ? null : Integer.valueOf(query.getInt(contentIdIndex)));
+              watchContent.setPauseTime(query.isNull(pauseTimeIndex) ? null : query.getString(pauseTimeIndex));
               arrayList.add(watchContent);
             }
             return arrayList;
@@ -150,28 +150,28 @@ public final class WatchContentDao_Impl implements WatchContentDao {
             query.close();
           }
         default:
-          Cursor query2 = DBUtil.query(dao.__db, roomSQLiteQuery, false);
+          Cursor cursor = DBUtil.query(dao.__db, roomSQLiteQuery, false);
           try {
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query2, "id");
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query2, "contentId");
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query2, "pauseTime");
-            WatchContent watchContent2 = null;
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+            int pauseTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pauseTime");
+            WatchContent result = null;
             // Stays null when pauseTime is NULL in the row.
             String string = null;
             // Only the first row is read and any further rows are ignored.
-            if (query2.moveToFirst()) {
-              WatchContent watchContent3 = new WatchContent();
-              watchContent3.setId(query2.isNull(columnIndexOrThrow4) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow4)));
-              watchContent3.setContentId(query2.isNull(columnIndexOrThrow5) ? null : Integer.valueOf(query2.getInt(columnIndexOrThrow5)));
-              if (!query2.isNull(columnIndexOrThrow6)) {
-                string = query2.getString(columnIndexOrThrow6);
+            if (cursor.moveToFirst()) {
+              WatchContent watchContent = new WatchContent();
+              watchContent.setId(cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex)));
+              watchContent.setContentId(cursor.isNull(contentIdIndex) ? null : Integer.valueOf(cursor.getInt(contentIdIndex)));
+              if (!cursor.isNull(pauseTimeIndex)) {
+                string = cursor.getString(pauseTimeIndex);
               }
-              watchContent3.setPauseTime(string);
-              watchContent2 = watchContent3;
+              watchContent.setPauseTime(string);
+              result = watchContent;
             }
-            return watchContent2;
+            return result;
           } finally {
-            query2.close();
+            cursor.close();
           }
       }
     }
