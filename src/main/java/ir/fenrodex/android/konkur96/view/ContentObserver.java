@@ -237,29 +237,29 @@ public final class ContentObserver implements Observer<Resource<Content>> {
                                     // Each resolution fills one slot; a later duplicate overwrites
                                     // an earlier one. fileExt ends up as the extension of the last
                                     // entry. A resolution outside the four listed is skipped.
-                                    for (FileDetail video1 : video) {
-                                        owner.fileExt = video1.getExt();
-                                        switch (video1.getRes()) {
+                                    for (FileDetail videoFile : video) {
+                                        owner.fileExt = videoFile.getExt();
+                                        switch (videoFile.getRes()) {
                                             case "720p":
-                                                url720 = video1.getLink();
+                                                url720 = videoFile.getLink();
                                                 break;
 
                                             case "480p":
-                                                url480 = video1.getLink();
+                                                url480 = videoFile.getLink();
 
                                                 break;
 
                                             case "240p":
-                                                url240 = video1.getLink();
+                                                url240 = videoFile.getLink();
 
                                                 break;
 
                                             case "auto-hls":
-                                                urlHls = video1.getLink();
+                                                urlHls = videoFile.getLink();
                                                 break;
 
                                             default:
-                                                Timber.w("Unexpected value: %s", video1.getRes());
+                                                Timber.w("Unexpected value: %s", videoFile.getRes());
                                                 break;
                                         }
                                     }
