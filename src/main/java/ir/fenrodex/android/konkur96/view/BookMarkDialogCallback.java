@@ -131,14 +131,14 @@ public final class BookMarkDialogCallback implements ApiCallBack, ChooseBookMark
                 createBookMarkColumnDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             case 5:
-                CreateBookMarkColumnDialog createBookMarkColumnDialog1 = CreateBookMarkColumnDialog.newInstance(0, -1);
-                createBookMarkColumnDialog1.show(((ConsultingDescriptionFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog1.getTag());
-                createBookMarkColumnDialog1.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
+                CreateBookMarkColumnDialog consultingFolderDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
+                consultingFolderDialog.show(((ConsultingDescriptionFragment) radius).getChildFragmentManager(), consultingFolderDialog.getTag());
+                consultingFolderDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
             default:
-                CreateBookMarkColumnDialog createBookMarkColumnDialog2 = CreateBookMarkColumnDialog.newInstance(0, -1);
-                createBookMarkColumnDialog2.show(((UserAbrishamProgressFragment) radius).getChildFragmentManager(), createBookMarkColumnDialog2.getTag());
-                createBookMarkColumnDialog2.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
+                CreateBookMarkColumnDialog progressFolderDialog = CreateBookMarkColumnDialog.newInstance(0, -1);
+                progressFolderDialog.show(((UserAbrishamProgressFragment) radius).getChildFragmentManager(), progressFolderDialog.getTag());
+                progressFolderDialog.mCloseBottomSheet = new SetFragment.MergedCallbacks(this, 4);
                 break;
         }
 
