@@ -73,26 +73,26 @@ public final class ProfileFragmentClickListener implements View.OnClickListener 
             case 6:
                 // The editor opens only when no last name exists.
                 if (owner.mUser.getLastName() == null) {
-                    EditInformationFragment newInstance2 = EditInformationFragment.newInstance(R.string.enter_last_name, R.drawable.ic_last_name, R.string.signUp_LastName, 20, 1, 2);
-                    newInstance2.show(owner.getChildFragmentManager(), newInstance2.getTag());
+                    EditInformationFragment lastNameEditor = EditInformationFragment.newInstance(R.string.enter_last_name, R.drawable.ic_last_name, R.string.signUp_LastName, 20, 1, 2);
+                    lastNameEditor.show(owner.getChildFragmentManager(), lastNameEditor.getTag());
                     return;
                 }
                 return;
             case 7:
-                EditInformationFragment newInstance3 = EditInformationFragment.newInstance(R.string.enter_postal_code, R.drawable.ic_postal_code_31iconpack, R.string.proPostalCode, 10, 2, 7);
-                newInstance3.show(owner.getChildFragmentManager(), newInstance3.getTag());
+                EditInformationFragment postalCodeEditor = EditInformationFragment.newInstance(R.string.enter_postal_code, R.drawable.ic_postal_code_31iconpack, R.string.proPostalCode, 10, 2, 7);
+                postalCodeEditor.show(owner.getChildFragmentManager(), postalCodeEditor.getTag());
                 return;
             case 8:
-                EditInformationFragment newInstance4 = EditInformationFragment.newInstance(R.string.enter_school_name, R.drawable.ic_school_32iconpack, R.string.profileSchool, 15, 1, 8);
-                newInstance4.show(owner.getChildFragmentManager(), newInstance4.getTag());
+                EditInformationFragment schoolEditor = EditInformationFragment.newInstance(R.string.enter_school_name, R.drawable.ic_school_32iconpack, R.string.profileSchool, 15, 1, 8);
+                schoolEditor.show(owner.getChildFragmentManager(), schoolEditor.getTag());
                 return;
             case 9:
-                EditInformationFragment newInstance5 = EditInformationFragment.newInstance(R.string.enter_mail, R.drawable.ic_mail_33iconpack, R.string.proMail, 30, 1, 11);
-                newInstance5.show(owner.getChildFragmentManager(), newInstance5.getTag());
+                EditInformationFragment mailEditor = EditInformationFragment.newInstance(R.string.enter_mail, R.drawable.ic_mail_33iconpack, R.string.proMail, 30, 1, 11);
+                mailEditor.show(owner.getChildFragmentManager(), mailEditor.getTag());
                 return;
             case 10:
-                EditInformationFragment newInstance6 = EditInformationFragment.newInstance(R.string.enter_address, R.drawable.ic_home3, R.string.ProAddress, 50, 1, 12);
-                newInstance6.show(owner.getChildFragmentManager(), newInstance6.getTag());
+                EditInformationFragment addressEditor = EditInformationFragment.newInstance(R.string.enter_address, R.drawable.ic_home3, R.string.ProAddress, 50, 1, 12);
+                addressEditor.show(owner.getChildFragmentManager(), addressEditor.getTag());
                 return;
             case 11:
                 MajorSelectFragment majorSelectFragment = new MajorSelectFragment();
