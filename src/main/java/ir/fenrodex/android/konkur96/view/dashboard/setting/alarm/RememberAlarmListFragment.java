@@ -366,14 +366,14 @@ public class RememberAlarmListFragment extends BaseFragment {
 
                         snackbar.setAction("بازگشت", v -> {
 
-                            List<Alarm> list1 = adapter.mDataSet;
+                            List<Alarm> alarms = adapter.mDataSet;
                             Timber.d("AnyItmInList %s",
-                                    list1.size());
+                                    alarms.size());
 
                             // The alarm is re-inserted into the adapter's current list at its old
                             // index.
-                            list1.add(swipedPosition, alarmSnack);
-                            adapter.setData(list1);
+                            alarms.add(swipedPosition, alarmSnack);
+                            adapter.setData(alarms);
 
 
                             mSelectedContentViewModel.setAlarm(alarmSnack);
