@@ -46,10 +46,10 @@ public class SetMovieListAbrishamBottomSheetFragment extends BaseBottomSheetDial
      * fragment. onCreateView reads it back with the same key.
      */
     public static SetMovieListAbrishamBottomSheetFragment newInstance(
-            BottomSheetItemsEnum enum1) {
+            BottomSheetItemsEnum itemsEnum) {
 
         Bundle args = new Bundle();
-        args.putSerializable("ENUM_ITEM", enum1);
+        args.putSerializable("ENUM_ITEM", itemsEnum);
         SetMovieListAbrishamBottomSheetFragment fragment = new SetMovieListAbrishamBottomSheetFragment();
         fragment.setArguments(args);
         return fragment;
@@ -135,8 +135,8 @@ public class SetMovieListAbrishamBottomSheetFragment extends BaseBottomSheetDial
                 break;
             case AbrishamSet:
                 Timber.d("clickAbrishamSet %s", mItemsEnum);
-                List<SetAbrisham> mSetAbrishams1 = mSetAbrishams;
-                setListAbrishamAdapter(mSetAbrishams1);
+                List<SetAbrisham> setAbrishams = mSetAbrishams;
+                setListAbrishamAdapter(setAbrishams);
                 break;
             case TypeNews:
                 setUpTagsAdapter(mNameTagNews);
@@ -150,9 +150,9 @@ public class SetMovieListAbrishamBottomSheetFragment extends BaseBottomSheetDial
 
     }
 
-    private void setListAbrishamAdapter(List<SetAbrisham> mSetAbrishams1) {
+    private void setListAbrishamAdapter(List<SetAbrisham> setAbrishams) {
         SetListItemsAdapter setListItemsAdapter = new SetListItemsAdapter();
-        setListItemsAdapter.setData(mSetAbrishams1);
+        setListItemsAdapter.setData(setAbrishams);
         // The chosen id is published before the flags are updated and the sheet is dismissed.
         // Observers of setIdLiveData see the new id first.
         setListItemsAdapter.mClickItem = (model, position) -> {
