@@ -330,9 +330,9 @@ public class UserAbrishamProgressFragment extends BaseFragment {
                     // Only the size bits of screenLayout are compared. Both large and xlarge count
                     // as a large screen, where the title is always shown in full.
                     boolean isTablet = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
-                    boolean isTablet2 = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
+                    boolean isLargeLayout = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 
-                    boolean isLarge =  (isTablet || isTablet2);
+                    boolean isLarge =  (isTablet || isLargeLayout);
                     if(isLarge){
                         mBinding.bottomSheetSetList.btnSetList.setText(title);
                         return;
