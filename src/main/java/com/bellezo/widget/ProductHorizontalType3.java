@@ -95,9 +95,9 @@ public class ProductHorizontalType3 extends Product
 
 		                                                // Delete calls callBack() whether or not a callback
 		                                                // has been set. The thumbnail below checks first.
-		                                                mBinding.btnDelete.setOnClickListener(view1 -> callBack());
+		                                                mBinding.btnDelete.setOnClickListener(v -> callBack());
 
-		                                                mBinding.cardThumbnail.setOnClickListener(view1 -> {
+		                                                mBinding.cardThumbnail.setOnClickListener(v -> {
 
 		                                                    // mCallback is read at click time, so a callback set
 		                                                    // after initView still takes effect. With none set,

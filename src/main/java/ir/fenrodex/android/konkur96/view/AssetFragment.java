@@ -178,8 +178,8 @@ public class AssetFragment extends BaseFragment {
         mBinding.recyclerAssets.invalidate();
 
         mBinding.btnSort.setColorFilter(ContextCompat.getColor(requireContext(), R.color.reverse));
-        mAdapter.setOnItemClickListener(view1 -> {
-            Product product = (Product) view1.getTag(R.string.ASSET);
+        mAdapter.setOnItemClickListener(view -> {
+            Product product = (Product) view.getTag(R.string.ASSET);
 
             navigate(AssetFragmentDirections.actionAssetFragmentToAssetDetailFragment(product));
         });

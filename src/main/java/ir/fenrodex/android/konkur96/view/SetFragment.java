@@ -416,9 +416,9 @@ public class SetFragment extends BaseFragment {
             }
         });
 
-        mBinding.linearPdf.setOnClickListener(view1 -> mSelectedSet.setVideoTabIsSelected(false));
+        mBinding.linearPdf.setOnClickListener(v -> mSelectedSet.setVideoTabIsSelected(false));
 
-        mBinding.linearVideo.setOnClickListener(view12 -> mSelectedSet.setVideoTabIsSelected(true));
+        mBinding.linearVideo.setOnClickListener(v -> mSelectedSet.setVideoTabIsSelected(true));
 
 
         // restore the last tab selection, the video tab by default

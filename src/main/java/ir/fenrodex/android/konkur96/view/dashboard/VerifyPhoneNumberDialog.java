@@ -65,7 +65,7 @@ public class VerifyPhoneNumberDialog extends BaseBottomSheetDialogFragment {
             mBinding.timer.setEnabled(true);
             mBinding.timer.setText(getString(R.string.send_verify_code_again));
             mBinding.timer.setOnClickListener(null);
-            mBinding.timer.setOnClickListener(v1 -> {
+            mBinding.timer.setOnClickListener(v -> {
                 mBinding.timer.setText(R.string.type_verify_code);
                 mBinding.statusHead.setText(getString(R.string.verification_code_is_sent));
                 sent = false;

@@ -133,7 +133,7 @@ public class TicketFragment extends BaseFragment {
                 newTicketDialog.show(getChildFragmentManager(), newTicketDialog.getTag());
             }
         });
-        mBinding.btnFilter.setOnClickListener(view1 -> {
+        mBinding.btnFilter.setOnClickListener(view -> {
             userViewModel.mChooseItemForFilter.setValue(null);
             FilterTicketBottomSheetFragment fragmentManager = new FilterTicketBottomSheetFragment();
             fragmentManager.show(getParentFragmentManager(), fragmentManager.getTag());
@@ -206,7 +206,7 @@ public class TicketFragment extends BaseFragment {
         // This only reverses, it never sorts. It works in place because ticketList is the same
         // list handed to the adapter in handleTickets. sortDescending tracks only which icon is
         // shown.
-        mBinding.btnOrderDate.setOnClickListener(view1 -> {
+        mBinding.btnOrderDate.setOnClickListener(view -> {
             Collections.reverse(ticketList);
             ticketAdapter.notifyDataSetChanged();
             if (!sortDescending) {

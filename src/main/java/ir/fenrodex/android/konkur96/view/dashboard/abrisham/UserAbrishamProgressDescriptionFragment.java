@@ -79,7 +79,7 @@ public class UserAbrishamProgressDescriptionFragment extends BaseFragment {
                 mBinding.btnShareExtended.setEnabled(true);
                 mBinding.btnBookmark.setEnabled(true);
                 mBinding.btnBookmark.setActivated(false);
-                mBinding.btnBookmark.setOnClickListener(view1 -> {
+                mBinding.btnBookmark.setOnClickListener(v -> {
                     Timber.d("ifIsBookMarked setLiastener");
                     // This id is used as the bookmark id, the metadata id and the section id.
                     Integer id = mAbrishamDashboardViewModel.getIFIsBookMarked(mMovieShowPageData);

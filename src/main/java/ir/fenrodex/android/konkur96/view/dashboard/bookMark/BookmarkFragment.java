@@ -194,7 +194,7 @@ public class BookmarkFragment extends BaseFragment {
         // Toggles the order. The first press sorts the search list by Bookmark's natural order and
         // reverses the current tab. The second press reverses both. So each press flips each tab's
         // list in place, and mReverse only picks the icon.
-        mBinding.btnSort.setOnClickListener(view1 -> {//sort
+        mBinding.btnSort.setOnClickListener(view -> {//sort
 
             // mReverse flips even when the toast is shown and nothing is reordered, so the icon
             // and the list order can drift apart.

@@ -114,7 +114,7 @@ public class CityFragment extends BottomSheetDialogFragment {
             mBinding.recyckerCity.setLayoutManager(new GridLayoutManager(requireContext(), 2, RecyclerView.HORIZONTAL, false));
             mBinding.recyckerCity.setAdapter(adapter);
             // A tap only records the choice; nothing is sent until apply.
-            adapter.itemClick = (view1, shahr, position) -> {
+            adapter.itemClick = (v, shahr, position) -> {
                 mShahr = shahr;
             };
             mBinding.btnApply.setOnClickListener(v -> {
