@@ -58,11 +58,11 @@ public final class TimePointItemBindingImpl extends TimePointItemBinding {
         
         // Four slots: the root plus the three ids in sViewsWithIds.
         final Object[] bindings = ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds);
-        final CardView binding1 = (CardView) bindings[1];
-        final AppCompatImageView binding2 = (AppCompatImageView) bindings[3];
-        final TextView binding3 = (TextView) bindings[2];
-        final ConstraintLayout binding4 = (ConstraintLayout) bindings[0];
-        binding4.setTag(null);
+        final CardView cardExoTimePoint = (CardView) bindings[1];
+        final AppCompatImageView icBookmark = (AppCompatImageView) bindings[3];
+        final TextView timeJumpTitle = (TextView) bindings[2];
+        final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         
         // Stores this binding on the root view so data binding can find it from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
