@@ -31,15 +31,15 @@ public abstract class AlarmItemBinding extends ViewDataBinding {
     public final CardView itemCard;
 
     /**
-     * textView fills itemAlarmDate and textView2 fills itemAlarmTime. Both are TextView, so
+     * textView fills itemAlarmDate and timeView fills itemAlarmTime. Both are TextView, so
      * swapping them in a call still compiles.
      */
-    public AlarmItemBinding(Object obj, View view, TextView textView, AppCompatImageView imageView, SwitchButton switchButton, TextView textView2, CardView cardView) {
+    public AlarmItemBinding(Object obj, View view, TextView textView, AppCompatImageView imageView, SwitchButton switchButton, TextView timeView, CardView cardView) {
         super(0, view, obj);
         this.itemAlarmDate = textView;
         this.itemAlarmImage = imageView;
         this.itemAlarmStarted = switchButton;
-        this.itemAlarmTime = textView2;
+        this.itemAlarmTime = timeView;
         this.itemCard = cardView;
     }
 }
