@@ -270,7 +270,7 @@ public class ContentFragment extends BaseFragment {
 
         // Time point times are in seconds and the player seeks in milliseconds, e.g. 95 becomes
         // 95000.
-        mSelectedContent.getTimePointItem().observe(getViewLifecycleOwner(), timeJump1 -> mBinding.cardBellezoPlayer.getMPlayerSetting().playerSeekTo(Long.parseLong("" + timeJump1.getTime()) * 1000));
+        mSelectedContent.getTimePointItem().observe(getViewLifecycleOwner(), timePoint -> mBinding.cardBellezoPlayer.getMPlayerSetting().playerSeekTo(Long.parseLong("" + timePoint.getTime()) * 1000));
         // 0 means start over: the stored pause time is reset to "0" and the player seeks to the
         // start. 1 resumes at the last entry of watchContentUserList, passing its pause time to
         // seek without the ×1000 used for time points. Any other value does nothing.
