@@ -48,8 +48,8 @@ public class ContentHorizontalType1 extends Content{
 				SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				Date date = sdf.parse(mUpdateAt);
 				PersianDate pdate = new PersianDate(date);
-				PersianDateFormat pdformater1 = new PersianDateFormat(0);
-				formattedDate = pdformater1.format(pdate);
+				PersianDateFormat persianDateFormat = new PersianDateFormat(0);
+				formattedDate = persianDateFormat.format(pdate);
 			}catch (ParseException e){
 				e.printStackTrace();
 			}
