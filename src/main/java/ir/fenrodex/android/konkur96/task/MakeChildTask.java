@@ -55,9 +55,9 @@ public class MakeChildTask extends AsyncTask {
         }
 
         ArrayList<SelectableProducts.ChildModel> childModels = new ArrayList<>();
-        for (Product product1 : product.getChildren()) {
-            if (product1 != null) {
-                childModels.add(getChild(product1, depth + 1));
+        for (Product childProduct : product.getChildren()) {
+            if (childProduct != null) {
+                childModels.add(getChild(childProduct, depth + 1));
             }
         }
 
