@@ -101,11 +101,11 @@ data class Question(
             // Reads the flag, then the count, then that many items, matching the write order.
             val choices: ArrayList<QuestionChoicesItem>? = if (parcel.readInt() == 0) null else {
                 val helper = parcel.readInt()
-                val helper2 = ArrayList<QuestionChoicesItem>(helper)
+                val choiceList = ArrayList<QuestionChoicesItem>(helper)
                 for (i in 0 until helper) {
-                    helper2.add(QuestionChoicesItem.createFromParcel(parcel))
+                    choiceList.add(QuestionChoicesItem.createFromParcel(parcel))
                 }
-                helper2
+                choiceList
             }
 
             val statement = parcel.readString()
