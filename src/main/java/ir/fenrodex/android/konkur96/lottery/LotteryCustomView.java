@@ -203,29 +203,29 @@ public class LotteryCustomView extends FrameLayout implements ViewActionHandler,
         // centred on the canvas.
         int outerRadius = (screenWidth / 2) - 100;
         int innerRadius = (screenWidth / 2) - 150;
-        RectF oval1 = new RectF();
-        RectF oval2 = new RectF();
-        oval1.set(centreX - outerRadius,
+        RectF outerOval = new RectF();
+        RectF innerOval = new RectF();
+        outerOval.set(centreX - outerRadius,
                 centreY - outerRadius,
                 centreX + outerRadius,
                 centreY + outerRadius
         );
 
-        oval2.set(centreX - innerRadius,
+        innerOval.set(centreX - innerRadius,
                 centreY - innerRadius,
                 centreX + innerRadius,
                 centreY + innerRadius
 
         );
 
-        float x = oval1.centerX();
-        float y = oval1.centerY();
+        float x = outerOval.centerX();
+        float y = outerOval.centerY();
 
         // The outer arc starts at 3 o'clock and sweeps clockwise. The inner arc starts at 9
         // o'clock and sweeps the same angle counter-clockwise. For example, 90 shakes draw a
         // quarter circle each.
-        canvas.drawArc(oval1, 0, addPoint, false, mArk);
-        canvas.drawArc(oval2, 180, -addPoint, false, mArk2);
+        canvas.drawArc(outerOval, 0, addPoint, false, mArk);
+        canvas.drawArc(innerOval, 180, -addPoint, false, mArk2);
     }
 
     private void getDisplaySize() {
