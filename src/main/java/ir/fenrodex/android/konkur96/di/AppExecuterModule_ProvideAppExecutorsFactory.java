@@ -33,10 +33,10 @@ public final class AppExecuterModule_ProvideAppExecutorsFactory implements Facto
                 return executors;
             }
             case 1: {
-                SharedPreferences.Editor editor1;
-                editor1 = ((SharedPreferenceModule)this.module).provideSharedPreferencesEditor((Application)this.applicationProvider.get());
-                Preconditions.checkNotNullFromProvides(editor1);
-                return editor1;
+                SharedPreferences.Editor editor;
+                editor = ((SharedPreferenceModule)this.module).provideSharedPreferencesEditor((Application)this.applicationProvider.get());
+                Preconditions.checkNotNullFromProvides(editor);
+                return editor;
             }
             default: {
                 SharedPreferences preferences;
