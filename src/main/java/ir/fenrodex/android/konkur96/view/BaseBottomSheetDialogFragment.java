@@ -134,7 +134,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
      * container. An IllegalStateException from fetchData, such as requireContext after detach, is
      * dropped.
      */
-    private void onRetrySnackbarClick(View view, View view2) {
+    private void onRetrySnackbarClick(View view, View actionView) {
         try {
             fetchData(view);
         } catch (IllegalStateException e) {

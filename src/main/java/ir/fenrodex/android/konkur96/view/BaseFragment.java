@@ -148,7 +148,7 @@ public abstract class BaseFragment extends Fragment {
      * The second view is the snackbar's action view and is not used. An IllegalStateException from
      * fetchData is dropped.
      */
-    private void onRetrySnackbarClick(View view, View view2) {
+    private void onRetrySnackbarClick(View view, View actionView) {
         try {
             fetchData(view);
         } catch (IllegalStateException e) {
