@@ -46,8 +46,8 @@ public class DatePickerFragment extends BaseFragment {
 
     // Persian calendar leap year rule based on the 2820-year cycle
     public boolean isPersianLeapYear(int year) {
-        long yearOfPersian14 = year - 474L;
-        long yearTemp = PersianCalendarUtils.ceil(yearOfPersian14, 2820);
+        long epochBase = year - 474L;
+        long yearTemp = PersianCalendarUtils.ceil(epochBase, 2820);
         long yearPlusYearOfPersian = 474L + yearTemp;
         long insidePersian = yearPlusYearOfPersian + 38;
         long result = PersianCalendarUtils.ceil(682 * insidePersian, 2816L);
