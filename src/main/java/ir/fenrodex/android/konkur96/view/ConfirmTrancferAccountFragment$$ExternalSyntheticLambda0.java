@@ -28,7 +28,7 @@ public final class ConfirmTrancferAccountFragment$$ExternalSyntheticLambda0 impl
         ConfirmTrancferAccountFragment confirmTrancferAccountFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = ConfirmTrancferAccountFragment.initFlag;
+                int initFlag = ConfirmTrancferAccountFragment.initFlag;
                 Options options = Options.init();
                 options.requestCode = 109;
                 options.count = 1;
