@@ -96,8 +96,8 @@ public class ConsultingDescriptionFragment extends BaseFragment {
                 mBookmarkViewModel.getAllCustomBookMark().observe(getViewLifecycleOwner(), data -> {
                     customBookMark.setBookmarkFolderId(AppConstants.DEFAULT_BOOKMARK);
                 });
-                allRemoveContentBookmarks.observe(getViewLifecycleOwner(), data2 -> {
-                    Resource <Object> res = (Resource) data2;
+                allRemoveContentBookmarks.observe(getViewLifecycleOwner(), data -> {
+                    Resource <Object> res = (Resource) data;
                     switch (res.status) {
                         case SUCCESS:
                             mBinding.btnBookmark.setActivated(false);
