@@ -50,9 +50,9 @@ public class OptionContentBottomSheet extends BaseBottomSheetDialogFragment {
         // The returned model is not kept.
         parentModelProvider.get(UserViewModel.class);
 
-        ViewModelProvider parentModelProvider1 =
+        ViewModelProvider contentModelProvider =
                 new ViewModelProvider(requireActivity(), mViewModelFactory);
-        mSelectedContent = parentModelProvider1.get(SelectedContentViewModel.class);
+        mSelectedContent = contentModelProvider.get(SelectedContentViewModel.class);
 
         mBinding.viewCart.setOnClickListener(view -> {
             // The sheet is dismissed before navigating, so it is not left open over the cart
