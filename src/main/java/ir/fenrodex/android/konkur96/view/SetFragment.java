@@ -274,9 +274,9 @@ public class SetFragment extends BaseFragment {
                 if (!mBinding.btnBookmark.isActivated()) {
                     isActive = false;
                     Timber.d("ifIsBookMarked false");
-                    ChooseBookMarkStateDialog mDialog1 = ChooseBookMarkStateDialog.newInstance(1);
-                    mDialog1.show(getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(1).getTag());
-                    mDialog1.mAddToBookMark = new BookmarkChoiceCallback(this, mBookmarkViewModel.addSetBookmark(setId), bookmark, customBookMark, mDialog1, 5);
+                    ChooseBookMarkStateDialog stateDialog = ChooseBookMarkStateDialog.newInstance(1);
+                    stateDialog.show(getChildFragmentManager(), ChooseBookMarkStateDialog.newInstance(1).getTag());
+                    stateDialog.mAddToBookMark = new BookmarkChoiceCallback(this, mBookmarkViewModel.addSetBookmark(setId), bookmark, customBookMark, stateDialog, 5);
 
 
                 } else {
@@ -807,11 +807,11 @@ public class SetFragment extends BaseFragment {
             }
             try {
                 STATUS_SWITCH_MAP[Status.SUCCESS.ordinal()] = 2;
-            } catch (NoSuchFieldError unused2) {
+            } catch (NoSuchFieldError unused) {
             }
             try {
                 STATUS_SWITCH_MAP[Status.ERROR.ordinal()] = 3;
-            } catch (NoSuchFieldError unused3) {
+            } catch (NoSuchFieldError unused) {
             }
         }
     }
