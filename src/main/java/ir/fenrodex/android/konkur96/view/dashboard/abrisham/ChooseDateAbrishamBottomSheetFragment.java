@@ -123,9 +123,9 @@ public class ChooseDateAbrishamBottomSheetFragment extends BaseBottomSheetDialog
             int year = mBinding.persianYear.getValue();
             int month = mBinding.persianMonth.getValue();
             int day = mBinding.persianDay.getValue();
-            JDF jdf2 = new JDF();
-            jdf2.setIranianDate(year, month, day);
-            mAbrishamDashboardViewModel.jdfDateLiveData.setValue(jdf2);
+            JDF selectedDate = new JDF();
+            selectedDate.setIranianDate(year, month, day);
+            mAbrishamDashboardViewModel.jdfDateLiveData.setValue(selectedDate);
             dismiss();
         });
     }
