@@ -35,8 +35,8 @@ class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
     }
 
     companion object {
-        private fun run1(f0: Any?) {
-            val database = f0 as CustomBookMarkDao_Impl
+        private fun run1(target: Any?) {
+            val database = target as CustomBookMarkDao_Impl
             val roomDatabase = database.__db as RoomDatabase
             // The statement is acquired before the transaction begins and released in finally, so
             // it returns to the shared pool even if the update throws. Without
@@ -56,8 +56,8 @@ class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
         /**
          * Same shape as run1, using the delete-all prepared statement.
          */
-        private fun run2(f0: Any?) {
-            val database = f0 as BookMarkFoldersDAO_Impl
+        private fun run2(target: Any?) {
+            val database = target as BookMarkFoldersDAO_Impl
             val roomDatabase = database.__db as RoomDatabase
             roomDatabase.assertNotSuspendingTransaction()
             val stmt =(database.__preparedStmtOfDeleteAll as SharedSQLiteStatement).acquire()
@@ -71,8 +71,8 @@ class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
             }
         }
 
-        private fun run3(f0: Any?) {
-            val request = f0 as PermissionRequest
+        private fun run3(target: Any?) {
+            val request = target as PermissionRequest
             Timber.d(request.origin.toString())
             if (request.origin.toString() == "file:///") {
                 Timber.d("GRANTED")
@@ -83,13 +83,13 @@ class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
             }
         }
 
-        private fun run4(f0: Any?) {
-            val dialog = f0 as NewMessageTicketDialog
+        private fun run4(target: Any?) {
+            val dialog = target as NewMessageTicketDialog
             dialog.updateSeekBar()
         }
 
-        private fun run5(f0: Any?) {
-            val model = f0 as UserViewModel
+        private fun run5(target: Any?) {
+            val model = target as UserViewModel
             // Stored accounts are exited first, and their token with them. Then addAccount is set
             // to true, and the user, shahr and province values are reset to null.
             model.mRepo.exitAccounts()
