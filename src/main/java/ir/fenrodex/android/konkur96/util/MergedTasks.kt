@@ -17,20 +17,20 @@ import org.apache.commons.lang3.function.FailableRunnable
 import timber.log.Timber
 
 /**
- * Runs one of several fixed bodies chosen by classId. f0 is cast to the type that body expects, so
+ * Runs one of several fixed bodies chosen by classId. target is cast to the type that body expects, so
  * a mismatched pair throws ClassCastException only when run.
  */
-class MergedTasks(val f0: Any?, val classId: Int) : Runnable {
+class MergedTasks(val target: Any?, val classId: Int) : Runnable {
 
     override fun run() {
         when(classId) {
-            0 -> Functions.run(f0 as Functions.FailableRunnable<Throwable>)
-            1 -> run1(f0)
-            2 -> run2(f0)
-            3 -> run3(f0)
-            4 -> run4(f0)
-            5 -> run5(f0)
-            else -> Failable.run(f0 as FailableRunnable<Throwable>)
+            0 -> Functions.run(target as Functions.FailableRunnable<Throwable>)
+            1 -> run1(target)
+            2 -> run2(target)
+            3 -> run3(target)
+            4 -> run4(target)
+            5 -> run5(target)
+            else -> Failable.run(target as FailableRunnable<Throwable>)
         }
     }
 

@@ -1,5 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import ir.fenrodex.android.konkur96.vo.Resource;
@@ -76,11 +78,10 @@ public final class FilterFragmentDataObserver implements Observer {
                     case SUCCESS:
                         List list = (List) resource.data;
                         // Stored even when empty. The button is only ever made visible here and
-                        // never hidden, so it stays visible once a non-empty list arrives. 0 is
-                        // View.VISIBLE.
+                        // never hidden, so it stays visible once a non-empty list arrives.
                         filterFragment.mMostTagSearch = list;
                         if (list != null && list.size() > 0) {
-                            filterFragment.mBinding.mostSearchBtn.setVisibility(0);
+                            filterFragment.mBinding.mostSearchBtn.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;

@@ -1,5 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.view.View;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -79,11 +81,10 @@ public final class FilterFragmentMergedObservers implements Observer {
                     case SUCCESS: {
                         FilterFragment filterFragment = (FilterFragment) this.target;
                         filterFragment.mBinding.shimmerViewContainer.stopShimmer();
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        filterFragment.mBinding.shimmerViewContainer.setVisibility(8);
-                        filterFragment.mBinding.chipGroupsTags.setVisibility(0);
-                        filterFragment.mBinding.recyclerFilterValue.setVisibility(0);
-                        filterFragment.mBinding.recyclerTagGroup.setVisibility(0);
+                        filterFragment.mBinding.shimmerViewContainer.setVisibility(View.GONE);
+                        filterFragment.mBinding.chipGroupsTags.setVisibility(View.VISIBLE);
+                        filterFragment.mBinding.recyclerFilterValue.setVisibility(View.VISIBLE);
+                        filterFragment.mBinding.recyclerTagGroup.setVisibility(View.VISIBLE);
                         Object data = resource.data;
                         // The lists are revealed even when data is null; they just stay empty.
                         if (data != null) {
@@ -180,14 +181,14 @@ public final class FilterFragmentMergedObservers implements Observer {
                                 consultingFragment.mCheckHasWatch = consultingFragment.movieList.get(0);
                                 consultingFragment.mAbrishamDashboardViewModel.toWatchMovieItemLiveData.setValue(consultingFragment.mCheckHasWatch);
                             }
-                            // As on the items page, next is offered (0 is View.VISIBLE), here when there is a video to step to.
-                            if (consultingFragment.movieList.size() > 1) consultingFragment.mBinding.bottomSheetSetList.btnNext.setVisibility(0);
+                            // As on the items page, next is offered here when there is a video to step to.
+                            if (consultingFragment.movieList.size() > 1) consultingFragment.mBinding.bottomSheetSetList.btnNext.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
-                    // 4 is View.INVISIBLE, so the up-next sheet keeps its layout space.
+                    // INVISIBLE, so the up-next sheet keeps its layout space.
                     case ERROR:
-                        ((ConsultingFragment) this.target).mBinding.bottomSheetSetList.bottomSheetUpnext.setVisibility(4);
+                        ((ConsultingFragment) this.target).mBinding.bottomSheetSetList.bottomSheetUpnext.setVisibility(View.INVISIBLE);
                         break;
                     default:
                         break;

@@ -29,8 +29,6 @@ import timber.log.Timber;
  */
 public class TicketOptionDialogFragment extends BaseBottomSheetDialogFragment{
 
-    public static final int $r8$clinit = 0;
-
     public TicketViewModel ticketViewModel;
 
     public FragmentTicketOptionDialogBinding mBinding;

@@ -268,8 +268,8 @@ public class PictureSelectedFragment extends BaseBottomSheetDialogFragment {
                         case LOADING:
                             pictureSelectedFragment.mBinding.btnApply.setClickable(false);
                             pictureSelectedFragment.mBinding.btnCancel.setClickable(false);
-                            // 4 is View.INVISIBLE. The image is hidden while the spinner shows.
-                            pictureSelectedFragment.mBinding.imgGroup.setVisibility(4);
+                            // The image is hidden while the spinner shows.
+                            pictureSelectedFragment.mBinding.imgGroup.setVisibility(View.INVISIBLE);
                             pictureSelectedFragment.mBinding.loading.show();
                             return;
                         case SUCCESS:
@@ -283,8 +283,8 @@ public class PictureSelectedFragment extends BaseBottomSheetDialogFragment {
                             pictureSelectedFragment.dismiss();
                             return;
                         case ERROR:
-                            // 0 is View.VISIBLE, restoring what LOADING hid.
-                            pictureSelectedFragment.mBinding.imgGroup.setVisibility(0);
+                            // Restores what LOADING hid.
+                            pictureSelectedFragment.mBinding.imgGroup.setVisibility(View.VISIBLE);
                             pictureSelectedFragment.mBinding.loading.hide();
                             pictureSelectedFragment.mBinding.btnApply.setClickable(true);
                             pictureSelectedFragment.mBinding.btnCancel.setClickable(true);
