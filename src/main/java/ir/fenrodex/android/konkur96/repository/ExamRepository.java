@@ -213,7 +213,7 @@ public class ExamRepository extends BaseRepository {
 
         public static class ExamFileCallback implements ApiCallBack {
             public final MutableLiveData fileResponse;
-            public ExamFileCallback(ExamFileCall examRepository$2, MutableLiveData fileResponse) {
+            public ExamFileCallback(ExamFileCall parent, MutableLiveData fileResponse) {
                 this.fileResponse=fileResponse;
             }
             @Override

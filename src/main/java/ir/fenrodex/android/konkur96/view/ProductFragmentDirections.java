@@ -66,9 +66,9 @@ public class ProductFragmentDirections {
             if (obj == null || getClass() != obj.getClass()) {
                 return false;
             }
-            ActionProductFragmentToSetFragment productFragmentDirections$ActionProductFragmentToSetFragment = (ActionProductFragmentToSetFragment) obj;
+            ActionProductFragmentToSetFragment that = (ActionProductFragmentToSetFragment) obj;
             // Key presence is compared first, then the value.
-            if (this.arguments.containsKey("set_id") != productFragmentDirections$ActionProductFragmentToSetFragment.arguments.containsKey("set_id") || getSetId() != productFragmentDirections$ActionProductFragmentToSetFragment.getSetId()) {
+            if (this.arguments.containsKey("set_id") != that.arguments.containsKey("set_id") || getSetId() != that.getSetId()) {
                 return false;
             }
             return true;
@@ -140,10 +140,10 @@ public class ProductFragmentDirections {
             if (obj == null || getClass() != obj.getClass()) {
                 return false;
             }
-            ActionProductFragmentToContentFragment productFragmentDirections$ActionProductFragmentToContentFragment = (ActionProductFragmentToContentFragment) obj;
+            ActionProductFragmentToContentFragment that = (ActionProductFragmentToContentFragment) obj;
             // Equal only when both hold the same keys with the same values; the action id is fixed by
             // the class, so it is not compared.
-            if (this.arguments.containsKey("content_id") != productFragmentDirections$ActionProductFragmentToContentFragment.arguments.containsKey("content_id") || getContentId() != productFragmentDirections$ActionProductFragmentToContentFragment.getContentId() || this.arguments.containsKey("time_of_timePoint") != productFragmentDirections$ActionProductFragmentToContentFragment.arguments.containsKey("time_of_timePoint") || getTimeOfTimePoint() != productFragmentDirections$ActionProductFragmentToContentFragment.getTimeOfTimePoint()) {
+            if (this.arguments.containsKey("content_id") != that.arguments.containsKey("content_id") || getContentId() != that.getContentId() || this.arguments.containsKey("time_of_timePoint") != that.arguments.containsKey("time_of_timePoint") || getTimeOfTimePoint() != that.getTimeOfTimePoint()) {
                 return false;
             }
             return true;

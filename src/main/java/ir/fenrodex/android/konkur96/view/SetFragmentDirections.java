@@ -75,17 +75,17 @@ public class SetFragmentDirections {
             if (obj == null || getClass() != obj.getClass()) {
                 return false;
             }
-            ActionSetFragmentToContentFragment setFragmentDirections$ActionSetFragmentToContentFragment = (ActionSetFragmentToContentFragment) obj;
-            if (this.arguments.containsKey("content_id") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("content_id")) {
+            ActionSetFragmentToContentFragment that = (ActionSetFragmentToContentFragment) obj;
+            if (this.arguments.containsKey("content_id") != that.arguments.containsKey("content_id")) {
                 return false;
             }
-            if (this.arguments.containsKey("content_id") && getContentId() != setFragmentDirections$ActionSetFragmentToContentFragment.getContentId()) {
+            if (this.arguments.containsKey("content_id") && getContentId() != that.getContentId()) {
                 return false;
             }
-            if (this.arguments.containsKey("time_of_timePoint") != setFragmentDirections$ActionSetFragmentToContentFragment.arguments.containsKey("time_of_timePoint")) {
+            if (this.arguments.containsKey("time_of_timePoint") != that.arguments.containsKey("time_of_timePoint")) {
                 return false;
             }
-            if (this.arguments.containsKey("time_of_timePoint") && getTimeOfTimePoint() != setFragmentDirections$ActionSetFragmentToContentFragment.getTimeOfTimePoint()) {
+            if (this.arguments.containsKey("time_of_timePoint") && getTimeOfTimePoint() != that.getTimeOfTimePoint()) {
                 z = false;
             }
             return z;
