@@ -29,30 +29,28 @@ public final class FaqAdapter extends BaseAdapter<Faq, FaqAdapter.FaqHolder> {
   @Override public void onBindViewHolder(FaqHolder holder, int position) {
     Faq faq = mDataSet.get(position);
     if (holder instanceof FaqHolder) {
-      FaqHolder faqHolder = holder;
-
-      faqHolder.mBinding.faqTitle.setText(faq.getTitle());
+      holder.mBinding.faqTitle.setText(faq.getTitle());
       Timber.d("scroll in adapter text %s", faq.getTitle());
       // Html.fromHtml parses the markup and toString drops the spans, so the body shows as
       // unstyled text.
-      faqHolder.mBinding.faqText.setText(Html.fromHtml(faq.getBody()).toString());
+      holder.mBinding.faqText.setText(Html.fromHtml(faq.getBody()).toString());
 
       // A video URL wins over the photo, and the photo then becomes the player's poster.
       if (faq.getVideoUrl() != null) {
-        faqHolder.mBinding.cardBellezoPlayer.setVisibility(View.VISIBLE);
-        faqHolder.mBinding.imageViewFaq.setVisibility(View.GONE);
+        holder.mBinding.cardBellezoPlayer.setVisibility(View.VISIBLE);
+        holder.mBinding.imageViewFaq.setVisibility(View.GONE);
 
-        faqHolder.mBinding.cardBellezoPlayer.setVideoUrls(null, faq.getVideoUrl(), null, null);
+        holder.mBinding.cardBellezoPlayer.setVideoUrls(null, faq.getVideoUrl(), null, null);
         Timber.d("scroll in adapter %s", faq.getVideoUrl());
-        faqHolder.mBinding.cardBellezoPlayer.setPoster(faq.getPhotoUrl());
+        holder.mBinding.cardBellezoPlayer.setPoster(faq.getPhotoUrl());
         // The player is seeked to 0 on every bind, so each card's playback position starts at
         // zero.
-        faqHolder.mBinding.cardBellezoPlayer.mPlayerSetting.playerSeekTo(0L);
+        holder.mBinding.cardBellezoPlayer.mPlayerSetting.playerSeekTo(0L);
       } else if (faq.getPhotoUrl() != null) {
-        faqHolder.mBinding.cardBellezoPlayer.setVisibility(View.GONE);
-        faqHolder.mBinding.imageViewFaq.setVisibility(View.VISIBLE);
+        holder.mBinding.cardBellezoPlayer.setVisibility(View.GONE);
+        holder.mBinding.imageViewFaq.setVisibility(View.VISIBLE);
 
-        Util.loadImage(1.0F, faqHolder.mBinding.imageViewFaq, faq.getPhotoUrl());
+        Util.loadImage(1.0F, holder.mBinding.imageViewFaq, faq.getPhotoUrl());
       }
     }
   }

@@ -42,9 +42,7 @@ public final class GradeAdapter extends BaseAdapter<Grade, GradeAdapter.ViewHold
     Grade grade = mDataSet.get(position);
 
     if (holder instanceof ViewHolder) {
-      ViewHolder viewHolder = holder;
-
-      viewHolder.binding.txtCity.setText(grade.getName());
+      holder.binding.txtCity.setText(grade.getName());
     }
     GradeItemBinding binding = holder.binding;
 

@@ -26,7 +26,6 @@ public final class SendTicketTask extends NetworkBoundResource.OnlyApiCall {
 
     @Override
     public final LiveData apiCall() {
-        String auth_token = token;
-        return this.owner.getResourceLiveDataFromResponse(((AlaaApi) this.owner.api).sendTicket(BaseRepository.buildAuthorizationToken(auth_token), PrepareImagePart.sendTicketNewWay(this.ticket, this.path)));
+        return this.owner.getResourceLiveDataFromResponse(((AlaaApi) this.owner.api).sendTicket(BaseRepository.buildAuthorizationToken(token), PrepareImagePart.sendTicketNewWay(this.ticket, this.path)));
     }
 }

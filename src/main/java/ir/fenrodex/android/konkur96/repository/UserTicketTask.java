@@ -34,13 +34,11 @@ public final class UserTicketTask extends NetworkBoundResource.OnlyApiCall {
             default:
                 LiveData liveData;
                 if (userId == null) {
-                    String auth_token = token;
                     Timber.e("in fetch ticket %s", "url null    ");
-                    liveData = owner.getResourceLiveData(((AlaaApi) owner.api).getUserTicket(BaseRepository.buildAuthorizationToken(auth_token)));
+                    liveData = owner.getResourceLiveData(((AlaaApi) owner.api).getUserTicket(BaseRepository.buildAuthorizationToken(token)));
                 } else {
-                    String auth_token = token;
                     Timber.e("in fetch ticket %s", "url not null    ");
-                    liveData = owner.getResourceLiveData(((AlaaApi) owner.api).getUserTicket(BaseRepository.buildAuthorizationToken(auth_token), userId));
+                    liveData = owner.getResourceLiveData(((AlaaApi) owner.api).getUserTicket(BaseRepository.buildAuthorizationToken(token), userId));
                 }
                 return liveData;
 

@@ -316,8 +316,7 @@ public class ContentFragment extends BaseFragment {
             // A positive time argument only starts watching the bookmarked time point. The
             // TimeJump built from it is what ContentObserver seeks to once the video is set up.
             if (ContentFragmentArgs.fromBundle(bundle).getTimeOfTimePoint() > 0) {
-                mBookmarkViewModel.mSelectedTimePoint.observe(getViewLifecycleOwner(), value -> {
-                    Timepoint timepoint = value;
+                mBookmarkViewModel.mSelectedTimePoint.observe(getViewLifecycleOwner(), timepoint -> {
                     timeJump = new TimeJump(timepoint.getId(), timepoint.getTitle(), timepoint.getTime());
                     Timber.d("TimePoint %s", timepoint.getTime());
                 });

@@ -45,12 +45,11 @@ public final class RelatedProductBookmarkObserver implements Observer {
                         ProductHorizontalType2 relatedProduct = fragmentContent.mBinding.relatedProduct;
                         relatedProduct.mBinding.btnBookmark.setVisibility(View.VISIBLE);
                         relatedProduct.mBinding.loading.hide();
-                        ContentFragment contentFragment = fragmentContent;
                         // The local record and the button state change only after the server
                         // confirms. ERROR leaves both untouched.
-                        contentFragment.mBookmarkViewModel.deleteBookmark(bookmark);
-                        contentFragment.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(false);
-                        Util.showBookmarkSneaker(false, contentFragment.requireActivity(), contentFragment.requireContext());
+                        fragmentContent.mBookmarkViewModel.deleteBookmark(bookmark);
+                        fragmentContent.mBinding.relatedProduct.mBinding.btnBookmark.setActivated(false);
+                        Util.showBookmarkSneaker(false, fragmentContent.requireActivity(), fragmentContent.requireContext());
                         break;
                     case ERROR:
                         ContentFragment fragmentOnError = listener.parent.owner;

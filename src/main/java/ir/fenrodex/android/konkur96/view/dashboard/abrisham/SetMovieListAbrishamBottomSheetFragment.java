@@ -111,8 +111,7 @@ public class SetMovieListAbrishamBottomSheetFragment extends BaseBottomSheetDial
                 mTagNewsAdapter.mClickItem = new TagItemClickHandler(SetMovieListAbrishamBottomSheetFragment.this, 0);
                 break;
             case Lesson:
-                mAbrishamDashboardViewModel.getLesson().observe(getViewLifecycleOwner(), list -> {
-                    List<LessonsType> lessonsType = list;
+                mAbrishamDashboardViewModel.getLesson().observe(getViewLifecycleOwner(), lessonsType -> {
 
                     Timber.d("lessonsType %s", lessonsType.toString());
                 });
