@@ -81,7 +81,7 @@ public class CityFragment extends BottomSheetDialogFragment {
         // Without arguments mProvinceFragment stays null, and a successful save closes only this
         // sheet.
         if (getArguments() != null) {
-            mProvinceFragment = (ProvinceFragment) getArguments().getSerializable("ir.fenrodex.android.PROVINCE_ARGS");
+            mProvinceFragment = (ProvinceFragment) getParentFragment();
         }
 
         return dialog;

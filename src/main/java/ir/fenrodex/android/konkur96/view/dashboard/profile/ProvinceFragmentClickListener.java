@@ -38,9 +38,7 @@ public final class ProvinceFragmentClickListener implements View.OnClickListener
                     owner.userViewModel.province.setValue(provinces);
                     CityFragment cityFragment = new CityFragment();
                     Bundle bundle = new Bundle();
-                    // ProvinceFragment implements Serializable so that it can be stored under this
-                    // key.
-                    bundle.putSerializable("ir.fenrodex.android.PROVINCE_ARGS", owner);
+                    // The city sheet is this sheet's child, and finds it as its parent fragment.
                     cityFragment.setArguments(bundle);
                     cityFragment.show(owner.getChildFragmentManager(), cityFragment.getTag());
                     return;
