@@ -531,7 +531,7 @@ public class NewMessageTicketDialog extends BaseBottomSheetDialogFragment {
             mMediaRecorder.release();
             mMediaRecorder = null;
         }
-        mBinding.edMessage.setText("Hint");
+        mBinding.edMessage.setHint("Hint");
 
     }
 

@@ -154,6 +154,7 @@ public class TicketScreensTest {
         try {
             NewMessageTicketDialog reply = replySheet(app);
 
+            reply.mBinding.edMessage.setText("Please listen");
             byte[] voice = "recorded voice".getBytes(StandardCharsets.UTF_8);
             record(app, reply, voice);
             assertEquals(View.VISIBLE, reply.mBinding.btnPlay.getVisibility());
@@ -163,6 +164,7 @@ public class TicketScreensTest {
             JsonArray messages = get(app, "api/v2/ticket/1").getAsJsonArray("messages");
             JsonObject last = messages.get(messages.size() - 1).getAsJsonObject();
             assertEquals(3, messages.size());
+            assertEquals("Please listen", last.get("body").getAsString());
             try (InputStream in = new URL(last.getAsJsonObject("files").get("voice").getAsString()).openStream()) {
                 assertArrayEquals(voice, in.readAllBytes());
             }
