@@ -132,7 +132,8 @@ public class MainActivity extends AppCompatActivity implements FragmentCallback 
     }
 
     /**
-     * The transfer sheet's picker (request 109) hands the chosen image's file to the screens.
+     * The pickers of the transfer sheet and ImagePicker (request 109) hand the chosen image's file
+     * to the screens.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

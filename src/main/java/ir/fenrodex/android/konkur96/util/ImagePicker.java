@@ -1,13 +1,9 @@
 package ir.fenrodex.android.konkur96.util;
 
+import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import ir.fenrodex.android.konkur96.viewmodel.UserViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,24 +13,16 @@ import java.io.OutputStream;
 import timber.log.Timber;
 
 /**
- * Lets the user pick one image with the system picker, copies it to the app's cache and publishes
- * the file's path as the activity's UserViewModel pathData, which the screens observe.
+ * Lets the user pick one image with the system picker; MainActivity copies it to the app's cache
+ * and publishes the file's path as the activity's UserViewModel pathData, which the screens observe.
  */
 public class ImagePicker {
-    private ActivityResultLauncher<String> launcher;
-
+    /**
+     * The result comes back to MainActivity's onActivityResult under request 109, in the activity
+     * then showing, even if the picker outlived the one that started it.
+     */
     public void start(FragmentActivity activity) {
-        launcher = activity.getActivityResultRegistry().register("ImagePicker" + System.identityHashCode(this),
-                new ActivityResultContracts.GetContent(), uri -> {
-                    launcher.unregister();
-                    if (uri != null) {
-                        String path = copyToCache(activity, uri);
-                        if (path != null) {
-                            new ViewModelProvider(activity).get(UserViewModel.class).setPath(path);
-                        }
-                    }
-                });
-        launcher.launch("image/*");
+        activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 109);
     }
 
     public static String copyToCache(FragmentActivity activity, Uri uri) {

@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -36,6 +39,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
+import androidx.navigation.fragment.NavHostFragment;
+import ir.fenrodex.android.konkur96.MainActivity;
 import ir.fenrodex.android.konkur96.R;
 import ir.fenrodex.android.konkur96.view.ConfirmTrancferAccountFragment;
 import ir.fenrodex.android.konkur96.view.DashboardFragment;
@@ -104,6 +109,10 @@ public class ProfileTest {
         SignedInApp.click(province.mBinding.btnApply);
         waitFor(() -> child(province, CityFragment.class) != null && child(province, CityFragment.class).mBinding.recyckerCity.getChildCount() > 0);
         CityFragment city = child(province, CityFragment.class);
+        // going to the background saves the open sheets' arguments
+        Parcel saved = Parcel.obtain();
+        city.requireArguments().writeToParcel(saved, 0);
+        saved.recycle();
         List<String> cities = texts(city.mBinding.recyckerCity);
         assertTrue(cities.toString(), cities.contains("Karaj"));
         assertFalse("another province's city", cities.contains("اصفهان"));
@@ -167,6 +176,24 @@ public class ProfileTest {
         try (InputStream in = new URL(photo).openStream()) {
             assertArrayEquals(Files.readAllBytes(picked.toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet shows the picked image
+    public void aPhotoPickedWhileTheActivityIsRemadeStillReachesTheProfile() throws Exception {
+        app = new SignedInApp();
+        SignedInApp.click(openProfile().mBinding.btnChangeAvatar);
+        ShadowActivity.IntentForResult pick = shadowOf(app.activity).getNextStartedActivityForResult();
+        File picked = new File(app.activity.getFilesDir(), "me.png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", picked);
+        // the activity is saved and made anew while the picker is open, and the picker answers the new one
+        Bundle saved = new Bundle();
+        app.controller.pause().saveInstanceState(saved).stop().destroy();
+        MainActivity turned = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        shadowOf(turned).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        NavHostFragment host = (NavHostFragment) turned.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        waitFor(() -> child(host.getChildFragmentManager().getPrimaryNavigationFragment(), PictureSelectedFragment.class) != null);
+        assertTrue(child(host.getChildFragmentManager().getPrimaryNavigationFragment(), PictureSelectedFragment.class) != null);
     }
 
     @Test
