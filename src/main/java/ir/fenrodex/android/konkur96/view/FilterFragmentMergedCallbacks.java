@@ -104,6 +104,7 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
                 FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.fragment;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
+                filterTicketBottomSheetFragment.removeChosenIds(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
             }
@@ -121,6 +122,7 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
                 ((TagAdapterForFilter) this.threadSafe).removeData(i);
                 FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.fragment;
                 filterTicketBottomSheetFragment.mChooseFilter.remove(str);
+                filterTicketBottomSheetFragment.removeChosenIds(str);
                 filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
                 return;
             }

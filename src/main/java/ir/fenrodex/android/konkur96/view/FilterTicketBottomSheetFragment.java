@@ -107,7 +107,8 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
             TagAdapterForFilter tagAdapter = new TagAdapterForFilter();
             tagAdapter.setData(tagData);
             Timber.d("tagData %s", tagData);
-            // Removing a tag edits only mChooseFilter. The id lists are left as they are.
+            // Removing a tag drops its title from mChooseFilter and its criterion from what Select
+            // sends.
             tagAdapter.mCallback = new FilterFragmentMergedCallbacks(this, tagAdapter);
             mBinding.recyclerChooseTagFilterTicket.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
             mBinding.recyclerChooseTagFilterTicket.setAdapter(tagAdapter);
@@ -260,6 +261,19 @@ public class FilterTicketBottomSheetFragment extends BaseBottomSheetDialogFragme
                 mUserViewModel.mChooseItemForFilter.setValue(mChooseFilter);
             });
         });
+    }
+
+    /**
+     * Forgets the criterion whose tag was removed: the picked item's id, or the date range.
+     */
+    public final void removeChosenIds(String title) {
+        for (TicketStatus status : mTicketStatusList)
+            if (title.equals(status.getTitle())) mSaveStatus.remove(status.getId());
+        for (Priority priority : mPriorityList)
+            if (title.equals(priority.getTitle())) mSavePriority.remove(priority.getId());
+        for (Department department : mDepartmentList)
+            if (title.equals(department.getTitle())) mSaveDepartment.remove(department.getId());
+        if (title.equals(mOldTime)) mCreatedAtSince = mCreatedAtTill = null;
     }
 
     // Builds "year-month-day+HH:mm:ss" from a Gregorian date and the time of the given calendar
