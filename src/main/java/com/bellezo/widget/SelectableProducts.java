@@ -311,14 +311,18 @@ public class SelectableProducts extends FrameLayout {
                     }
                     break;
                 default:
-                    ArrayList<Integer> selectedProductIds = new ArrayList<>();
-                    // Null rows are skipped. Only top-level models are read, so checked children are
-                    // not listed.
-                    for (SelectableProducts.ChildModel model : products.mDataSet) {
-                        if (model != null && model.checked)
-                            selectedProductIds.add(model.id);
+                    // One collector at a time reads the rows and posts, so the last list posted
+                    // is the last one read.
+                    synchronized (products.threadSafeSendSelectedProduct) {
+                        ArrayList<Integer> selectedProductIds = new ArrayList<>();
+                        // Null rows are skipped. Only top-level models are read, so checked children are
+                        // not listed.
+                        for (SelectableProducts.ChildModel model : products.mDataSet) {
+                            if (model != null && model.checked)
+                                selectedProductIds.add(model.id);
+                        }
+                        Util.runOnUiThread(new ModelUpdateTask(11, products, selectedProductIds, false));
                     }
-                    Util.runOnUiThread(new ModelUpdateTask(11, products, selectedProductIds, false));
                     break;
             }
         }
