@@ -1,5 +1,7 @@
 package ir.fenrodex.android.konkur96.view;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -466,6 +468,19 @@ public class ProfileFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         new WeakReference<>(requireActivity());
+    }
+
+    /**
+     * The cropped avatar comes back here: apply sends it as part_image, and the avatar shows it.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            imageUri = data.getData();
+            part_image = getPath(imageUri);
+            userViewModel.pathData.setValue(imageUri.toString());
+        }
     }
 
     /**
