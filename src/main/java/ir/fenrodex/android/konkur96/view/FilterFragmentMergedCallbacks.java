@@ -113,20 +113,8 @@ public final class FilterFragmentMergedCallbacks implements TagAdapter.TagAdapte
 
     @Override
     public final void onTxtClick(int i, String str) {
-        switch (this.switching_field) {
-            case 0:
-                ((FilterFragment) this.fragment).tagsAdapter.removeData(i);
-                removeTag(str);
-                return;
-            default: {
-                ((TagAdapterForFilter) this.threadSafe).removeData(i);
-                FilterTicketBottomSheetFragment filterTicketBottomSheetFragment = (FilterTicketBottomSheetFragment) this.fragment;
-                filterTicketBottomSheetFragment.mChooseFilter.remove(str);
-                filterTicketBottomSheetFragment.removeChosenIds(str);
-                filterTicketBottomSheetFragment.mUserViewModel.mChooseItemForFilter.setValue(filterTicketBottomSheetFragment.mChooseFilter);
-                return;
-            }
-        }
+        // A tap on the tag's text removes it as its close button does.
+        onBtnCloseClick(i, str);
     }
 
     @Override
